@@ -1,0 +1,6 @@
+package com.cisco.webui.action.configure.global;
+
+public class Dot11bVideoQosGeneralAction extends Dot11bVideoQosCGGeneralAction {
+  public Dot11bVideoQosGeneralAction(){
+  }
+}
