@@ -1,0 +1,32 @@
+package com.cisco.server.persistence.util;
+
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.util.WCSPreferences;
+
+/**
+ * Storage settings of the server: where exported reports are written.
+ */
+public final class PersistenceUtil {
+
+    public static final String REPORT_EXPORT_PATH = "reporting.repositoryPath";
+
+    private static final PersistenceUtil INSTANCE = new PersistenceUtil();
+
+    private PersistenceUtil() {
+    }
+
+    public static PersistenceUtil getInstance() {
+        return INSTANCE;
+    }
+
+    public void setReportExportPath(String path) throws InternalException {
+        WCSPreferences.getInstance().put(REPORT_EXPORT_PATH, path);
+    }
+
+    /**
+     * @return the folder exported reports are written to, or null when none is set
+     */
+    public String getReportExportPath() {
+        return WCSPreferences.getInstance().get(REPORT_EXPORT_PATH, null);
+    }
+}
