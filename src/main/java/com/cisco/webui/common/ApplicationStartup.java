@@ -1,0 +1,24 @@
+package com.cisco.webui.common;
+
+import com.aes.common.logging.AesLogImpl;
+import com.cisco.server.services.ConfigurationService;
+
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
+
+/**
+ * Starts the program's services when the web application starts, before it serves, and puts the
+ * ApplicationContainer into the servlet context under AppContainerKey.
+ */
+public class ApplicationStartup implements ServletContextListener {
+
+    public void contextInitialized(ServletContextEvent event) {
+        ConfigurationService.getInstance();
+        event.getServletContext().setAttribute(KeyConstants.APP_CONTAINER_KEY, new ApplicationContainer());
+        AesLogImpl.getInstance().info1(128, "webacs started");
+    }
+
+    public void contextDestroyed(ServletContextEvent event) {
+        event.getServletContext().removeAttribute(KeyConstants.APP_CONTAINER_KEY);
+    }
+}

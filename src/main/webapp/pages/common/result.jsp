@@ -1,0 +1,44 @@
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,org.apache.struts.Globals,org.apache.struts.action.*,org.apache.struts.util.*" %><%!
+    static String esc(Object o) {
+        if (o == null) return "";
+        String s = String.valueOf(o);
+        StringBuffer b = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '<') b.append("&lt;"); else if (c == '>') b.append("&gt;"); else if (c == '&') b.append("&amp;"); else if (c == '"') b.append("&quot;"); else b.append(c);
+        }
+        return b.toString();
+    }
+    static String text(Object o) {
+        if (o instanceof Object[]) return Arrays.asList((Object[]) o).toString();
+        return String.valueOf(o);
+    }
+%><%-- The plain result view: the messages of the action, then what it put in the request. --%>
+<div class="result">
+<%
+    MessageResources resources = (MessageResources) request.getAttribute(Globals.MESSAGES_KEY);
+    String[] keys = { Globals.ERROR_KEY, Globals.MESSAGE_KEY };
+    for (int k = 0; k < keys.length; k++) {
+        ActionMessages messages = (ActionMessages) request.getAttribute(keys[k]);
+        if (messages == null) continue;
+        for (Iterator it = messages.get(); it.hasNext();) {
+            ActionMessage m = (ActionMessage) it.next();
+            String t = resources != null ? resources.getMessage(request.getLocale(), m.getKey(), m.getValues()) : null;
+%><p class="<%= k == 0 ? "error" : "message" %>"><%= esc(t != null ? t : m.getKey()) %></p>
+<%
+        }
+    }
+    if (request.getAttribute("Message") != null) {
+%><p class="message"><%= esc(request.getAttribute("Message")) %></p>
+<%
+    }
+%><table class="attributes">
+<%
+    for (Enumeration e = request.getAttributeNames(); e.hasMoreElements();) {
+        String name = (String) e.nextElement();
+        if (name.startsWith("javax.") || name.startsWith("org.apache.") || name.equals("Message") || name.equals("product")) continue;
+%><tr><td><%= esc(name) %></td><td><%= esc(text(request.getAttribute(name))) %></td></tr>
+<%
+    }
+%></table>
+</div>

@@ -1,0 +1,4 @@
+<%@ page contentType="text/xml; charset=UTF-8" %><%
+    Object xml = request.getAttribute("XmlText");
+    out.print(xml == null ? "" : xml.toString());
+%>
