@@ -11,9 +11,9 @@ import org.apache.struts.taglib.html.Constants;
 import org.apache.struts.util.TokenProcessor;
 
 /**
- * Writes the form's submit id: a hidden field holding the session's transaction token, a new
- * one for each page shown, so that a form posted a second time (a browser refresh) can be told
- * from a new submit.
+ * Writes the form's submit id: a hidden field holding the session's current transaction token
+ * (made if the session has none), so that a form posted a second time (a browser refresh) can
+ * be told from a new submit.
  */
 public class FormSubmitIdTag extends TagSupport {
 
@@ -22,9 +22,12 @@ public class FormSubmitIdTag extends TagSupport {
     @Override
     public int doStartTag() throws JspException {
         HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
-        TokenProcessor.getInstance().saveToken(request);
         HttpSession session = request.getSession();
         String token = (String) session.getAttribute(Globals.TRANSACTION_TOKEN_KEY);
+        if (token == null) {
+            TokenProcessor.getInstance().saveToken(request);
+            token = (String) session.getAttribute(Globals.TRANSACTION_TOKEN_KEY);
+        }
         TagUtils.getInstance().write(pageContext, "<input type=\"hidden\" name=\""
                 + Constants.TOKEN_KEY + "\" value=\"" + token + "\"/>");
         return SKIP_BODY;
