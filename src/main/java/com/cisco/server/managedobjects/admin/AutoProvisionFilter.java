@@ -9,193 +9,193 @@ public class AutoProvisionFilter extends ManagedObject {
 
     private static final long serialVersionUID = 1L;
 
-    private return apManagerGateway;
+    private String apManagerGateway;
 
-    private return apManagerIP;
+    private String apManagerIP;
 
-    private return apManagerNetmask;
+    private String apManagerNetmask;
 
-    private return configGroupName;
+    private String configGroupName;
 
-    private return deviceRef;
+    private String deviceRef;
 
-    private return deviceType;
+    private int deviceType;
 
-    private return dhcpServerIP;
+    private String dhcpServerIP;
 
-    private return filterEnable;
+    private int filterEnable;
 
-    private return filterMode;
+    private int filterMode;
 
-    private return filterName;
+    private String filterName;
 
-    private return hostName;
+    private String hostName;
 
-    private return inputType;
+    private int inputType;
 
-    private return lag;
+    private boolean lag;
 
-    private return macAddress;
+    private String macAddress;
 
-    private return managementGateway;
+    private String managementGateway;
 
-    private return managementIP;
+    private String managementIP;
 
-    private return managementNetmask;
+    private String managementNetmask;
 
-    private return monitorOnly;
+    private int monitorOnly;
 
-    private return serialNumber;
+    private String serialNumber;
 
-    public return getApManagerGateway() {
+    public String getApManagerGateway() {
         return apManagerGateway;
     }
 
-    public void setApManagerGateway(return value) {
+    public void setApManagerGateway(String value) {
         apManagerGateway = value;
     }
 
-    public return getApManagerIP() {
+    public String getApManagerIP() {
         return apManagerIP;
     }
 
-    public void setApManagerIP(return value) {
+    public void setApManagerIP(String value) {
         apManagerIP = value;
     }
 
-    public return getApManagerNetmask() {
+    public String getApManagerNetmask() {
         return apManagerNetmask;
     }
 
-    public void setApManagerNetmask(return value) {
+    public void setApManagerNetmask(String value) {
         apManagerNetmask = value;
     }
 
-    public return getConfigGroupName() {
+    public String getConfigGroupName() {
         return configGroupName;
     }
 
-    public void setConfigGroupName(return value) {
+    public void setConfigGroupName(String value) {
         configGroupName = value;
     }
 
-    public return getDeviceRef() {
+    public String getDeviceRef() {
         return deviceRef;
     }
 
-    public void setDeviceRef(return value) {
+    public void setDeviceRef(String value) {
         deviceRef = value;
     }
 
-    public return getDeviceType() {
+    public int getDeviceType() {
         return deviceType;
     }
 
-    public void setDeviceType(return value) {
+    public void setDeviceType(int value) {
         deviceType = value;
     }
 
-    public return getDhcpServerIP() {
+    public String getDhcpServerIP() {
         return dhcpServerIP;
     }
 
-    public void setDhcpServerIP(return value) {
+    public void setDhcpServerIP(String value) {
         dhcpServerIP = value;
     }
 
-    public return getFilterEnable() {
+    public int getFilterEnable() {
         return filterEnable;
     }
 
-    public void setFilterEnable(return value) {
+    public void setFilterEnable(int value) {
         filterEnable = value;
     }
 
-    public return getFilterMode() {
+    public int getFilterMode() {
         return filterMode;
     }
 
-    public void setFilterMode(return value) {
+    public void setFilterMode(int value) {
         filterMode = value;
     }
 
-    public return getFilterName() {
+    public String getFilterName() {
         return filterName;
     }
 
-    public void setFilterName(return value) {
+    public void setFilterName(String value) {
         filterName = value;
     }
 
-    public return getHostName() {
+    public String getHostName() {
         return hostName;
     }
 
-    public void setHostName(return value) {
+    public void setHostName(String value) {
         hostName = value;
     }
 
-    public return getInputType() {
+    public int getInputType() {
         return inputType;
     }
 
-    public void setInputType(return value) {
+    public void setInputType(int value) {
         inputType = value;
     }
 
-    public return getLag() {
+    public boolean getLag() {
         return lag;
     }
 
-    public void setLag(return value) {
+    public void setLag(boolean value) {
         lag = value;
     }
 
-    public return getMacAddress() {
+    public String getMacAddress() {
         return macAddress;
     }
 
-    public void setMacAddress(return value) {
+    public void setMacAddress(String value) {
         macAddress = value;
     }
 
-    public return getManagementGateway() {
+    public String getManagementGateway() {
         return managementGateway;
     }
 
-    public void setManagementGateway(return value) {
+    public void setManagementGateway(String value) {
         managementGateway = value;
     }
 
-    public return getManagementIP() {
+    public String getManagementIP() {
         return managementIP;
     }
 
-    public void setManagementIP(return value) {
+    public void setManagementIP(String value) {
         managementIP = value;
     }
 
-    public return getManagementNetmask() {
+    public String getManagementNetmask() {
         return managementNetmask;
     }
 
-    public void setManagementNetmask(return value) {
+    public void setManagementNetmask(String value) {
         managementNetmask = value;
     }
 
-    public return getMonitorOnly() {
+    public int getMonitorOnly() {
         return monitorOnly;
     }
 
-    public void setMonitorOnly(return value) {
+    public void setMonitorOnly(int value) {
         monitorOnly = value;
     }
 
-    public return getSerialNumber() {
+    public String getSerialNumber() {
         return serialNumber;
     }
 
-    public void setSerialNumber(return value) {
+    public void setSerialNumber(String value) {
         serialNumber = value;
     }
 }

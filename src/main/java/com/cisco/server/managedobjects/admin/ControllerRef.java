@@ -9,133 +9,133 @@ public class ControllerRef extends ManagedObject {
 
     private static final long serialVersionUID = 1L;
 
-    private return apManagerGateway;
+    private String apManagerGateway;
 
-    private return apManagerIP;
+    private String apManagerIP;
 
-    private return apManagerNetmask;
+    private String apManagerNetmask;
 
-    private else appliedTo;
+    private int appliedTo;
 
-    private return deviceType;
+    private int deviceType;
 
-    private return dhcpServerIP;
+    private String dhcpServerIP;
 
-    private return lag;
+    private boolean lag;
 
-    private return managementGateway;
+    private String managementGateway;
 
-    private return managementIP;
+    private String managementIP;
 
-    private return managementNetmask;
+    private String managementNetmask;
 
-    private return referenceId;
+    private String referenceId;
 
-    private return status;
+    private int status;
 
-    private return timeStamp;
+    private long timeStamp;
 
-    public return getApManagerGateway() {
+    public String getApManagerGateway() {
         return apManagerGateway;
     }
 
-    public void setApManagerGateway(return value) {
+    public void setApManagerGateway(String value) {
         apManagerGateway = value;
     }
 
-    public return getApManagerIP() {
+    public String getApManagerIP() {
         return apManagerIP;
     }
 
-    public void setApManagerIP(return value) {
+    public void setApManagerIP(String value) {
         apManagerIP = value;
     }
 
-    public return getApManagerNetmask() {
+    public String getApManagerNetmask() {
         return apManagerNetmask;
     }
 
-    public void setApManagerNetmask(return value) {
+    public void setApManagerNetmask(String value) {
         apManagerNetmask = value;
     }
 
-    public else getAppliedTo() {
+    public int getAppliedTo() {
         return appliedTo;
     }
 
-    public void setAppliedTo(else value) {
+    public void setAppliedTo(int value) {
         appliedTo = value;
     }
 
-    public return getDeviceType() {
+    public int getDeviceType() {
         return deviceType;
     }
 
-    public void setDeviceType(return value) {
+    public void setDeviceType(int value) {
         deviceType = value;
     }
 
-    public return getDhcpServerIP() {
+    public String getDhcpServerIP() {
         return dhcpServerIP;
     }
 
-    public void setDhcpServerIP(return value) {
+    public void setDhcpServerIP(String value) {
         dhcpServerIP = value;
     }
 
-    public return getLag() {
+    public boolean getLag() {
         return lag;
     }
 
-    public void setLag(return value) {
+    public void setLag(boolean value) {
         lag = value;
     }
 
-    public return getManagementGateway() {
+    public String getManagementGateway() {
         return managementGateway;
     }
 
-    public void setManagementGateway(return value) {
+    public void setManagementGateway(String value) {
         managementGateway = value;
     }
 
-    public return getManagementIP() {
+    public String getManagementIP() {
         return managementIP;
     }
 
-    public void setManagementIP(return value) {
+    public void setManagementIP(String value) {
         managementIP = value;
     }
 
-    public return getManagementNetmask() {
+    public String getManagementNetmask() {
         return managementNetmask;
     }
 
-    public void setManagementNetmask(return value) {
+    public void setManagementNetmask(String value) {
         managementNetmask = value;
     }
 
-    public return getReferenceId() {
+    public String getReferenceId() {
         return referenceId;
     }
 
-    public void setReferenceId(return value) {
+    public void setReferenceId(String value) {
         referenceId = value;
     }
 
-    public return getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(return value) {
+    public void setStatus(int value) {
         status = value;
     }
 
-    public return getTimeStamp() {
+    public long getTimeStamp() {
         return timeStamp;
     }
 
-    public void setTimeStamp(return value) {
+    public void setTimeStamp(long value) {
         timeStamp = value;
     }
 }

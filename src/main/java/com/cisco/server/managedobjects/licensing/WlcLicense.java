@@ -9,173 +9,173 @@ public class WlcLicense extends ManagedObject {
 
     private static final long serialVersionUID = 1L;
 
-    private return comments;
+    private String comments;
 
-    private return counted;
+    private boolean counted;
 
-    private return deviceIpAddress;
+    private String deviceIpAddress;
 
-    private return eulaStatus;
+    private boolean eulaStatus;
 
-    private return expiredPeriod;
+    private long expiredPeriod;
 
-    private return featureName;
+    private String featureName;
 
-    private return featureVersion;
+    private String featureVersion;
 
-    private return licenseIndex;
+    private long licenseIndex;
 
-    private return maxUsageCount;
+    private long maxUsageCount;
 
-    private return physicalIndex;
+    private int physicalIndex;
 
-    private return provisionState;
+    private int provisionState;
 
-    private return status;
+    private int status;
 
-    private return storeUsed;
+    private long storeUsed;
 
-    private return type;
+    private int type;
 
-    private return usageCountRemaining;
+    private long usageCountRemaining;
 
-    private return validityPeriod;
+    private long validityPeriod;
 
-    private return validityPeriodRemaining;
+    private long validityPeriodRemaining;
 
-    public return getComments() {
+    public String getComments() {
         return comments;
     }
 
-    public void setComments(return value) {
+    public void setComments(String value) {
         comments = value;
     }
 
-    public return getCounted() {
+    public boolean getCounted() {
         return counted;
     }
 
-    public void setCounted(return value) {
+    public void setCounted(boolean value) {
         counted = value;
     }
 
-    public return getDeviceIpAddress() {
+    public String getDeviceIpAddress() {
         return deviceIpAddress;
     }
 
-    public void setDeviceIpAddress(return value) {
+    public void setDeviceIpAddress(String value) {
         deviceIpAddress = value;
     }
 
-    public return getEulaStatus() {
+    public boolean getEulaStatus() {
         return eulaStatus;
     }
 
-    public void setEulaStatus(return value) {
+    public void setEulaStatus(boolean value) {
         eulaStatus = value;
     }
 
-    public return getExpiredPeriod() {
+    public long getExpiredPeriod() {
         return expiredPeriod;
     }
 
-    public void setExpiredPeriod(return value) {
+    public void setExpiredPeriod(long value) {
         expiredPeriod = value;
     }
 
-    public return getFeatureName() {
+    public String getFeatureName() {
         return featureName;
     }
 
-    public void setFeatureName(return value) {
+    public void setFeatureName(String value) {
         featureName = value;
     }
 
-    public return getFeatureVersion() {
+    public String getFeatureVersion() {
         return featureVersion;
     }
 
-    public void setFeatureVersion(return value) {
+    public void setFeatureVersion(String value) {
         featureVersion = value;
     }
 
-    public return getLicenseIndex() {
+    public long getLicenseIndex() {
         return licenseIndex;
     }
 
-    public void setLicenseIndex(return value) {
+    public void setLicenseIndex(long value) {
         licenseIndex = value;
     }
 
-    public return getMaxUsageCount() {
+    public long getMaxUsageCount() {
         return maxUsageCount;
     }
 
-    public void setMaxUsageCount(return value) {
+    public void setMaxUsageCount(long value) {
         maxUsageCount = value;
     }
 
-    public return getPhysicalIndex() {
+    public int getPhysicalIndex() {
         return physicalIndex;
     }
 
-    public void setPhysicalIndex(return value) {
+    public void setPhysicalIndex(int value) {
         physicalIndex = value;
     }
 
-    public return getProvisionState() {
+    public int getProvisionState() {
         return provisionState;
     }
 
-    public void setProvisionState(return value) {
+    public void setProvisionState(int value) {
         provisionState = value;
     }
 
-    public return getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(return value) {
+    public void setStatus(int value) {
         status = value;
     }
 
-    public return getStoreUsed() {
+    public long getStoreUsed() {
         return storeUsed;
     }
 
-    public void setStoreUsed(return value) {
+    public void setStoreUsed(long value) {
         storeUsed = value;
     }
 
-    public return getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(return value) {
+    public void setType(int value) {
         type = value;
     }
 
-    public return getUsageCountRemaining() {
+    public long getUsageCountRemaining() {
         return usageCountRemaining;
     }
 
-    public void setUsageCountRemaining(return value) {
+    public void setUsageCountRemaining(long value) {
         usageCountRemaining = value;
     }
 
-    public return getValidityPeriod() {
+    public long getValidityPeriod() {
         return validityPeriod;
     }
 
-    public void setValidityPeriod(return value) {
+    public void setValidityPeriod(long value) {
         validityPeriod = value;
     }
 
-    public return getValidityPeriodRemaining() {
+    public long getValidityPeriodRemaining() {
         return validityPeriodRemaining;
     }
 
-    public void setValidityPeriodRemaining(return value) {
+    public void setValidityPeriodRemaining(long value) {
         validityPeriodRemaining = value;
     }
 }

@@ -9,273 +9,273 @@ public class AggrDaLocSrvStats extends ManagedObject {
 
     private static final long serialVersionUID = 1L;
 
-    private return avgAdhocRogueCount;
+    private int avgAdhocRogueCount;
 
-    private return avgClientCount;
+    private int avgClientCount;
 
-    private return avgCpuUtilization;
+    private float avgCpuUtilization;
 
-    private return avgMemoryUtilization;
+    private float avgMemoryUtilization;
 
-    private return avgRogueAPCount;
+    private int avgRogueAPCount;
 
-    private return avgRogueClientCount;
+    private int avgRogueClientCount;
 
-    private return avgTagCount;
+    private int avgTagCount;
 
-    private return avgTotalElements;
+    private int avgTotalElements;
 
-    private return deviceIpAddress;
+    private String deviceIpAddress;
 
-    private return eventTime;
+    private long eventTime;
 
-    private return maxAdhocRogueCount;
+    private int maxAdhocRogueCount;
 
-    private return maxClientCount;
+    private int maxClientCount;
 
-    private return maxCpuUtilization;
+    private float maxCpuUtilization;
 
-    private return maxMemoryUtilization;
+    private float maxMemoryUtilization;
 
-    private return maxRogueAPCount;
+    private int maxRogueAPCount;
 
-    private return maxRogueClientCount;
+    private int maxRogueClientCount;
 
-    private return maxTagCount;
+    private int maxTagCount;
 
-    private return maxTotalElements;
+    private int maxTotalElements;
 
-    private return minAdhocRogueCount;
+    private int minAdhocRogueCount;
 
-    private return minClientCount;
+    private int minClientCount;
 
-    private return minCpuUtilization;
+    private float minCpuUtilization;
 
-    private return minMemoryUtilization;
+    private float minMemoryUtilization;
 
-    private return minRogueAPCount;
+    private int minRogueAPCount;
 
-    private return minRogueClientCount;
+    private int minRogueClientCount;
 
-    private return minTagCount;
+    private int minTagCount;
 
-    private return minTotalElements;
+    private int minTotalElements;
 
-    private return totalCount;
+    private int totalCount;
 
-    public return getAvgAdhocRogueCount() {
+    public int getAvgAdhocRogueCount() {
         return avgAdhocRogueCount;
     }
 
-    public void setAvgAdhocRogueCount(return value) {
+    public void setAvgAdhocRogueCount(int value) {
         avgAdhocRogueCount = value;
     }
 
-    public return getAvgClientCount() {
+    public int getAvgClientCount() {
         return avgClientCount;
     }
 
-    public void setAvgClientCount(return value) {
+    public void setAvgClientCount(int value) {
         avgClientCount = value;
     }
 
-    public return getAvgCpuUtilization() {
+    public float getAvgCpuUtilization() {
         return avgCpuUtilization;
     }
 
-    public void setAvgCpuUtilization(return value) {
+    public void setAvgCpuUtilization(float value) {
         avgCpuUtilization = value;
     }
 
-    public return getAvgMemoryUtilization() {
+    public float getAvgMemoryUtilization() {
         return avgMemoryUtilization;
     }
 
-    public void setAvgMemoryUtilization(return value) {
+    public void setAvgMemoryUtilization(float value) {
         avgMemoryUtilization = value;
     }
 
-    public return getAvgRogueAPCount() {
+    public int getAvgRogueAPCount() {
         return avgRogueAPCount;
     }
 
-    public void setAvgRogueAPCount(return value) {
+    public void setAvgRogueAPCount(int value) {
         avgRogueAPCount = value;
     }
 
-    public return getAvgRogueClientCount() {
+    public int getAvgRogueClientCount() {
         return avgRogueClientCount;
     }
 
-    public void setAvgRogueClientCount(return value) {
+    public void setAvgRogueClientCount(int value) {
         avgRogueClientCount = value;
     }
 
-    public return getAvgTagCount() {
+    public int getAvgTagCount() {
         return avgTagCount;
     }
 
-    public void setAvgTagCount(return value) {
+    public void setAvgTagCount(int value) {
         avgTagCount = value;
     }
 
-    public return getAvgTotalElements() {
+    public int getAvgTotalElements() {
         return avgTotalElements;
     }
 
-    public void setAvgTotalElements(return value) {
+    public void setAvgTotalElements(int value) {
         avgTotalElements = value;
     }
 
-    public return getDeviceIpAddress() {
+    public String getDeviceIpAddress() {
         return deviceIpAddress;
     }
 
-    public void setDeviceIpAddress(return value) {
+    public void setDeviceIpAddress(String value) {
         deviceIpAddress = value;
     }
 
-    public return getEventTime() {
+    public long getEventTime() {
         return eventTime;
     }
 
-    public void setEventTime(return value) {
+    public void setEventTime(long value) {
         eventTime = value;
     }
 
-    public return getMaxAdhocRogueCount() {
+    public int getMaxAdhocRogueCount() {
         return maxAdhocRogueCount;
     }
 
-    public void setMaxAdhocRogueCount(return value) {
+    public void setMaxAdhocRogueCount(int value) {
         maxAdhocRogueCount = value;
     }
 
-    public return getMaxClientCount() {
+    public int getMaxClientCount() {
         return maxClientCount;
     }
 
-    public void setMaxClientCount(return value) {
+    public void setMaxClientCount(int value) {
         maxClientCount = value;
     }
 
-    public return getMaxCpuUtilization() {
+    public float getMaxCpuUtilization() {
         return maxCpuUtilization;
     }
 
-    public void setMaxCpuUtilization(return value) {
+    public void setMaxCpuUtilization(float value) {
         maxCpuUtilization = value;
     }
 
-    public return getMaxMemoryUtilization() {
+    public float getMaxMemoryUtilization() {
         return maxMemoryUtilization;
     }
 
-    public void setMaxMemoryUtilization(return value) {
+    public void setMaxMemoryUtilization(float value) {
         maxMemoryUtilization = value;
     }
 
-    public return getMaxRogueAPCount() {
+    public int getMaxRogueAPCount() {
         return maxRogueAPCount;
     }
 
-    public void setMaxRogueAPCount(return value) {
+    public void setMaxRogueAPCount(int value) {
         maxRogueAPCount = value;
     }
 
-    public return getMaxRogueClientCount() {
+    public int getMaxRogueClientCount() {
         return maxRogueClientCount;
     }
 
-    public void setMaxRogueClientCount(return value) {
+    public void setMaxRogueClientCount(int value) {
         maxRogueClientCount = value;
     }
 
-    public return getMaxTagCount() {
+    public int getMaxTagCount() {
         return maxTagCount;
     }
 
-    public void setMaxTagCount(return value) {
+    public void setMaxTagCount(int value) {
         maxTagCount = value;
     }
 
-    public return getMaxTotalElements() {
+    public int getMaxTotalElements() {
         return maxTotalElements;
     }
 
-    public void setMaxTotalElements(return value) {
+    public void setMaxTotalElements(int value) {
         maxTotalElements = value;
     }
 
-    public return getMinAdhocRogueCount() {
+    public int getMinAdhocRogueCount() {
         return minAdhocRogueCount;
     }
 
-    public void setMinAdhocRogueCount(return value) {
+    public void setMinAdhocRogueCount(int value) {
         minAdhocRogueCount = value;
     }
 
-    public return getMinClientCount() {
+    public int getMinClientCount() {
         return minClientCount;
     }
 
-    public void setMinClientCount(return value) {
+    public void setMinClientCount(int value) {
         minClientCount = value;
     }
 
-    public return getMinCpuUtilization() {
+    public float getMinCpuUtilization() {
         return minCpuUtilization;
     }
 
-    public void setMinCpuUtilization(return value) {
+    public void setMinCpuUtilization(float value) {
         minCpuUtilization = value;
     }
 
-    public return getMinMemoryUtilization() {
+    public float getMinMemoryUtilization() {
         return minMemoryUtilization;
     }
 
-    public void setMinMemoryUtilization(return value) {
+    public void setMinMemoryUtilization(float value) {
         minMemoryUtilization = value;
     }
 
-    public return getMinRogueAPCount() {
+    public int getMinRogueAPCount() {
         return minRogueAPCount;
     }
 
-    public void setMinRogueAPCount(return value) {
+    public void setMinRogueAPCount(int value) {
         minRogueAPCount = value;
     }
 
-    public return getMinRogueClientCount() {
+    public int getMinRogueClientCount() {
         return minRogueClientCount;
     }
 
-    public void setMinRogueClientCount(return value) {
+    public void setMinRogueClientCount(int value) {
         minRogueClientCount = value;
     }
 
-    public return getMinTagCount() {
+    public int getMinTagCount() {
         return minTagCount;
     }
 
-    public void setMinTagCount(return value) {
+    public void setMinTagCount(int value) {
         minTagCount = value;
     }
 
-    public return getMinTotalElements() {
+    public int getMinTotalElements() {
         return minTotalElements;
     }
 
-    public void setMinTotalElements(return value) {
+    public void setMinTotalElements(int value) {
         minTotalElements = value;
     }
 
-    public return getTotalCount() {
+    public int getTotalCount() {
         return totalCount;
     }
 
-    public void setTotalCount(return value) {
+    public void setTotalCount(int value) {
         totalCount = value;
     }
 }
