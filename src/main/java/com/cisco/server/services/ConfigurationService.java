@@ -1,0 +1,410 @@
+package com.cisco.server.services;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.apache.commons.beanutils.BeanUtilsBean;
+import org.apache.commons.beanutils.PropertyUtils;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+import com.aes.common.logging.AesLogImpl;
+import com.cisco.common.persistence.query.Expression;
+import com.cisco.common.persistence.query.ExpressionList;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.common.util.PartitionMask;
+import com.cisco.server.common.errors.DuplicateObjectException;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
+import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.common.errors.ValidationException;
+import com.cisco.server.managedobjects.common.ManagedObject;
+
+/**
+ * The configuration of the managed network: reads, adds, updates and deletes
+ * managed objects in the store of {@link PersistenceService}. Classes are named
+ * either by their Class or by their simple name ("Switch"); a query on a class
+ * finds the objects of its subclasses too. The first call of
+ * {@link #getInstance()} loads the seed data file seed-data.xml from the class
+ * path: the objects that nothing in the program creates.
+ */
+public class ConfigurationService implements ManagedObjectsErrorCodes {
+
+    public static final String SEED_DATA = "/seed-data.xml";
+
+    private static ConfigurationService instance;
+
+    private final PersistenceService store = PersistenceService.getInstance();
+
+    /** Mac addresses of the access points whose tree is locked, with the owner of each lock. */
+    private final Map lradTreeLocks = new HashMap();
+
+    public static synchronized ConfigurationService getInstance() {
+        if (instance == null) {
+            instance = new ConfigurationService();
+            instance.loadSeedData();
+        }
+        return instance;
+    }
+
+    private ConfigurationService() {
+    }
+
+    // ------------------------------------------------------------------ reads
+
+    public ManagedObject getObjectById(Class objectClass, long objectId)
+            throws ObjectNotFoundException, InternalException {
+        ManagedObject mo = store.find(objectId);
+        if (mo == null || !objectClass.isInstance(mo)) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, objectClass.getSimpleName() + "#" + objectId);
+        }
+        return mo;
+    }
+
+    /** As getObjectById(Class, long); objects are always read whole, whatever lazy says. */
+    public ManagedObject getObjectById(Class objectClass, long objectId, boolean lazy)
+            throws ObjectNotFoundException, InternalException {
+        return getObjectById(objectClass, objectId);
+    }
+
+    public List getObjectsByIds(Class objectClass, long[] objectIds)
+            throws ObjectNotFoundException, InternalException {
+        List result = new ArrayList();
+        for (int i = 0; i < objectIds.length; i++) {
+            result.add(getObjectById(objectClass, objectIds[i]));
+        }
+        return result;
+    }
+
+    public List getObjectsByClass(Class objectClass) throws InternalException {
+        return store.select(new QueryCriteria(objectClass), null);
+    }
+
+    public List getObjectsByClass(Class objectClass, PartitionMask mask) throws InternalException {
+        return store.select(new QueryCriteria(objectClass), mask);
+    }
+
+    public List getObjectsByClass(String className) throws InternalException {
+        return getObjectsByClass(className, null);
+    }
+
+    public List getObjectsByClass(String className, PartitionMask mask) throws InternalException {
+        return store.select(new QueryCriteria(ManagedObject.class).setExpression(new ClassNameIs(className)), mask);
+    }
+
+    public List getObjectsByQuery(QueryCriteria criteria) throws InternalException {
+        return store.select(criteria, null);
+    }
+
+    public List getObjectsByQuery(QueryCriteria criteria, PartitionMask mask) throws InternalException {
+        return store.select(criteria, mask);
+    }
+
+    public int getObjectCount(QueryCriteria criteria) throws InternalException {
+        return store.count(criteria, null);
+    }
+
+    public int getObjectCount(QueryCriteria criteria, PartitionMask mask) throws InternalException {
+        return store.count(criteria, mask);
+    }
+
+    /** The values of the result type of the criteria, for each object found. */
+    public List getPropertiesByQuery(QueryCriteria criteria) throws InternalException {
+        return store.selectProperties(criteria, null);
+    }
+
+    public List getPropertiesByQuery(QueryCriteria criteria, PartitionMask mask) throws InternalException {
+        return store.selectProperties(criteria, mask);
+    }
+
+    public boolean isManagedObjectPresent(QueryCriteria criteria) throws InternalException {
+        return store.count(criteria, null) > 0;
+    }
+
+    /** The first object that meets the criteria (a key is expected to find one), or null. */
+    public ManagedObject getObjectByKeyQuery(QueryCriteria criteria) throws InternalException {
+        List found = store.select(criteria, null);
+        return found.isEmpty() ? null : (ManagedObject) found.get(0);
+    }
+
+    /** The first object of the named class whose properties have the given values, or null. */
+    public ManagedObject getObjectByKeyProperties(String className, Map properties) throws InternalException {
+        List found = getObjectsByProperties(className, properties);
+        return found.isEmpty() ? null : (ManagedObject) found.get(0);
+    }
+
+    public List getObjectsByProperties(String className, Map properties) throws InternalException {
+        return getObjectsByProperties(className, properties, null, null);
+    }
+
+    public List getObjectsByProperties(String className, Map properties, String orderBy) throws InternalException {
+        return getObjectsByProperties(className, properties, orderBy, null);
+    }
+
+    public List getObjectsByProperties(String className, Map properties, PartitionMask mask)
+            throws InternalException {
+        return getObjectsByProperties(className, properties, null, mask);
+    }
+
+    /** The objects of the named class whose properties have the given values, sorted by orderBy if given. */
+    public List getObjectsByProperties(String className, Map properties, String orderBy, PartitionMask mask)
+            throws InternalException {
+        ExpressionList condition = Exprs.andList();
+        condition.add(new ClassNameIs(className));
+        for (Iterator it = properties.entrySet().iterator(); it.hasNext();) {
+            Map.Entry entry = (Map.Entry) it.next();
+            condition.add(Exprs.eq((String) entry.getKey(), entry.getValue()));
+        }
+        QueryCriteria criteria = new QueryCriteria(ManagedObject.class).setExpression(condition);
+        if (orderBy != null && orderBy.length() > 0) {
+            criteria.addAscending(orderBy);
+        }
+        return store.select(criteria, mask);
+    }
+
+    /** The first child of the object with this id of the named class, or null. */
+    public ManagedObject getChildObject(long parentId, String className) {
+        List children = getChildrenObjects(parentId, className);
+        return children.isEmpty() ? null : (ManagedObject) children.get(0);
+    }
+
+    public ManagedObject getChildObject(ManagedObject parent, String className) {
+        return getChildObject(parent.getObjectId(), className);
+    }
+
+    /** The children of the object with this id of the named class. */
+    public List getChildrenObjects(long parentId, String className) {
+        QueryCriteria criteria = new QueryCriteria(ManagedObject.class)
+                .setExpression(Exprs.parentIdEq(parentId).and(new ClassNameIs(className)));
+        return store.select(criteria, null);
+    }
+
+    public List getChildrenObjects(ManagedObject parent, String className) {
+        return getChildrenObjects(parent.getObjectId(), className);
+    }
+
+    /** The object as it is stored, before the changes made to the copy given. */
+    public ManagedObject getOriginalObject(ManagedObject mo) throws ObjectNotFoundException, InternalException {
+        return getObjectById(mo.getClass(), mo.getObjectId());
+    }
+
+    // ----------------------------------------------------------------- writes
+
+    /** Stores a new object and gives it its id. */
+    public ManagedObject addObject(ManagedObject mo)
+            throws InternalException, DuplicateObjectException, ValidationException {
+        AesLogImpl.getInstance().trace2(4, "Adding object", mo);
+        return store.insert(mo);
+    }
+
+    /** Stores a new object as a child of the object with this id. */
+    public ManagedObject addObject(long parentId, ManagedObject mo)
+            throws InternalException, DuplicateObjectException, ValidationException {
+        mo.setParentId(parentId);
+        return addObject(mo);
+    }
+
+    /** Stores a new object; the flag (whether the change is announced) changes nothing here. */
+    public ManagedObject addObject(ManagedObject mo, boolean notify)
+            throws InternalException, DuplicateObjectException, ValidationException {
+        return addObject(mo);
+    }
+
+    public ManagedObject addAndProvisionObject(ManagedObject mo)
+            throws InternalException, DuplicateObjectException, ValidationException {
+        return addObject(mo);
+    }
+
+    public void addObjects(List objects) throws InternalException, DuplicateObjectException, ValidationException {
+        for (Iterator it = objects.iterator(); it.hasNext();) {
+            addObject((ManagedObject) it.next());
+        }
+    }
+
+    public void addObjects(long parentId, List objects)
+            throws InternalException, DuplicateObjectException, ValidationException {
+        for (Iterator it = objects.iterator(); it.hasNext();) {
+            addObject(parentId, (ManagedObject) it.next());
+        }
+    }
+
+    /** Stores the changes of an object that is stored already. */
+    public ManagedObject updateObject(ManagedObject mo)
+            throws InternalException, ObjectNotFoundException, ValidationException {
+        AesLogImpl.getInstance().trace2(4, "Updating object", mo);
+        return store.replace(mo);
+    }
+
+    public ManagedObject updateAndProvisionObject(ManagedObject mo)
+            throws InternalException, ObjectNotFoundException, ValidationException {
+        return updateObject(mo);
+    }
+
+    public void updateObjects(List objects) throws InternalException, ObjectNotFoundException, ValidationException {
+        for (Iterator it = objects.iterator(); it.hasNext();) {
+            updateObject((ManagedObject) it.next());
+        }
+    }
+
+    /** Adds the object when it has no id yet, else updates it. */
+    public ManagedObject saveObject(ManagedObject mo)
+            throws InternalException, DuplicateObjectException, ObjectNotFoundException, ValidationException {
+        if (mo.getObjectId() == 0 || store.find(mo.getObjectId()) == null) {
+            return addObject(mo);
+        }
+        return updateObject(mo);
+    }
+
+    /** Deletes an object and, with it, the objects below it. */
+    public void deleteObjectById(Class objectClass, long objectId)
+            throws InternalException, ObjectNotFoundException {
+        getObjectById(objectClass, objectId);
+        AesLogImpl.getInstance().trace3(4, "Deleting object", objectClass.getSimpleName(), new Long(objectId));
+        deleteTree(objectId);
+    }
+
+    public void deleteObject(ManagedObject mo) throws InternalException, ObjectNotFoundException {
+        deleteObjectById(mo.getClass(), mo.getObjectId());
+    }
+
+    public void deleteObjects(List objects) throws InternalException, ObjectNotFoundException {
+        if (objects == null) {
+            return;
+        }
+        for (Iterator it = objects.iterator(); it.hasNext();) {
+            deleteObject((ManagedObject) it.next());
+        }
+    }
+
+    private void deleteTree(long objectId) {
+        List children = store.select(new QueryCriteria(ManagedObject.class).setExpression(Exprs.parentIdEq(objectId)),
+                null);
+        for (Iterator it = children.iterator(); it.hasNext();) {
+            deleteTree(((ManagedObject) it.next()).getObjectId());
+        }
+        store.remove(objectId);
+    }
+
+    // ------------------------------------------------------------------ locks
+
+    /**
+     * Locks the trees of the access points with these mac addresses for one
+     * owner, waiting while another owner holds any of them.
+     */
+    public void acquireLradTreeLocks(Collection macAddresses, String owner) throws InternalException {
+        synchronized (lradTreeLocks) {
+            while (true) {
+                boolean free = true;
+                for (Iterator it = macAddresses.iterator(); it.hasNext() && free;) {
+                    Object holder = lradTreeLocks.get(it.next());
+                    free = holder == null || holder == Thread.currentThread();
+                }
+                if (free) {
+                    break;
+                }
+                try {
+                    lradTreeLocks.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new InternalException(INTERNAL_ERROR, e);
+                }
+            }
+            for (Iterator it = macAddresses.iterator(); it.hasNext();) {
+                lradTreeLocks.put(it.next(), Thread.currentThread());
+            }
+            AesLogImpl.getInstance().trace3(4, "Locked AP trees for", owner, macAddresses);
+        }
+    }
+
+    public void freeLradTreeLocks(Collection macAddresses) {
+        synchronized (lradTreeLocks) {
+            for (Iterator it = macAddresses.iterator(); it.hasNext();) {
+                lradTreeLocks.remove(it.next());
+            }
+            lradTreeLocks.notifyAll();
+        }
+    }
+
+    // -------------------------------------------------------------- seed data
+
+    /**
+     * Loads the seed data: each &lt;object class="..."&gt; element becomes an
+     * object of that class, whose child elements set its bean properties by
+     * name (objectId and parentId among them).
+     */
+    private void loadSeedData() {
+        InputStream in = ConfigurationService.class.getResourceAsStream(SEED_DATA);
+        if (in == null) {
+            AesLogImpl.getInstance().error1(128, "No seed data " + SEED_DATA + " on the class path");
+            return;
+        }
+        int count = 0;
+        try {
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
+            NodeList nodes = doc.getDocumentElement().getElementsByTagName("object");
+            for (int i = 0; i < nodes.getLength(); i++) {
+                store.insert(createSeedObject((Element) nodes.item(i)));
+                count++;
+            }
+        } catch (Exception e) {
+            AesLogImpl.getInstance().throwing(128, "ConfigurationService", "loadSeedData", e);
+            throw new IllegalStateException("Cannot load the seed data " + SEED_DATA + ": " + e);
+        } finally {
+            try {
+                in.close();
+            } catch (Exception e) {
+                AesLogImpl.getInstance().throwing(e);
+            }
+        }
+        AesLogImpl.getInstance().info1(128, "Loaded " + count + " seed objects");
+    }
+
+    private ManagedObject createSeedObject(Element element) throws Exception {
+        String className = element.getAttribute("class");
+        ManagedObject mo = (ManagedObject) Class.forName(className).newInstance();
+        NodeList properties = element.getChildNodes();
+        for (int j = 0; j < properties.getLength(); j++) {
+            Node node = properties.item(j);
+            if (node.getNodeType() != Node.ELEMENT_NODE) {
+                continue;
+            }
+            String name = node.getNodeName();
+            if (!PropertyUtils.isWriteable(mo, name)) {
+                throw new IllegalArgumentException(className + " has no property " + name);
+            }
+            BeanUtilsBean.getInstance().setProperty(mo, name, node.getTextContent().trim());
+        }
+        return mo;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The object is of the class with this simple or full name, or of a subclass of it. */
+    private static class ClassNameIs extends Expression {
+
+        private final String className;
+
+        ClassNameIs(String className) {
+            this.className = className;
+        }
+
+        public boolean matches(Object bean) {
+            for (Class c = bean.getClass(); c != null; c = c.getSuperclass()) {
+                if (c.getSimpleName().equals(className) || c.getName().equals(className)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}
