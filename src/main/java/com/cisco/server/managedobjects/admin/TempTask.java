@@ -1,0 +1,56 @@
+package com.cisco.server.managedobjects.admin;
+
+import com.cisco.server.managedobjects.common.ManagedObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A task (permission) of the task map. A task guards the pages (request
+ * URIs, optionally with a parameter value such as "?command=update") listed
+ * in its urls; a user may open such a page only if one of the user's groups
+ * has the task.
+ */
+public class TempTask extends ManagedObject {
+
+    private static final long serialVersionUID = 1L;
+
+    private String taskName;
+    private List<String> urlList = new ArrayList<String>();
+
+    public String getTaskName() {
+        return taskName;
+    }
+
+    public void setTaskName(String taskName) {
+        this.taskName = taskName;
+    }
+
+    public List<String> getUrlList() {
+        return urlList;
+    }
+
+    /** The guarded pages as one comma separated text. */
+    public String getUrls() {
+        StringBuffer urls = new StringBuffer();
+        for (String url : urlList) {
+            if (urls.length() != 0) {
+                urls.append(",");
+            }
+            urls.append(url);
+        }
+        return urls.toString();
+    }
+
+    public void setUrls(String urls) {
+        urlList = new ArrayList<String>();
+        if (urls != null) {
+            String[] parts = urls.split(",");
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i].trim().length() != 0) {
+                    urlList.add(parts[i].trim());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.cisco.server.reports.descriptor;
+
+import java.io.Serializable;
+
+/**
+ * An attribute (column) of a report. The reports part adds its members.
+ */
+public class ReportAttribute implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private final String attributeName;
+
+    public ReportAttribute(String attributeName) {
+        this.attributeName = attributeName;
+    }
+
+    /** The name of the attribute, as the report data names it. */
+    public String attributeName() {
+        return attributeName;
+    }
+}

@@ -1,0 +1,77 @@
+package com.cisco.webui.common;
+
+import com.cisco.server.services.ConfigurationService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Application wide settings of the web layer. One instance is built at start
+ * and kept in the servlet context under "AppContainerKey".
+ */
+public class ApplicationContainer {
+
+    /** Default number of rows of a list page. */
+    public static final int DEFAULT_PAGE_LIST_VIEW_LENGTH = 50;
+
+    private boolean httpEnabled = true;
+    private boolean httpsEnabled = false;
+    private int pageListViewLength = DEFAULT_PAGE_LIST_VIEW_LENGTH;
+    private boolean refreshMapFromNetwork = false;
+    private boolean predictionDebugEnabled = false;
+
+    /** User group name to the name of the forward of its welcome page. */
+    private Map customWelcomePageHash = new HashMap();
+
+    public boolean getHttpEnabled() {
+        return httpEnabled;
+    }
+
+    public void setHttpEnabled(boolean httpEnabled) {
+        this.httpEnabled = httpEnabled;
+    }
+
+    public boolean getHttpsEnabled() {
+        return httpsEnabled;
+    }
+
+    public void setHttpsEnabled(boolean httpsEnabled) {
+        this.httpsEnabled = httpsEnabled;
+    }
+
+    public int getPageListViewLength() {
+        return pageListViewLength;
+    }
+
+    public void setPageListViewLength(int pageListViewLength) {
+        this.pageListViewLength = pageListViewLength;
+    }
+
+    public boolean getRefreshMapFromNetwork() {
+        return refreshMapFromNetwork;
+    }
+
+    public void setRefreshMapFromNetwork(boolean refreshMapFromNetwork) {
+        this.refreshMapFromNetwork = refreshMapFromNetwork;
+    }
+
+    public boolean getPredictionDebugEnabled() {
+        return predictionDebugEnabled;
+    }
+
+    public void setPredictionDebugEnabled(boolean predictionDebugEnabled) {
+        this.predictionDebugEnabled = predictionDebugEnabled;
+    }
+
+    public Map getCustomWelcomePageHash() {
+        return customWelcomePageHash;
+    }
+
+    public void setCustomWelcomePageHash(Map customWelcomePageHash) {
+        this.customWelcomePageHash = customWelcomePageHash;
+    }
+
+    public ConfigurationService getConfigService() {
+        return ConfigurationService.getInstance();
+    }
+}
