@@ -1,73 +1,66 @@
 package com.cisco.server.util;
 
-import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
 /**
- * One-way encryption of user passwords: a random salt and the SHA-256 digest of salt and
- * password, stored as "salt$digest" in hex.
+ * Hashing of user passwords. A stored password is "sha256:&lt;salt&gt;:&lt;hash&gt;"
+ * (hex), the hash taken over the salt and the password text.
  */
-public final class EncryptionUtil {
+public class EncryptionUtil {
 
-    private static final EncryptionUtil INSTANCE = new EncryptionUtil();
+    private static final String PREFIX = "sha256";
 
-    private static final int SALT_LENGTH = 16;
+    private static final EncryptionUtil instance = new EncryptionUtil();
 
     private final SecureRandom random = new SecureRandom();
 
-    private EncryptionUtil() {
-    }
-
     public static EncryptionUtil getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
-    /**
-     * @return the stored form of a password
-     */
-    public String encryptPassword(final String password) {
-        byte[] salt = new byte[SALT_LENGTH];
-        synchronized (random) {
-            random.nextBytes(salt);
+    /** The stored form of a plain password. */
+    public String encryptPassword(String password) {
+        if (password == null) {
+            return null;
         }
+        byte[] salt = new byte[8];
+        random.nextBytes(salt);
         String saltHex = toHex(salt);
-        return saltHex + "$" + digest(saltHex, password);
+        return PREFIX + ":" + saltHex + ":" + hash(saltHex, password);
     }
 
-    /**
-     * @return whether the password matches its stored form
-     */
-    public boolean isValidPassword(final String password, final String encrypted) {
-        if (password == null || encrypted == null) {
+    /** True if the plain password matches the stored one. */
+    public boolean isValidPassword(String password, String storedPassword) {
+        if (password == null || storedPassword == null) {
             return false;
         }
-        int sep = encrypted.indexOf('$');
-        if (sep < 0) {
+        String[] parts = storedPassword.split(":");
+        if (parts.length != 3 || !PREFIX.equals(parts[0])) {
             return false;
         }
-        String saltHex = encrypted.substring(0, sep);
-        return MessageDigest.isEqual(digest(saltHex, password).getBytes(StandardCharsets.US_ASCII),
-                encrypted.substring(sep + 1).getBytes(StandardCharsets.US_ASCII));
+        return MessageDigest.isEqual(hash(parts[1], password).getBytes(), parts[2].getBytes());
     }
 
-    private String digest(final String saltHex, final String password) {
+    private static String hash(String saltHex, String password) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            md.update(saltHex.getBytes(StandardCharsets.US_ASCII));
-            md.update(password.getBytes(StandardCharsets.UTF_8));
+            md.update(saltHex.getBytes("UTF-8"));
+            md.update(password.getBytes("UTF-8"));
             return toHex(md.digest());
         } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static String toHex(final byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+    private static String toHex(byte[] bytes) {
+        StringBuffer hex = new StringBuffer();
+        for (int i = 0; i < bytes.length; i++) {
+            hex.append(Integer.toHexString((bytes[i] & 0xff) | 0x100).substring(1));
         }
-        return sb.toString();
+        return hex.toString();
     }
 }
