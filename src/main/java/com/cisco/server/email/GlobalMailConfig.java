@@ -3,7 +3,7 @@ package com.cisco.server.email;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
- * The mail settings of the program: the primary and secondary SMTP servers (host or
+ * Mail settings: the primary and secondary SMTP servers (host or
  * host:port), the sender and the default recipients.
  */
 public class GlobalMailConfig extends ManagedObject {

@@ -6,21 +6,20 @@ import com.cisco.server.services.ConfigurationService;
 import java.util.List;
 
 /**
- * Gives the stored mail settings.
+ * The stored mail settings of the program.
  */
-public final class MailSettings {
+public class MailSettings extends GlobalMailConfig {
 
-    private MailSettings() {
-    }
+    private static final long serialVersionUID = 1L;
 
     /**
-     * @return the stored GlobalMailConfig, or an empty one (no server) when none is stored
+     * @return the stored settings, or empty ones (no mail server) when none are stored
      */
-    public static GlobalMailConfig retrieveMailConfiguration() throws InternalException {
-        List configs = ConfigurationService.getInstance().getObjectsByClass("GlobalMailConfig");
+    public static MailSettings retrieveMailConfiguration() throws InternalException {
+        List configs = ConfigurationService.getInstance().getObjectsByClass(MailSettings.class);
         if (configs == null || configs.isEmpty()) {
-            return new GlobalMailConfig();
+            return new MailSettings();
         }
-        return (GlobalMailConfig) configs.get(0);
+        return (MailSettings) configs.get(0);
     }
 }

@@ -1,5 +1,8 @@
 package com.cisco.server.services;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -8,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.QueryCriteria;
@@ -161,5 +165,37 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
             }
         }
         return found;
+    }
+
+    /**
+     * Writes the number of stored objects of each class, one "class, count" line each, to the
+     * file in the database folder db/eval_kit/standalone.
+     */
+    public void dumpDatabaseReportToFile(String fileName) {
+        Map counts = new TreeMap();
+        synchronized (this) {
+            for (Iterator it = objects.values().iterator(); it.hasNext();) {
+                String name = it.next().getClass().getSimpleName();
+                Integer n = (Integer) counts.get(name);
+                counts.put(name, new Integer(n == null ? 1 : n.intValue() + 1));
+            }
+        }
+        File dir = new File("db" + File.separator + "eval_kit" + File.separator + "standalone");
+        dir.mkdirs();
+        PrintStream out = null;
+        try {
+            out = new PrintStream(new File(dir, fileName));
+            out.println("class, count");
+            for (Iterator it = counts.entrySet().iterator(); it.hasNext();) {
+                Map.Entry e = (Map.Entry) it.next();
+                out.println(e.getKey() + ", " + e.getValue());
+            }
+        } catch (FileNotFoundException e) {
+            AesLogImpl.getInstance().throwing(1024, "PersistenceService", "dumpDatabaseReportToFile", e);
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+        }
     }
 }

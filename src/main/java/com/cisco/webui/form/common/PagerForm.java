@@ -2,6 +2,7 @@ package com.cisco.webui.form.common;
 
 import com.cisco.webui.common.ApplicationContainer;
 import com.cisco.webui.common.KeyConstants;
+import com.cisco.server.managedobjects.common.SearchObject;
 import com.cisco.server.util.WCSPreferences;
 
 import javax.servlet.http.HttpServletRequest;
@@ -668,5 +669,34 @@ public class PagerForm extends UiValidatorForm {
 
     public void setParamValue31(String paramValue31) {
         this.paramValue31 = paramValue31;
+    }
+
+    /**
+     * Takes the list order and page length of a saved search; a search form adds its criteria.
+     */
+    public void updateFromSearchObject(SearchObject searchObject) {
+        orderByColumn = searchObject.getOrderByColumn();
+        isAscending = searchObject.getIsAscending();
+        if (searchObject.getItemsPerPage() > 0) {
+            itemsPerPage = searchObject.getItemsPerPage();
+        }
+    }
+
+    /**
+     * Puts the list order and page length into a saved search; a search form adds its criteria.
+     */
+    public void updateSearchObject(SearchObject searchObject) {
+        searchObject.setOrderByColumn(orderByColumn);
+        searchObject.setIsAscending(isAscending);
+        searchObject.setItemsPerPage(itemsPerPage);
+    }
+
+    /**
+     * @return a new saved search holding the form's criteria; a search form gives its own kind
+     */
+    public SearchObject getNewSearchObject() {
+        SearchObject searchObject = new SearchObject();
+        updateSearchObject(searchObject);
+        return searchObject;
     }
 }
