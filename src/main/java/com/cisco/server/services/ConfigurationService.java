@@ -352,8 +352,19 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         try {
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
             NodeList nodes = doc.getDocumentElement().getElementsByTagName("object");
+            // Objects with a given id first, so that the ids given to the others never take one.
+            List withoutId = new ArrayList();
             for (int i = 0; i < nodes.getLength(); i++) {
-                store.insert(createSeedObject((Element) nodes.item(i)));
+                ManagedObject mo = createSeedObject((Element) nodes.item(i));
+                if (mo.getObjectId() == 0) {
+                    withoutId.add(mo);
+                } else {
+                    store.insert(mo);
+                    count++;
+                }
+            }
+            for (Iterator it = withoutId.iterator(); it.hasNext();) {
+                store.insert((ManagedObject) it.next());
                 count++;
             }
         } catch (Exception e) {
