@@ -7,7 +7,8 @@ import javax.servlet.http.HttpServletRequest;
 /**
  * What a dashboard page says about one of its widgets: the page that draws it, the server call
  * that fills the request for that page ("class#method", a static method taking the request,
- * dashboard name, tab name, user name and widget id), and an optional link in its title.
+ * dashboard name, tab name, user name and widget id), an optional link in its title, whether a
+ * refresh reloads its chart in place, and the id of its chart element on the page.
  */
 public class ComponentInfo {
 
@@ -21,13 +22,19 @@ public class ComponentInfo {
 
     private final String linkTitle;
 
+    private final boolean invokeFlashRefresh;
+
+    private final String externalId;
+
     public ComponentInfo(String componentName, String componentJsp, String serverCall,
-            String linkUrl, String linkTitle) {
+            String linkUrl, String linkTitle, boolean invokeFlashRefresh, String externalId) {
         this.componentName = componentName;
         this.componentJsp = componentJsp;
         this.serverCall = serverCall;
         this.linkUrl = linkUrl;
         this.linkTitle = linkTitle;
+        this.invokeFlashRefresh = invokeFlashRefresh;
+        this.externalId = externalId;
     }
 
     public String getComponentName() {
@@ -44,6 +51,14 @@ public class ComponentInfo {
 
     public String getLinkTitle() {
         return linkTitle;
+    }
+
+    public boolean getInvokeFlashRefresh() {
+        return invokeFlashRefresh;
+    }
+
+    public String getExternalId() {
+        return externalId;
     }
 
     /**

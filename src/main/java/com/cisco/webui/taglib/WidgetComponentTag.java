@@ -9,7 +9,8 @@ import javax.servlet.jsp.tagext.SimpleTagSupport;
 
 /**
  * Declares one widget of a dashboard page to the enclosing
- * RenderOrderedSelectedWidgetComponentsTag: its name, page, server call and title link. Also
+ * RenderOrderedSelectedWidgetComponentsTag: its name, page, server call, title link, whether a
+ * refresh reloads its chart in place and its chart element's id. Also
  * finds the stored widgets.
  */
 public class WidgetComponentTag extends SimpleTagSupport {
@@ -23,6 +24,10 @@ public class WidgetComponentTag extends SimpleTagSupport {
     private String linkUrl;
 
     private String linkTitle;
+
+    private boolean invokeFlashRefresh;
+
+    private String externalId = "";
 
     public void setName(String name) {
         this.name = name;
@@ -44,13 +49,21 @@ public class WidgetComponentTag extends SimpleTagSupport {
         this.linkTitle = linkTitle;
     }
 
+    public void setInvokeFlashRefresh(boolean invokeFlashRefresh) {
+        this.invokeFlashRefresh = invokeFlashRefresh;
+    }
+
+    public void setExternalId(String externalId) {
+        this.externalId = externalId;
+    }
+
     @Override
     public void doTag() {
         RenderOrderedSelectedWidgetComponentsTag parent = (RenderOrderedSelectedWidgetComponentsTag)
                 findAncestorWithClass(this, RenderOrderedSelectedWidgetComponentsTag.class);
         if (parent != null) {
             parent.addComponent(name, new ComponentInfo(name, componentJsp, serverCall, linkUrl,
-                    linkTitle));
+                    linkTitle, invokeFlashRefresh, externalId));
         }
     }
 
