@@ -3,18 +3,23 @@ package com.cisco.server.aaa;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.common.AccountHelper;
+import com.cisco.webui.webuiservice.SessionService;
 
 import java.io.Serializable;
 import java.util.Locale;
 import java.util.Vector;
 
+import javax.servlet.http.HttpSessionBindingEvent;
+import javax.servlet.http.HttpSessionBindingListener;
+
 /**
  * Holds what the web layer knows about the user of one session: who is
  * logged in, how, with which groups, permissions and virtual domains
  * (partitions), and the portal the user came from. It is kept in the
- * session under "UserContainerKey".
+ * session under "UserContainerKey"; a session holding one is known to the
+ * SessionService by its id until the user leaves it.
  */
-public class UserContainer implements Serializable {
+public class UserContainer implements Serializable, HttpSessionBindingListener {
 
     private static final long serialVersionUID = 1L;
 
@@ -242,5 +247,21 @@ public class UserContainer implements Serializable {
 
     public void setWindowWidth(int windowWidth) {
         this.windowWidth = windowWidth;
+    }
+
+    public void valueBound(HttpSessionBindingEvent event) {
+        SessionService.getInstance().addSession(event.getSession());
+    }
+
+    public void valueUnbound(HttpSessionBindingEvent event) {
+        try {
+            if (event.getSession().getAttribute("UserContainerKey") != null) {
+                // replaced by another user container: the session stays
+                return;
+            }
+        } catch (IllegalStateException e) {
+            // the session is being invalidated
+        }
+        SessionService.getInstance().removeSession(event.getSession());
     }
 }
