@@ -1,6 +1,5 @@
 package com.cisco.server.persistence.util;
 
-import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.util.WCSPreferences;
 
 /**
@@ -19,7 +18,7 @@ public final class PersistenceUtil {
         return INSTANCE;
     }
 
-    public void setReportExportPath(String path) throws InternalException {
+    public void setReportExportPath(String path) {
         WCSPreferences.getInstance().put(REPORT_EXPORT_PATH, path);
     }
 

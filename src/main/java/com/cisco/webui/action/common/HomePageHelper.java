@@ -1,6 +1,8 @@
 package com.cisco.webui.action.common;
 
+import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.admin.DashboardComponent;
 import com.cisco.server.managedobjects.admin.DashboardTab;
 import com.cisco.server.services.ConfigurationService;
@@ -26,7 +28,7 @@ public final class HomePageHelper {
      * @return the new tabs, in order
      */
     public static List setToDefaultTabsAndComponents(String userName, String dashboardName)
-            throws InternalException {
+            throws InternalException, DuplicateObjectException, ValidationException {
         String layout;
         try {
             layout = ResourceUtil.getString(ResourceUtil.CUSTOM_DASHBOARD_BUNDLE,

@@ -1,0 +1,101 @@
+package com.cisco.webui.action.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.server.email.MailSettings;
+import com.cisco.server.email.SmtpStandIn;
+import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import java.io.ByteArrayInputStream;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import org.junit.Test;
+
+public class LoggingActionTest {
+
+    /** core 6: the settings are saved and shown again; an out-of-range value gives its message. */
+    @Test
+    public void settingsAreSavedAndShownAgain() throws Exception {
+        Client c = WebTestSupport.login();
+        Response r = c.post("/LoggingAction.do", "command", "update", "aesLogLevel", "ERROR",
+                "aesLogConfig", "true", "aesLogNumFiles", "7", "aesLogMaxSize", "3",
+                "aesLogFile", "wcs");
+        assertEquals(200, r.status);
+        r = c.get("/LoggingAction.do?command=init");
+        assertTrue(r.body, r.body.contains("value=\"ERROR\" selected"));
+        assertTrue(r.body, r.body.contains("name=\"aesLogNumFiles\" value=\"7\""));
+        assertTrue(r.body, r.body.contains("name=\"aesLogMaxSize\" value=\"3\""));
+        assertTrue(r.body, r.body.contains("name=\"aesLogConfig\" value=\"true\" checked"));
+        assertTrue(r.body, !r.body.contains("name=\"aesLogFaults\" value=\"true\" checked"));
+
+        r = c.post("/LoggingAction.do", "command", "update", "aesLogLevel", "INFO",
+                "aesLogNumFiles", "51", "aesLogMaxSize", "3", "aesLogFile", "wcs");
+        assertTrue(r.body, r.body.contains("aesLogNumFiles parameter (51) is larger then the maximum value 50."));
+        r = c.post("/LoggingAction.do", "command", "update", "aesLogLevel", "INFO",
+                "aesLogNumFiles", "5", "aesLogMaxSize", "0", "aesLogFile", "wcs");
+        assertTrue(r.body, r.body.contains("aesLogMaxSize parameter (0) is smaller then the minimum value 1."));
+        r = c.post("/LoggingAction.do", "command", "update", "aesLogLevel", "TRACE",
+                "aesLogGeneral", "true", "aesLogNumFiles", "5", "aesLogMaxSize", "10", "aesLogFile", "wcs");
+        assertEquals(200, r.status);
+    }
+
+    /** core 7: the log bundle comes back as a zip of the logs and the tech-support files. */
+    @Test
+    public void downloadGivesZipOfLogs() throws Exception {
+        Client c = WebTestSupport.login();
+        Response r = c.get("/LoggingAction.do?command=download");
+        assertEquals(200, r.status);
+        assertEquals("application/zip", r.header("Content-Type"));
+        assertTrue(r.header("Content-Disposition"), r.header("Content-Disposition").contains("-logs-"));
+        Set<String> names = new HashSet<String>();
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(r.bytes));
+        for (ZipEntry e; (e = zip.getNextEntry()) != null;) {
+            names.add(e.getName());
+        }
+        assertTrue(names.toString(), names.contains("logs/index.html"));
+        assertTrue(names.toString(), names.contains("logs/task-log.txt"));
+        assertTrue(names.toString(), names.contains("logs/schema-log.txt"));
+        assertTrue(names.toString(), names.contains("db/eval_kit/standalone/aes_db_perf.txt"));
+    }
+
+    /** core 8: the log bundle is mailed to the mail server of the settings; with none, the JSON says so. */
+    @Test
+    public void emailGoesToMailServerOfSettings() throws Exception {
+        Client c = WebTestSupport.login();
+        ConfigurationService cs = ConfigurationService.getInstance();
+        for (Iterator it = cs.getObjectsByClass(MailSettings.class).iterator(); it.hasNext();) {
+            cs.deleteObject((MailSettings) it.next());
+        }
+        Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "admin@example.com");
+        assertTrue(r.body, r.body.contains("Unable to send email. Reason: No mail server is configured."));
+
+        SmtpStandIn smtp = new SmtpStandIn();
+        MailSettings settings = new MailSettings();
+        settings.setPrimaryMailServer("127.0.0.1:" + smtp.getPort());
+        settings.setFromAddress("wcs@example.com");
+        settings = (MailSettings) cs.addObject(settings);
+        try {
+            r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "a@example.com,b@example.com,a@example.com");
+            assertTrue(r.body, r.body.contains("Email successfully sent"));
+            assertEquals(1, smtp.getMessages().size());
+            SmtpStandIn.Message m = smtp.getMessages().get(0);
+            assertEquals(2, m.getRecipients().size());
+            assertTrue(m.getData().contains("log files from"));
+            assertTrue(m.getData().contains("-logs-"));
+
+            r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", ",,,");
+            assertTrue(r.body, r.body.contains("No valid email address specified."));
+        } finally {
+            cs.deleteObject(settings);
+            smtp.close();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.cisco.webui.action.admin;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import org.junit.Test;
+
+public class SettingsActionTest {
+
+    /** core 32: the login disclaimer is saved and shown again; over 8192 characters is refused. */
+    @Test
+    public void disclaimerSavedAndTooLongRefused() throws Exception {
+        Client c = WebTestSupport.login();
+        Response r = c.post("/disclaimerAction.do", "command", "updatePrefs", "disclaimerText", "Authorized use only");
+        assertTrue(r.body, r.body.contains("Authorized use only"));
+        r = c.get("/disclaimerAction.do");
+        assertTrue(r.body, r.body.contains("Authorized use only"));
+        assertTrue(r.body, r.body.contains("Login Disclaimer"));
+
+        StringBuffer tooLong = new StringBuffer();
+        for (int i = 0; i < 8193; i++) {
+            tooLong.append('x');
+        }
+        r = c.post("/disclaimerAction.do", "command", "updatePrefs", "disclaimerText", tooLong.toString());
+        assertTrue(r.body, r.body.contains("Login disclaimer size is greater than 8192 chars"));
+        r = c.get("/disclaimerAction.do");
+        assertTrue(r.body, r.body.contains("Authorized use only"));
+    }
+
+    /** core 33: each settings form opens with its stored values and saves changes. */
+    @Test
+    public void settingsFormsLoadAndSave() throws Exception {
+        Client c = WebTestSupport.login();
+        String[][] cases = {
+            {"/alarmSettingsAction.do", "deleteOldAlertDays", "45"},
+            {"/auditSettingsAction.do", "auditSettings", "1"},
+            {"/cliSessionSettingsAction.do", "protocolOpt", "Telnet"},
+            {"/clientSettingsAction.do", "daysToKeepData", "9"},
+            {"/dataMgmtSettingsAction.do", "trendRetainDaily", "60"},
+            {"/reportSystemSettingsAction.do", "fileRetainPeriod", "40"},
+            {"/switchUpgradeSettingsAction.do", "autoRefreshOnSaveConfigTrapRetain", "3"},
+            {"/UserPreferencesAction.do", "itemsPerListPage", "25"},
+        };
+        for (String[] k : cases) {
+            Response r = c.get(k[0] + "?command=init");
+            assertTrue(k[0] + r.body, r.body.contains("name=\"" + k[1] + "\""));
+            String command = k[0].startsWith("/User") ? "update" : "updatePrefs";
+            r = k[0].startsWith("/report")
+                    ? c.post(k[0], "command", command, k[1], k[2], "repositoryPath", "Temp/reports")
+                    : c.post(k[0], "command", command, k[1], k[2]);
+            assertTrue(k[0] + r.body, r.body.contains("The settings were saved."));
+            r = c.get(k[0] + "?command=init");
+            assertTrue(k[0] + r.body, r.body.contains("name=\"" + k[1] + "\" value=\"" + k[2] + "\""));
+        }
+    }
+}
