@@ -10,6 +10,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
+import java.util.Vector;
 
 /**
  * XmlUtil utility class to generate xml data from the value objects
@@ -399,6 +400,13 @@ public class XmlUtil {
         return xmlNode.toString();
     }
 
+    public static String getWrappedXmlNodeFromAttributeNameValues(String nodeName, ReportAttribute[] attributes,
+                                                                  List valuesList, String wrapperName,
+                                                                  boolean createTotalsNode, boolean staleNode) throws InternalException {
+        List values = staleNode && valuesList.size() > 0 ? valuesList.subList(0, valuesList.size() - 1) : valuesList;
+        return getWrappedXmlNodeFromAttributeNameValues(nodeName, attributes, values, wrapperName, createTotalsNode);
+    }
+
     /**
      * Get Xml Nodes from the report attribute names and values Use this method
      * if report does have headers, But does not have bean object
@@ -457,6 +465,15 @@ public class XmlUtil {
         xmlNode.append("</").append(wrapperName).append(">\n");
         return xmlNode.toString();
 
+    }
+
+    public static String getXmlNodeFromPropertyNameValues(Vector propNameValues) {
+        StringBuffer xmlNode = new StringBuffer();
+        for (int i = 0; i < propNameValues.size(); i++) {
+            String[] nameValue = (String[]) propNameValues.get(i);
+            xmlNode.append("<").append(nameValue[0]).append(">").append(escapeXml(nameValue[1])).append("</").append(nameValue[0]).append(">\n");
+        }
+        return xmlNode.toString();
     }
 
     public static String getXmlNodeFromPropertyNameValues(Properties propValues) {

@@ -11,12 +11,24 @@ public class ReportAttribute implements Serializable {
 
     private final String attributeName;
 
+    private final String displayName;
+
     public ReportAttribute(String attributeName) {
+        this(attributeName, attributeName);
+    }
+
+    public ReportAttribute(String attributeName, String displayName) {
         this.attributeName = attributeName;
+        this.displayName = displayName;
     }
 
     /** The name of the attribute, as the report data names it. */
     public String attributeName() {
         return attributeName;
+    }
+
+    /** The column heading. */
+    public String displayName() {
+        return displayName;
     }
 }

@@ -1,14 +1,36 @@
 package com.cisco.server.util.task;
 
+import com.aes.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.report.ReportSettings;
 import com.cisco.server.persistence.util.PersistenceUtil;
+import com.cisco.server.services.EmailService;
 
 import java.io.File;
+import java.util.StringTokenizer;
 
 /**
- * Runs a report and exports its result into the report repository.
+ * A run of a report for a virtual domain, and the export of its result into the report
+ * repository or by mail.
  */
 public class ReportTask {
+
+    private final ReportSettings reportSettings;
+
+    private final String partitionName;
+
+    public ReportTask(ReportSettings reportSettings, String partitionName) {
+        this.reportSettings = reportSettings;
+        this.partitionName = partitionName;
+    }
+
+    /**
+     * Marks the run as one a user waits for, not a scheduled one.
+     */
+    public void setRunWait(String username) {
+        AesLogImpl.getInstance().trace4(65536, "ReportTask: ", username, " waits for ",
+                reportSettings.getReportName() + " in " + partitionName);
+    }
 
     /**
      * @return the report repository folder
@@ -20,5 +42,22 @@ public class ReportTask {
             throw new InternalException("COMMON-33", new Object[] {"reports"});
         }
         return new File(path).getAbsolutePath();
+    }
+
+    /**
+     * Mails an exported report file to the addresses (comma separated).
+     */
+    public static void emailExportedFile(String emailAddr, String emailSubject, String filePath)
+            throws InternalException {
+        StringTokenizer st = new StringTokenizer(emailAddr == null ? "" : emailAddr, ",; ");
+        String[] to = new String[st.countTokens()];
+        for (int i = 0; i < to.length; i++) {
+            to[i] = st.nextToken();
+        }
+        if (to.length == 0) {
+            throw new InternalException("No valid email address specified.");
+        }
+        File file = new File(filePath);
+        EmailService.getInstance().sendEmail(to, emailSubject, "Report " + file.getName(), file);
     }
 }

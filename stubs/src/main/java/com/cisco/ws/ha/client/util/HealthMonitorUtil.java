@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the client library of the health monitors of a high-availability pair: tells the
+ * peer server, when one is configured, that a setting it shares changed.
+ */
 package com.cisco.ws.ha.client.util;
 
 import com.aes.common.logging.AesLogImpl;

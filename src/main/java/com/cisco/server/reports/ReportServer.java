@@ -1,0 +1,218 @@
+package com.cisco.server.reports;
+
+import com.aes.common.logging.AesLogImpl;
+import com.cisco.common.persistence.query.Expression;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.managedobjects.report.ReportSettings;
+import com.cisco.server.managedobjects.report.SimpleReportSettings;
+import com.cisco.server.metadata.common.MetadataUtil;
+import com.cisco.server.reports.descriptor.BasicFilterDef;
+import com.cisco.server.reports.descriptor.FilterDefinition;
+import com.cisco.server.reports.descriptor.ReportAttribute;
+import com.cisco.server.reports.descriptor.ReportDescriptor;
+import com.cisco.server.reports.descriptor.ScopedReport;
+import com.cisco.server.reports.descriptor.ScopingEntity;
+import com.cisco.server.reports.descriptor.TabularReport;
+import com.cisco.server.services.ConfigurationService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.Vector;
+
+
+import org.apache.commons.beanutils.PropertyUtils;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * Runs the program's reports, as reports.xml describes them, on the stored managed objects.
+ */
+public final class ReportServer {
+
+    static final String REPORTS_XML = "/com/cisco/server/reports/reports.xml";
+
+    private static ReportServer instance;
+
+    private final Map<String, ReportDescriptor> descriptors =
+            new LinkedHashMap<String, ReportDescriptor>();
+
+    private ReportServer() {
+        Document doc = ReportUtil.readReportsXml();
+        NodeList reports = doc.getDocumentElement().getElementsByTagName("report");
+        for (int i = 0; i < reports.getLength(); i++) {
+            ReportDescriptor d = descriptor((Element) reports.item(i));
+            descriptors.put(d.name(), d);
+        }
+    }
+
+    public static synchronized ReportServer instance() {
+        if (instance == null) {
+            instance = new ReportServer();
+        }
+        return instance;
+    }
+
+    /**
+     * @return the report of that name, or null
+     */
+    public ReportDescriptor getDescriptor(String reportName) {
+        return descriptors.get(reportName);
+    }
+
+    /**
+     * @return the reports of a category, in the order described
+     */
+    public List<ReportDescriptor> getDescriptorsByCategory(String category) {
+        List<ReportDescriptor> list = new ArrayList<ReportDescriptor>();
+        for (ReportDescriptor d : descriptors.values()) {
+            if (d.category().equals(category)) {
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Runs a report on the objects the partition may see: the objects of the report's class
+     * dated within the settings' duration (minutes back from now) or start and end time, kept
+     * when they are in the chosen scope, counted by the value of the report's grouping
+     * property. The rows are sorted by that value.
+     *
+     * @param settings what to run
+     * @param partition the virtual domain of the user
+     * @param scheduled whether a scheduled task runs it; an interactive run and a scheduled one
+     *            read the same objects
+     * @param timeoutMinutes how long the caller waits; the store answers at once
+     */
+    public ReportData countAndGenerateReport(ReportSettings settings, Partition partition,
+            boolean scheduled, int timeoutMinutes) throws InternalException {
+        ReportDescriptor descriptor = getDescriptor(settings.getReportName());
+        if (descriptor == null) {
+            throw new InternalException("COMMON-1", new Object[] {settings.getReportName()});
+        }
+        AesLogImpl.getInstance().trace2(65536, "Running report ", descriptor.name());
+        QueryCriteria query = new QueryCriteria(MetadataUtil.getClassForName(descriptor.objectClass()));
+        Expression expr = null;
+        if (settings instanceof SimpleReportSettings) {
+            SimpleReportSettings simple = (SimpleReportSettings) settings;
+            expr = and(expr, timeExpression(descriptor, simple));
+            expr = and(expr, scopeExpression(descriptor, simple));
+        }
+        if (expr != null) {
+            query.setExpression(expr);
+        }
+        List objects = ConfigurationService.getInstance().getObjectsByQuery(query,
+                partition == null ? null : partition.computePartitionMask());
+        Map<String, Integer> counts = new TreeMap<String, Integer>();
+        for (Iterator it = objects.iterator(); it.hasNext();) {
+            String key = String.valueOf(property(it.next(), descriptor.groupBy()));
+            Integer n = counts.get(key);
+            counts.put(key, Integer.valueOf(n == null ? 1 : n.intValue() + 1));
+        }
+        Vector rows = new Vector();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            rows.add(new Object[] {e.getKey(), e.getValue()});
+        }
+        return new ReportData(descriptor.attributes(), rows);
+    }
+
+    private Expression timeExpression(ReportDescriptor descriptor, SimpleReportSettings settings) {
+        if (descriptor.timeProperty() == null) {
+            return null;
+        }
+        long now = System.currentTimeMillis();
+        String duration = settings.getFromParameters("duration");
+        if (duration != null && duration.length() > 0) {
+            long from = now - Long.parseLong(duration) * 60L * 1000L;
+            return Exprs.ge(descriptor.timeProperty(), Long.valueOf(from));
+        }
+        long start = ReportUtil.parseTime(settings.getFromParameters("startTime"));
+        long end = ReportUtil.parseTime(settings.getFromParameters("endTime"));
+        Expression e = null;
+        if (start > 0) {
+            e = Exprs.ge(descriptor.timeProperty(), Long.valueOf(start));
+        }
+        if (end > 0) {
+            e = and(e, Exprs.le(descriptor.timeProperty(), Long.valueOf(end)));
+        }
+        return e;
+    }
+
+    private Expression scopeExpression(ReportDescriptor descriptor, SimpleReportSettings settings) {
+        if (!(descriptor instanceof ScopedReport) || settings.getScopeName() == null) {
+            return null;
+        }
+        ScopingEntity se = ((ScopedReport) descriptor).getScopingEntity(settings.getScopeName());
+        String value = settings.getScopeInstance();
+        if (se == null || value == null || isDefaultFilterValue(se.filterDefinition(), value)) {
+            return null;
+        }
+        return Exprs.eq(se.filterDefinition().property(), value);
+    }
+
+    /**
+     * @return whether the value is the filter's default selection, that selects every object
+     */
+    public boolean isDefaultFilterValue(FilterDefinition filter, String value) {
+        if (filter instanceof BasicFilterDef) {
+            String[] defaults = ((BasicFilterDef) filter).defaultSelection();
+            for (int i = 0; defaults != null && i < defaults.length; i++) {
+                if (defaults[i].equals(value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Expression and(Expression a, Expression b) {
+        if (a == null) {
+            return b;
+        }
+        return b == null ? a : a.and(b);
+    }
+
+    private static Object property(Object bean, String name) throws InternalException {
+        try {
+            return PropertyUtils.getProperty(bean, name);
+        } catch (Exception e) {
+            throw new InternalException("COMMON-1", new Object[] {name}, e);
+        }
+    }
+
+    private static ReportDescriptor descriptor(Element e) {
+        NodeList attrs = e.getElementsByTagName("attribute");
+        ReportAttribute[] attributes = new ReportAttribute[attrs.getLength()];
+        for (int i = 0; i < attributes.length; i++) {
+            Element a = (Element) attrs.item(i);
+            attributes[i] = new ReportAttribute(a.getAttribute("name"), a.getAttribute("displayName"));
+        }
+        String name = e.getAttribute("name");
+        String time = e.getAttribute("timeProperty").length() == 0 ? null : e.getAttribute("timeProperty");
+        if ("scoped".equals(e.getAttribute("kind"))) {
+            NodeList scopes = e.getElementsByTagName("scope");
+            ScopingEntity[] entities = new ScopingEntity[scopes.getLength()];
+            for (int i = 0; i < entities.length; i++) {
+                Element s = (Element) scopes.item(i);
+                Element f = (Element) s.getElementsByTagName("filter").item(0);
+                entities[i] = new ScopingEntity(s.getAttribute("name"), new BasicFilterDef(
+                        f.getAttribute("name"), f.getAttribute("property"),
+                        new String[] {f.getAttribute("defaultKey")},
+                        new String[] {f.getAttribute("default")}));
+            }
+            return new ScopedReport(name, e.getAttribute("title"), e.getAttribute("category"),
+                    e.getAttribute("objectClass"), time, e.getAttribute("groupBy"), attributes,
+                    entities);
+        }
+        return new TabularReport(name, e.getAttribute("title"), e.getAttribute("category"),
+                e.getAttribute("objectClass"), time, e.getAttribute("groupBy"), attributes);
+    }
+}

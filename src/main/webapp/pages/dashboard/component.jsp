@@ -1,0 +1,5 @@
+<%@ page contentType="text/html; charset=UTF-8" %><%-- One dashboard widget: its title, then its own page. --%>
+<div class="component" id="component_<%= request.getAttribute("_current_componentId") %>">
+<div class="componentTitle"><%= request.getAttribute("dashboardComponentTitle") %></div>
+<jsp:include page="<%= (String) request.getAttribute(\"dashboardComponentJsp\") %>"/>
+</div>
