@@ -1,0 +1,70 @@
+package com.cisco.webui.action.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.server.email.MailSettings;
+import com.cisco.server.email.SmtpStandIn;
+import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import org.junit.Test;
+
+public class OnDemandExportActionTest {
+
+    private static final String TITLE = "Audit trail by user";
+
+    /** core 23: a saved report is run and exported as a file in each mode; failures give their message. */
+    @Test
+    public void exportInEachMode() throws Exception {
+        Client c = WebTestSupport.login();
+        String[] exts = {".csv", ".html", ".xml"};
+        String[] marks = {"\"User\",\"Entries\"", "<th>User</th><th>Entries</th>", "<value column=\"User\">root</value>"};
+        for (int mode = 0; mode < exts.length; mode++) {
+            Response r = c.post("/OnDemandExportAction.do", "command", "export", "reportCategory", "Audit",
+                    "reportPath", "", "reportName", "", "exportMode", String.valueOf(mode), "tempReportTitle", TITLE);
+            assertEquals(200, r.status);
+            String disposition = r.header("Content-Disposition");
+            assertTrue(disposition, disposition.startsWith("attachment; filename=\"AuditTrailByUser_"));
+            assertTrue(disposition, disposition.endsWith(exts[mode] + "\""));
+            assertTrue(r.body, r.body.contains(marks[mode]));
+        }
+        Response r = c.post("/OnDemandExportAction.do", "command", "export", "reportCategory", "Audit",
+                "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", "No such report");
+        assertTrue(r.body, r.body.contains("jsonError:\"The report could not be exported.\""));
+        r = c.post("/OnDemandExportAction.do", "command", "export", "exportMode", "0", "tempReportTitle", TITLE);
+        assertTrue(r.body, r.body.contains("No report category was given"));
+    }
+
+    /** core 24: a report is mailed on demand; with no mail server the JSON says it failed. */
+    @Test
+    public void emailOnDemand() throws Exception {
+        Client c = WebTestSupport.login();
+        Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
+                "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", TITLE,
+                "emailAddr", "ops@example.com", "emailSubject", "Audit");
+        assertTrue(r.body, r.body.contains("jsonError:\"The report could not be mailed.\""));
+
+        SmtpStandIn smtp = new SmtpStandIn();
+        ConfigurationService cs = ConfigurationService.getInstance();
+        MailSettings settings = new MailSettings();
+        settings.setPrimaryMailServer("127.0.0.1:" + smtp.getPort());
+        settings = (MailSettings) cs.addObject(settings);
+        try {
+            r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
+                    "reportPath", "", "reportName", "", "exportMode", "1", "tempReportTitle", TITLE,
+                    "emailAddr", "ops@example.com", "emailSubject", "Audit report");
+            assertTrue(r.body, !r.body.contains("jsonError"));
+            assertEquals(1, smtp.getMessages().size());
+            SmtpStandIn.Message m = smtp.getMessages().get(0);
+            assertEquals("ops@example.com", m.getRecipients().get(0));
+            assertTrue(m.getData(), m.getData().contains("Subject: Audit report"));
+            assertTrue(m.getData(), m.getData().contains(".html\""));
+        } finally {
+            cs.deleteObject(settings);
+            smtp.close();
+        }
+    }
+}
