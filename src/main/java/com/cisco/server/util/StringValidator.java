@@ -63,6 +63,25 @@ public class StringValidator {
         }
     }
 
+    /**
+     * True if the text is an IPv4 address in dotted decimal form.
+     */
+    public static boolean validateIpAddressString(String text) {
+        if (text == null) {
+            return false;
+        }
+        String[] parts = text.trim().split("\\.", -1);
+        if (parts.length != 4) {
+            return false;
+        }
+        for (int i = 0; i < parts.length; i++) {
+            if (!parts[i].matches("[0-9]{1,3}") || Integer.parseInt(parts[i]) > 255) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static String reverse(String text) {
         return new StringBuffer(text).reverse().toString();
     }

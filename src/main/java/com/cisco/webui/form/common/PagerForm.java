@@ -25,6 +25,9 @@ public class PagerForm extends UiValidatorForm {
     protected String orderByColumn = null;
     protected boolean isAscending = true;
 
+    /** True when a search runs only to count what it finds (no rows wanted). */
+    protected boolean isCountSearch = false;
+
     protected String paramName1 = null;
     protected String paramValue1 = null;
     protected String paramName2 = null;
@@ -126,6 +129,14 @@ public class PagerForm extends UiValidatorForm {
 
     public void setIsAscending(boolean isAscending) {
         this.isAscending = isAscending;
+    }
+
+    public boolean getIsCountSearch() {
+        return isCountSearch;
+    }
+
+    public void setIsCountSearch(boolean isCountSearch) {
+        this.isCountSearch = isCountSearch;
     }
 
     /**
