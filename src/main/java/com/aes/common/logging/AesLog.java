@@ -11,6 +11,10 @@ public interface AesLog {
 
     void trace(int logger, Object[] args);
 
+    void trace(int logger, Object message);
+
+    void trace(int logger, Object message, Throwable t);
+
     void trace1(int logger, Object a1);
 
     void trace2(int logger, Object a1, Object a2);
@@ -25,6 +29,8 @@ public interface AesLog {
 
     void info(int logger, Object[] args);
 
+    void info(int logger, Object message);
+
     void info1(int logger, Object a1);
 
     void info2(int logger, Object a1, Object a2);
@@ -34,6 +40,8 @@ public interface AesLog {
     void info4(int logger, Object a1, Object a2, Object a3, Object a4);
 
     void error(int logger, Object[] args);
+
+    void error(int logger, Object message);
 
     void error1(int logger, Object a1);
 

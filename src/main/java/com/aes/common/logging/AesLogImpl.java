@@ -45,6 +45,15 @@ public class AesLogImpl implements AesLog {
         write(AesLogLevel.TRACE, logger, args, null);
     }
 
+    public void trace(int logger, Object message) {
+        write(AesLogLevel.TRACE, logger, new Object[] {message}, null);
+    }
+
+    /** A message with the exception that caused it, written with its stack. */
+    public void trace(int logger, Object message, Throwable t) {
+        write(AesLogLevel.TRACE, logger, new Object[] {message}, t);
+    }
+
     public void trace1(int logger, Object a1) {
         write(AesLogLevel.TRACE, logger, new Object[] {a1}, null);
     }
@@ -73,6 +82,10 @@ public class AesLogImpl implements AesLog {
         write(AesLogLevel.INFO, logger, args, null);
     }
 
+    public void info(int logger, Object message) {
+        write(AesLogLevel.INFO, logger, new Object[] {message}, null);
+    }
+
     public void info1(int logger, Object a1) {
         write(AesLogLevel.INFO, logger, new Object[] {a1}, null);
     }
@@ -91,6 +104,10 @@ public class AesLogImpl implements AesLog {
 
     public void error(int logger, Object[] args) {
         write(AesLogLevel.ERROR, logger, args, null);
+    }
+
+    public void error(int logger, Object message) {
+        write(AesLogLevel.ERROR, logger, new Object[] {message}, null);
     }
 
     public void error1(int logger, Object a1) {

@@ -28,6 +28,7 @@ import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.ValidationException;
+import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
@@ -271,6 +272,20 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         getObjectById(objectClass, objectId);
         AesLogImpl.getInstance().trace3(4, "Deleting object", objectClass.getSimpleName(), new Long(objectId));
         deleteTree(objectId);
+    }
+
+    /**
+     * Deletes a controller and the objects below it, when it belongs to the
+     * partition the user works in.
+     */
+    public void deleteControllerById(long switchId, Partition partition)
+            throws InternalException, ObjectNotFoundException {
+        ManagedObject controller = getObjectById(ManagedObject.class, switchId);
+        if (partition != null && !partition.computePartitionMask().intersects(controller.getPartitionMask())) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, controller.toString());
+        }
+        AesLogImpl.getInstance().trace2(4, "Deleting controller", controller);
+        deleteTree(switchId);
     }
 
     public void deleteObject(ManagedObject mo) throws InternalException, ObjectNotFoundException {

@@ -1,13 +1,19 @@
 package com.cisco.server.services;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.QueryCriteria;
@@ -149,6 +155,41 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
             values.add(value);
         }
         return criteria.page(values);
+    }
+
+    /**
+     * Writes a report of the store (the number of objects of each class) to a
+     * file of this name in the logs folder.
+     */
+    public void dumpDatabaseReportToFile(String fileName) {
+        Map counts = new TreeMap();
+        int total;
+        synchronized (this) {
+            total = objects.size();
+            for (Iterator it = objects.values().iterator(); it.hasNext();) {
+                String name = it.next().getClass().getName();
+                Integer n = (Integer) counts.get(name);
+                counts.put(name, new Integer(n == null ? 1 : n.intValue() + 1));
+            }
+        }
+        File dir = new File("logs");
+        dir.mkdirs();
+        PrintWriter out = null;
+        try {
+            out = new PrintWriter(new FileWriter(new File(dir, fileName)));
+            out.println("Object store report, " + new Date());
+            out.println("Objects: " + total + ", next object id: " + nextId);
+            for (Iterator it = counts.entrySet().iterator(); it.hasNext();) {
+                Map.Entry entry = (Map.Entry) it.next();
+                out.println(entry.getValue() + "\t" + entry.getKey());
+            }
+        } catch (IOException e) {
+            AesLogImpl.getInstance().throwing(1024, "PersistenceService", "dumpDatabaseReportToFile", e);
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+        }
     }
 
     private synchronized List matching(QueryCriteria criteria, PartitionMask mask) {
