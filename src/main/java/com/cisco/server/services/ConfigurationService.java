@@ -23,10 +23,12 @@ import com.cisco.common.persistence.query.ExpressionList;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
+import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.common.errors.SnmpOperationException;
 import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.common.ManagedObject;
@@ -132,16 +134,23 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.count(criteria, null) > 0;
     }
 
-    /** The first object that meets the criteria (a key is expected to find one), or null. */
-    public ManagedObject getObjectByKeyQuery(QueryCriteria criteria) throws InternalException {
+    /** The object that meets the criteria, which are expected to name one by its key; the first if several do. */
+    public ManagedObject getObjectByKeyQuery(QueryCriteria criteria) throws ObjectNotFoundException, InternalException {
         List found = store.select(criteria, null);
-        return found.isEmpty() ? null : (ManagedObject) found.get(0);
+        if (found.isEmpty()) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, criteria.getObjectClass().getSimpleName());
+        }
+        return (ManagedObject) found.get(0);
     }
 
-    /** The first object of the named class whose properties have the given values, or null. */
-    public ManagedObject getObjectByKeyProperties(String className, Map properties) throws InternalException {
+    /** The object of the named class whose key properties have the given values. */
+    public ManagedObject getObjectByKeyProperties(String className, Map properties)
+            throws ObjectNotFoundException, InternalException {
         List found = getObjectsByProperties(className, properties);
-        return found.isEmpty() ? null : (ManagedObject) found.get(0);
+        if (found.isEmpty()) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, className + properties);
+        }
+        return (ManagedObject) found.get(0);
     }
 
     public List getObjectsByProperties(String className, Map properties) throws InternalException {
@@ -173,13 +182,18 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.select(criteria, mask);
     }
 
-    /** The first child of the object with this id of the named class, or null. */
-    public ManagedObject getChildObject(long parentId, String className) {
+    /** The child of the named class of the object with this id (the first if it has several). */
+    public ManagedObject getChildObject(long parentId, String className)
+            throws ObjectNotFoundException, InternalException {
         List children = getChildrenObjects(parentId, className);
-        return children.isEmpty() ? null : (ManagedObject) children.get(0);
+        if (children.isEmpty()) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, className + " of #" + parentId);
+        }
+        return (ManagedObject) children.get(0);
     }
 
-    public ManagedObject getChildObject(ManagedObject parent, String className) {
+    public ManagedObject getChildObject(ManagedObject parent, String className)
+            throws ObjectNotFoundException, InternalException {
         return getChildObject(parent.getObjectId(), className);
     }
 
@@ -221,8 +235,9 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return addObject(mo);
     }
 
-    public ManagedObject addAndProvisionObject(ManagedObject mo)
-            throws InternalException, DuplicateObjectException, ValidationException {
+    /** Stores a new object; writing it to its device is left to the device's mediation. */
+    public ManagedObject addAndProvisionObject(ManagedObject mo) throws InternalException, DuplicateObjectException,
+            ValidationException, DeviceUnreachableException, SnmpOperationException {
         return addObject(mo);
     }
 
@@ -246,8 +261,9 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.replace(mo);
     }
 
-    public ManagedObject updateAndProvisionObject(ManagedObject mo)
-            throws InternalException, ObjectNotFoundException, ValidationException {
+    /** Stores the changes of an object; writing them to its device is left to the device's mediation. */
+    public ManagedObject updateAndProvisionObject(ManagedObject mo) throws InternalException, ObjectNotFoundException,
+            ValidationException, DeviceUnreachableException, SnmpOperationException {
         return updateObject(mo);
     }
 
