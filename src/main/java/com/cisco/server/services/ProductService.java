@@ -9,7 +9,7 @@ import com.cisco.server.licensing.Product;
  */
 public class ProductService {
 
-    public static final String PRODUCT_PROPERTY = "product";
+    public static final String PRODUCT_PROPERTY = "webacs.product";
 
     private static ProductService instance = null;
 
