@@ -67,13 +67,6 @@ public class WCSLicensing {
         return instance;
     }
 
-    /**
-     * Reads the licence files again (after files were added or removed).
-     */
-    public static synchronized void reload() {
-        instance = new WCSLicensing();
-    }
-
     public static Product getProduct() {
         return ProductService.getInstance().getProduct();
     }
