@@ -1,8 +1,14 @@
 package com.cisco.server.services;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.NotSerializableException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +63,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
     /** A copy of the stored object with this id, or null. */
     public synchronized ManagedObject find(long objectId) {
         ManagedObject stored = (ManagedObject) objects.get(new Long(objectId));
-        return stored == null ? null : (ManagedObject) stored.clone();
+        return stored == null ? null : copyOf(stored);
     }
 
     /** Stores a new object, giving it the next free id when it has none. */
@@ -70,7 +76,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
             nextId = mo.getObjectId() + 1;
         }
         final Long id = new Long(mo.getObjectId());
-        objects.put(id, mo.clone());
+        objects.put(id, copyOf(mo));
         recordUndo(new Runnable() {
             public void run() {
                 objects.remove(id);
@@ -86,7 +92,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
         if (before == null || !before.getClass().isInstance(mo) && !mo.getClass().isInstance(before)) {
             throw new ObjectNotFoundException(OBJECT_NOT_FOUND, mo.toString());
         }
-        objects.put(id, mo.clone());
+        objects.put(id, copyOf(mo));
         recordUndo(new Runnable() {
             public void run() {
                 objects.put(id, before);
@@ -110,6 +116,35 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
         return true;
     }
 
+    /**
+     * A copy of an object that shares nothing with it (lists and referenced
+     * objects are copied too); an object that cannot be serialized is copied
+     * field by field, sharing what its fields refer to.
+     */
+    private static ManagedObject copyOf(ManagedObject mo) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(mo);
+            out.close();
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())) {
+                protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    try {
+                        return Class.forName(desc.getName(), false, Thread.currentThread().getContextClassLoader());
+                    } catch (ClassNotFoundException e) {
+                        return super.resolveClass(desc);
+                    }
+                }
+            };
+            return (ManagedObject) in.readObject();
+        } catch (NotSerializableException e) {
+            return (ManagedObject) mo.clone();
+        } catch (Exception e) {
+            AesLogImpl.getInstance().throwing(1024, "PersistenceService", "copyOf " + mo, e);
+            return (ManagedObject) mo.clone();
+        }
+    }
+
     private void recordUndo(Runnable step) {
         UserTransaction tx = UserTransaction.current();
         if (tx != null) {
@@ -126,7 +161,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
         criteria.sort(found);
         List page = criteria.page(found);
         for (int i = 0; i < page.size(); i++) {
-            page.set(i, ((ManagedObject) page.get(i)).clone());
+            page.set(i, copyOf((ManagedObject) page.get(i)));
         }
         return page;
     }
@@ -147,7 +182,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
         List values = new ArrayList();
         Set seen = new LinkedHashSet();
         for (Iterator it = found.iterator(); it.hasNext();) {
-            Object value = resultType == null ? ((ManagedObject) it.next()).clone() : resultType.valueOf(it.next());
+            Object value = resultType == null ? copyOf((ManagedObject) it.next()) : resultType.valueOf(it.next());
             if (resultType != null && resultType.isDistinct()
                     && !seen.add(value instanceof Object[] ? (Object) Arrays.asList((Object[]) value) : value)) {
                 continue;
