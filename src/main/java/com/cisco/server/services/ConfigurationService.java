@@ -383,20 +383,17 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         try {
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
             NodeList nodes = doc.getDocumentElement().getElementsByTagName("object");
-            // Objects with a given id first, so that the ids given to the others never take one.
-            List withoutId = new ArrayList();
-            for (int i = 0; i < nodes.getLength(); i++) {
-                ManagedObject mo = createSeedObject((Element) nodes.item(i));
-                if (mo.getObjectId() == 0) {
-                    withoutId.add(mo);
-                } else {
-                    store.insert(mo);
-                    count++;
+            // Objects with a given id first, so that the ids given to the others never take one;
+            // each object is made and stored in turn, so its setters find the objects above it.
+            for (int pass = 0; pass < 2; pass++) {
+                for (int i = 0; i < nodes.getLength(); i++) {
+                    Element element = (Element) nodes.item(i);
+                    boolean hasId = element.getElementsByTagName("objectId").getLength() > 0;
+                    if (hasId == (pass == 0)) {
+                        store.insert(createSeedObject(element));
+                        count++;
+                    }
                 }
-            }
-            for (Iterator it = withoutId.iterator(); it.hasNext();) {
-                store.insert((ManagedObject) it.next());
-                count++;
             }
         } catch (Exception e) {
             AesLogImpl.getInstance().throwing(128, "ConfigurationService", "loadSeedData", e);
