@@ -1,6 +1,7 @@
 package com.cisco.webui.common;
 
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.webutil.ResourceUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,6 +70,13 @@ public class ApplicationContainer {
 
     public void setCustomWelcomePageHash(Map customWelcomePageHash) {
         this.customWelcomePageHash = customWelcomePageHash;
+    }
+
+    /**
+     * The version of the program, as packaged (PACKAGING_BUNDLE key "Version").
+     */
+    public String getVersionString() {
+        return ResourceUtil.getString(ResourceUtil.PACKAGING_BUNDLE, "Version");
     }
 
     public ConfigurationService getConfigService() {
