@@ -22,15 +22,6 @@ public final class AesLogLevel {
         return value;
     }
 
-    public static AesLogLevel parse(String name) {
-        if ("ERROR".equalsIgnoreCase(name)) {
-            return ERROR;
-        } else if ("INFO".equalsIgnoreCase(name)) {
-            return INFO;
-        }
-        return TRACE;
-    }
-
     public String toString() {
         return name;
     }

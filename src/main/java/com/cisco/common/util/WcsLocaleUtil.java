@@ -11,21 +11,13 @@ public class WcsLocaleUtil {
 
     private static WcsLocaleUtil instance;
 
-    private Locale locale = Locale.getDefault();
+    private final Locale locale = Locale.getDefault();
 
     public static synchronized WcsLocaleUtil getInstance() {
         if (instance == null) {
             instance = new WcsLocaleUtil();
         }
         return instance;
-    }
-
-    public Locale getLocale() {
-        return locale;
-    }
-
-    public void setLocale(Locale locale) {
-        this.locale = locale;
     }
 
     /** A date and time, given in milliseconds since 1970, as text. */

@@ -45,17 +45,4 @@ public class OperationResult {
     public void addSubOperationResult(OperationResult result) {
         subOperationResults.add(result);
     }
-
-    /** True when this operation or any sub-operation failed. */
-    public boolean isFailed() {
-        if (reason != null) {
-            return true;
-        }
-        for (int i = 0; i < subOperationResults.size(); i++) {
-            if (((OperationResult) subOperationResults.get(i)).isFailed()) {
-                return true;
-            }
-        }
-        return false;
-    }
 }
