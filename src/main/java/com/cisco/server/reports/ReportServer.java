@@ -33,7 +33,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Runs the program's reports, as reports.xml describes them, on the stored managed objects.
+ * The report server: runs the program's reports, as reports.xml describes them, on the stored
+ * managed objects, and knows the reports by subcategory (the report menu's categories).
  */
 public final class ReportServer {
 
@@ -44,12 +45,19 @@ public final class ReportServer {
     private final Map<String, ReportDescriptor> descriptors =
             new LinkedHashMap<String, ReportDescriptor>();
 
+    /** Subcategory name to the names of its reports, in menu order. */
+    private final Map subcategories = new LinkedHashMap();
+
+    /** Subcategories whose reports can be limited to a virtual domain (partition). */
+    private final List partitionableSubcategories = new ArrayList();
+
     private ReportServer() {
         Document doc = ReportUtil.readReportsXml();
         NodeList reports = doc.getDocumentElement().getElementsByTagName("report");
         for (int i = 0; i < reports.getLength(); i++) {
             ReportDescriptor d = descriptor((Element) reports.item(i));
             descriptors.put(d.name(), d);
+            addReport(d.category(), d.name(), true);
         }
     }
 
@@ -58,6 +66,29 @@ public final class ReportServer {
             instance = new ReportServer();
         }
         return instance;
+    }
+
+    /**
+     * Registers a report under its subcategory.
+     */
+    public synchronized void addReport(String subcategory, String reportName, boolean partitionable) {
+        List reports = (List) subcategories.get(subcategory);
+        if (reports == null) {
+            reports = new ArrayList();
+            subcategories.put(subcategory, reports);
+        }
+        reports.add(reportName);
+        if (partitionable && !partitionableSubcategories.contains(subcategory)) {
+            partitionableSubcategories.add(subcategory);
+        }
+    }
+
+    public synchronized String[] getReportSubcategories() {
+        return (String[]) subcategories.keySet().toArray(new String[0]);
+    }
+
+    public synchronized String[] getPartitionableReportSubcategories() {
+        return (String[]) partitionableSubcategories.toArray(new String[0]);
     }
 
     /**

@@ -1,10 +1,18 @@
 package com.cisco.server.services;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.PrintStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.NotSerializableException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -55,7 +63,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
     /** A copy of the stored object with this id, or null. */
     public synchronized ManagedObject find(long objectId) {
         ManagedObject stored = (ManagedObject) objects.get(new Long(objectId));
-        return stored == null ? null : (ManagedObject) stored.clone();
+        return stored == null ? null : copyOf(stored);
     }
 
     /** Stores a new object, giving it the next free id when it has none. */
@@ -68,7 +76,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
             nextId = mo.getObjectId() + 1;
         }
         final Long id = new Long(mo.getObjectId());
-        objects.put(id, mo.clone());
+        objects.put(id, copyOf(mo));
         recordUndo(new Runnable() {
             public void run() {
                 objects.remove(id);
@@ -84,7 +92,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
         if (before == null || !before.getClass().isInstance(mo) && !mo.getClass().isInstance(before)) {
             throw new ObjectNotFoundException(OBJECT_NOT_FOUND, mo.toString());
         }
-        objects.put(id, mo.clone());
+        objects.put(id, copyOf(mo));
         recordUndo(new Runnable() {
             public void run() {
                 objects.put(id, before);
@@ -108,6 +116,35 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
         return true;
     }
 
+    /**
+     * A copy of an object that shares nothing with it (lists and referenced
+     * objects are copied too); an object that cannot be serialized is copied
+     * field by field, sharing what its fields refer to.
+     */
+    private static ManagedObject copyOf(ManagedObject mo) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(mo);
+            out.close();
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())) {
+                protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    try {
+                        return Class.forName(desc.getName(), false, Thread.currentThread().getContextClassLoader());
+                    } catch (ClassNotFoundException e) {
+                        return super.resolveClass(desc);
+                    }
+                }
+            };
+            return (ManagedObject) in.readObject();
+        } catch (NotSerializableException e) {
+            return (ManagedObject) mo.clone();
+        } catch (Exception e) {
+            AesLogImpl.getInstance().throwing(1024, "PersistenceService", "copyOf " + mo, e);
+            return (ManagedObject) mo.clone();
+        }
+    }
+
     private void recordUndo(Runnable step) {
         UserTransaction tx = UserTransaction.current();
         if (tx != null) {
@@ -124,7 +161,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
         criteria.sort(found);
         List page = criteria.page(found);
         for (int i = 0; i < page.size(); i++) {
-            page.set(i, ((ManagedObject) page.get(i)).clone());
+            page.set(i, copyOf((ManagedObject) page.get(i)));
         }
         return page;
     }
@@ -145,7 +182,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
         List values = new ArrayList();
         Set seen = new LinkedHashSet();
         for (Iterator it = found.iterator(); it.hasNext();) {
-            Object value = resultType == null ? ((ManagedObject) it.next()).clone() : resultType.valueOf(it.next());
+            Object value = resultType == null ? copyOf((ManagedObject) it.next()) : resultType.valueOf(it.next());
             if (resultType != null && resultType.isDistinct()
                     && !seen.add(value instanceof Object[] ? (Object) Arrays.asList((Object[]) value) : value)) {
                 continue;
@@ -153,6 +190,41 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
             values.add(value);
         }
         return criteria.page(values);
+    }
+
+    /**
+     * Writes a report of the store (the number of objects of each class) to a
+     * file of this name in the logs folder.
+     */
+    public void dumpDatabaseReportToFile(String fileName) {
+        Map counts = new TreeMap();
+        int total;
+        synchronized (this) {
+            total = objects.size();
+            for (Iterator it = objects.values().iterator(); it.hasNext();) {
+                String name = it.next().getClass().getName();
+                Integer n = (Integer) counts.get(name);
+                counts.put(name, new Integer(n == null ? 1 : n.intValue() + 1));
+            }
+        }
+        File dir = new File("logs");
+        dir.mkdirs();
+        PrintWriter out = null;
+        try {
+            out = new PrintWriter(new FileWriter(new File(dir, fileName)));
+            out.println("Object store report, " + new Date());
+            out.println("Objects: " + total + ", next object id: " + nextId);
+            for (Iterator it = counts.entrySet().iterator(); it.hasNext();) {
+                Map.Entry entry = (Map.Entry) it.next();
+                out.println(entry.getValue() + "\t" + entry.getKey());
+            }
+        } catch (IOException e) {
+            AesLogImpl.getInstance().throwing(1024, "PersistenceService", "dumpDatabaseReportToFile", e);
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+        }
     }
 
     private synchronized List matching(QueryCriteria criteria, PartitionMask mask) {
@@ -165,37 +237,5 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
             }
         }
         return found;
-    }
-
-    /**
-     * Writes the number of stored objects of each class, one "class, count" line each, to the
-     * file in the database folder db/eval_kit/standalone.
-     */
-    public void dumpDatabaseReportToFile(String fileName) {
-        Map counts = new TreeMap();
-        synchronized (this) {
-            for (Iterator it = objects.values().iterator(); it.hasNext();) {
-                String name = it.next().getClass().getSimpleName();
-                Integer n = (Integer) counts.get(name);
-                counts.put(name, new Integer(n == null ? 1 : n.intValue() + 1));
-            }
-        }
-        File dir = new File("db" + File.separator + "eval_kit" + File.separator + "standalone");
-        dir.mkdirs();
-        PrintStream out = null;
-        try {
-            out = new PrintStream(new File(dir, fileName));
-            out.println("class, count");
-            for (Iterator it = counts.entrySet().iterator(); it.hasNext();) {
-                Map.Entry e = (Map.Entry) it.next();
-                out.println(e.getKey() + ", " + e.getValue());
-            }
-        } catch (FileNotFoundException e) {
-            AesLogImpl.getInstance().throwing(1024, "PersistenceService", "dumpDatabaseReportToFile", e);
-        } finally {
-            if (out != null) {
-                out.close();
-            }
-        }
     }
 }

@@ -63,7 +63,7 @@ public class LoggingActionTest {
         assertTrue(names.toString(), names.contains("logs/index.html"));
         assertTrue(names.toString(), names.contains("logs/task-log.txt"));
         assertTrue(names.toString(), names.contains("logs/schema-log.txt"));
-        assertTrue(names.toString(), names.contains("db/eval_kit/standalone/aes_db_perf.txt"));
+        assertTrue(names.toString(), names.contains("logs/aes_db_perf.txt"));
     }
 
     /** core 8: the log bundle is mailed to the mail server of the settings; with none, the JSON says so. */
