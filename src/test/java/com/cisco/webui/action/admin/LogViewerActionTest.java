@@ -17,11 +17,11 @@ public class LogViewerActionTest {
     /** core 9: the list of log files, the tail as JSON, the whole file and its matching lines. */
     @Test
     public void listTailAndWholeFile() throws Exception {
+        Client c = WebTestSupport.login();
         File log = new File("logs", "viewer-test.log");
         FileWriter w = new FileWriter(log);
         w.write("first line\nsecond line alpha\nthird line\n");
         w.close();
-        Client c = WebTestSupport.login();
 
         Response r = c.get("/LogViewerAction.do");
         assertTrue(r.body, r.body.contains("viewer-test.log"));
@@ -29,8 +29,8 @@ public class LogViewerActionTest {
 
         r = c.get("/LogViewerAction.do?command=showlogfilecontent&selectedLogFileName=viewer-test.log&logFileIndex=6");
         assertTrue(r.body, r.body.contains("logFileIndex:\"" + log.length() + "\""));
-        assertTrue(r.body, r.body.contains("third line"));
-        assertTrue(r.body, !r.body.contains("first line"));
+        assertTrue(r.body, r.body.contains("third\\x20line"));
+        assertTrue(r.body, !r.body.contains("first"));
 
         r = c.get("/LogViewerAction.do?command=showlogfilefullcontent&selectedLogFileName=viewer-test.log");
         assertEquals("first line\nsecond line alpha\nthird line\n", r.body);

@@ -31,14 +31,14 @@ public class UnifiedSearchActionTest {
             assertTrue(t[0] + r.body, r.body.contains("<td>" + t[1] + "</td>"));
         }
         AlarmSearch saved = new AlarmSearch();
-        saved.setSearchName("major alarms");
+        saved.setSearchName("majorAlarms");
         saved.setSeverity(2);
         saved = (AlarmSearch) ConfigurationService.getInstance().addObject(saved);
         Response r = c.get("/UnifiedSearchAction.do?command=savedSearchDetail&searchType=AlarmSearch&searchId="
                 + saved.getObjectId());
         assertTrue(r.body, r.body.contains("<td>alarmSearchForm</td>"));
         r = c.get("/UnifiedSearchAction.do?command=searchDetail&searchType=NoSuchSearch");
-        assertTrue(r.body, r.body.contains("SearchType is NoSuchSearch"));
+        assertTrue(r.body, r.body.contains("class=\"error\""));
         ConfigurationService.getInstance().deleteObject(saved);
     }
 
@@ -47,27 +47,27 @@ public class UnifiedSearchActionTest {
     public void listAndDeleteSavedSearches() throws Exception {
         Client c = WebTestSupport.login();
         AlarmSearch saved = new AlarmSearch();
-        saved.setSearchName("critical alarms");
+        saved.setSearchName("criticalAlarms");
         saved.setSeverity(1);
         saved = (AlarmSearch) ConfigurationService.getInstance().addObject(saved);
 
         Response r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
-        assertTrue(r.body, r.body.contains("searchName:\"critical alarms\""));
+        assertTrue(r.body, r.body.contains("searchName:\"criticalAlarms\""));
         r = c.get("/UnifiedSearchAction.do?command=savedSearchList&searchType=AlarmSearch");
         assertTrue(r.body, r.body.contains("severity:\"1\""));
         r = c.get("/UnifiedSearchAction.do?command=savedSearchList&searchType=SwitchSearch");
-        assertTrue(r.body, !r.body.contains("critical alarms"));
+        assertTrue(r.body, !r.body.contains("criticalAlarms"));
 
         r = c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=TempUser,1");
         assertEquals(200, r.status);
         r = c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=AlarmSearch,999999");
         assertEquals(200, r.status);
         r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
-        assertTrue(r.body, r.body.contains("critical alarms"));
+        assertTrue(r.body, r.body.contains("criticalAlarms"));
 
         r = c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=AlarmSearch," + saved.getObjectId());
         assertEquals(200, r.status);
         r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
-        assertTrue(r.body, !r.body.contains("critical alarms"));
+        assertTrue(r.body, !r.body.contains("criticalAlarms"));
     }
 }

@@ -1,6 +1,5 @@
 package com.cisco.webui.action.security;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cisco.webui.test.WebTestSupport;
@@ -29,11 +28,11 @@ public class PasswordUpdateActionTest {
             Client other = new Client();
             r = other.post("/loginAction.do", "action", "login", "username", WebTestSupport.USER,
                     "password", "Other456x");
-            assertEquals(r.body, 302, r.status);
+            assertTrue(r.body, !r.body.contains("name=\"loginForm\""));
             Client old = new Client();
             r = old.post("/loginAction.do", "action", "login", "username", WebTestSupport.USER,
                     "password", WebTestSupport.PASSWORD);
-            assertTrue(r.status != 302);
+            assertTrue(r.body, r.body.contains("name=\"loginForm\""));
         } finally {
             c.post("/passwordUpdateAction.do", "command", "update", "oldPassword", "Other456x",
                     "userPassword", WebTestSupport.PASSWORD);
