@@ -1,0 +1,521 @@
+/*
+ * Stand-in for the location server (mobility services engine) client library: a connection
+ * to one engine (com.aes.client.AesEngine, the in-memory stand-in engine at the address) after
+ * a login with the engine's user name and password. Its parts (admin, design, stations, tags,
+ * rogues, interferers, event tracking, location admin, partner engines) call the engine and
+ * answer from its state.
+ */
+package com.aes.client;
+
+import com.aes.datamodel.cmn.AesOperationContext;
+import com.aes.datamodel.cmn.AesOperationStatus;
+import com.aes.datamodel.cmn.AesResult;
+import com.aes.datamodel.core.AesAsset;
+import com.aes.datamodel.core.AesBusinessSession;
+import com.aes.datamodel.core.AesHeatMap;
+import com.aes.datamodel.core.AesNetworkDesign;
+import com.aes.datamodel.criteria.AesQueryCriteria;
+import com.aes.datamodel.location.AesBaseLocation;
+import com.aes.datamodel.location.AesLocationSetup;
+import com.aes.datamodel.location.AesMobileStation;
+import com.aes.datamodel.location.AesMobileStationLocation;
+import com.aes.datamodel.location.AesRogueAP;
+import com.aes.datamodel.location.AesRogueAPLocation;
+import com.aes.datamodel.location.AesRogueClient;
+import com.aes.datamodel.location.AesRogueClientLocation;
+import com.aes.datamodel.location.AesTag;
+import com.aes.datamodel.location.AesTagLocation;
+import com.aes.datamodel.location.interferer.AesInterferer;
+import com.aes.datamodel.location.interferer.AesInterfererLocation;
+import com.aes.datamodel.ops.AesFilteringParams;
+import com.aes.datamodel.ops.AesHistoryParams;
+import com.aes.datamodel.ops.AesLocpStats;
+import com.aes.datamodel.ops.AesLocpSessionTargetStats;
+import com.aes.datamodel.ops.AesPollingParams;
+import com.aes.datamodel.ops.AesRestart;
+import com.aes.datamodel.ops.AesServerInfo;
+import com.aes.datamodel.ops.AesShutdown;
+import com.aes.datamodel.ops.AesTransferOp;
+import com.aes.datamodel.track.AesDestDefn;
+import com.aes.datamodel.track.AesDestInfo;
+import com.aes.datamodel.track.AesEventStatisticsRequest;
+import com.aes.datamodel.track.AesEventStatisticsResponse;
+import com.aes.datamodel.track.AesGenericNotification;
+import com.aes.datamodel.track.AesTrackInfo;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public class AesClient {
+
+    private final String host;
+    private final int port;
+    private final String userName;
+    private final String password;
+    private final boolean useHttps;
+    private AesEngine engine;
+    private AesBusinessSession session;
+
+    public AesClient(String host, int port, String userName, String password, boolean useHttps) {
+        this.host = host;
+        this.port = port;
+        this.userName = userName;
+        this.password = password;
+        this.useHttps = useHttps;
+    }
+
+    /** Reaches the engine and logs in; fails when nothing answers or the login is refused. */
+    public void connect() throws AesClientException {
+        AesEngine e = AesEngine.lookup(host);
+        if (e == null) {
+            throw new AesClientException(this, "Location server " + host + " is not reachable");
+        }
+        AesBusinessSession s = e.login(userName, password);
+        if (s == null) {
+            throw new AesClientException(this, "Login to location server " + host + " refused for user " + userName);
+        }
+        engine = e;
+        session = s;
+    }
+
+    public boolean isConnected() {
+        return engine != null && AesEngine.lookup(host) == engine;
+    }
+
+    public String getHost() { return host; }
+    public int getPort() { return port; }
+    public String getUserName() { return userName; }
+    public boolean getUseHttps() { return useHttps; }
+
+    public long getBusinessSessionId() {
+        return session == null ? 0 : session.getId();
+    }
+
+    AesEngine engine() throws AesClientException {
+        if (engine == null || AesEngine.lookup(host) != engine) {
+            throw new AesClientException(this, "Location server " + host + " is not reachable");
+        }
+        engine.touch(getBusinessSessionId());
+        return engine;
+    }
+
+    static List<?> window(Collection<?> all, AesQueryCriteria criteria) {
+        List<Object> list = new ArrayList<Object>(all);
+        return criteria == null ? list : criteria.apply(list);
+    }
+
+    static AesClientResult listResult(Collection<?> all, AesQueryCriteria criteria) {
+        List<?> l = window(all, criteria);
+        if (criteria != null && criteria.getIsCountQuery()) {
+            return new AesClientResult(new AesResult(true, null, Integer.valueOf(l.size())));
+        }
+        return new AesClientResult(l);
+    }
+
+    // ================================================================= admin
+
+    public class Admin {
+        public AesServerInfo getServerInfo() throws AesClientException { return engine().getServerInfo(); }
+        public AesResult setServerInfo(AesServerInfo info) throws AesClientException { return engine().setServerInfo(info); }
+        public AesResult garbageCollect() throws AesClientException {
+            engine();
+            System.gc();
+            return new AesResult(true, "Garbage collection done");
+        }
+        public AesResult restart(AesRestart r) throws AesClientException { return engine().restart(); }
+        public AesResult reboot(AesShutdown s) throws AesClientException { return engine().restart(); }
+        public AesResult shutdown(AesShutdown s) throws AesClientException {
+            return s != null && s.getHalt() ? engine().halt() : engine().restart();
+        }
+        public AesResult initDatabase() throws AesClientException { return engine().initDatabase(); }
+        public AesResult reorgDatabase() throws AesClientException { return engine().reorgDatabase(); }
+        public AesResult backupDatabase(AesTransferOp op) throws AesClientException { return engine().backup(op); }
+        public AesResult restoreDatabase(AesTransferOp op) throws AesClientException { return engine().restore(op); }
+        public AesClientResult getAllOpStatus() throws AesClientException { return new AesClientResult(engine().getOperations()); }
+        public AesOperationStatus getDBOpStatus(AesOperationContext ctx) throws AesClientException {
+            return ctx == null ? null : engine().getOperation(ctx.getOperationId());
+        }
+        public AesClientResult getUserList() throws AesClientException { return new AesClientResult(engine().getUsers()); }
+        public AesResult setUserPassword(String user, String pw) throws AesClientException { return engine().setUserPassword(user, pw); }
+        public AesPollingParams getPollingParams() throws AesClientException { return engine().db().pollingParams; }
+        public AesResult setPollingParams(AesPollingParams p) throws AesClientException {
+            engine().db().pollingParams = p;
+            return new AesResult(true, null);
+        }
+        public AesHistoryParams getHistoryParams() throws AesClientException { return engine().db().historyParams; }
+        public AesResult setHistoryParams(AesHistoryParams p) throws AesClientException {
+            engine().db().historyParams = p;
+            return new AesResult(true, null);
+        }
+        public AesFilteringParams getFilteringParams() throws AesClientException { return engine().db().filteringParams; }
+        public AesResult setFilteringParams(AesFilteringParams p) throws AesClientException {
+            engine().db().filteringParams = p;
+            return new AesResult(true, null);
+        }
+        public AesLocationSetup getLocationSetup() throws AesClientException { return engine().db().locationSetup; }
+        public AesResult setLocationSetup(AesLocationSetup s) throws AesClientException {
+            engine().db().locationSetup = s;
+            return new AesResult(true, null);
+        }
+        public AesLocpStats getLocpStats() throws AesClientException {
+            AesLocpStats stats = new AesLocpStats();
+            stats.getSessionTargetStats().addAll(engine().getLocpSessions());
+            return stats;
+        }
+        public AesLocpStats getLocpStatsByIPaddr(String ip) throws AesClientException {
+            AesLocpStats stats = new AesLocpStats();
+            for (AesLocpSessionTargetStats s : engine().getLocpSessions()) {
+                if (s.getTargetKey().equals(ip)) {
+                    stats.getSessionTargetStats().add(s);
+                }
+            }
+            return stats;
+        }
+        /** Fetches a file from this host's FTP server (op 3: an asset file) and applies it. */
+        public AesClientResult downloadImage(AesTransferOp op) throws AesClientException {
+            File f = engine().download(op);
+            if (f == null) {
+                return new AesClientResult(new AesResult(false, "File " + op.getServerFilename() + " could not be transferred"));
+            }
+            return new AesClientResult(new AesResult(true, "Transferred " + f.getName()));
+        }
+    }
+
+    // ================================================================= design
+
+    public class Design {
+        public AesClientResult getNetworkDesignList(AesQueryCriteria c) throws AesClientException {
+            return listResult(engine().db().designs.values(), c);
+        }
+        public AesNetworkDesign getNetworkDesign(AesNetworkDesign ref) throws AesClientException {
+            return ref == null ? null : engine().db().designs.get(ref.getName());
+        }
+        public AesResult addNetworkDesign(AesNetworkDesign d) throws AesClientException {
+            AesEngine e = engine();
+            if (d.getObjectId() == 0) {
+                d.setObjectId(e.nextId());
+            }
+            e.db().designs.put(d.getName(), d);
+            return new AesResult(true, null, Long.valueOf(d.getObjectId()));
+        }
+        public AesResult deleteNetworkDesign(AesNetworkDesign d) throws AesClientException {
+            boolean had = engine().db().designs.remove(d.getName()) != null;
+            return new AesResult(had, had ? null : "No network design " + d.getName());
+        }
+        /** Adds a controller or a wired switch ("Controller" or "Switch") to synchronise with. */
+        public AesResult addNmspPeer(String ipAddress, String type) throws AesClientException {
+            engine().addNmspPeer(ipAddress, type);
+            return new AesResult(true, null);
+        }
+        public AesResult deleteNmspPeer(String ipAddress) throws AesClientException {
+            engine().removeNmspPeer(ipAddress);
+            return new AesResult(true, null);
+        }
+        public Collection<String> getControllers() throws AesClientException {
+            return new ArrayList<String>(engine().db().controllers.keySet());
+        }
+        public Collection<String> getWiredSwitches() throws AesClientException {
+            return new ArrayList<String>(engine().db().wiredSwitches.keySet());
+        }
+    }
+
+    // ================================================================= stations
+
+    private void remember(AesBaseLocation l) throws AesClientException {
+        if (l != null && engine().db().historyParams != null) {
+            engine().db().history.add(l);
+        }
+    }
+
+    public class Station implements AesClientStationInterface {
+        public AesResult addStation(AesMobileStation s) throws AesClientException {
+            Map<String, AesMobileStationLocation> m = engine().db().stations;
+            if (s.getMacAddress() == null || m.containsKey(s.getMacAddress().toLowerCase())) {
+                return new AesResult(false, "Station " + s.getMacAddress() + " exists already");
+            }
+            AesMobileStationLocation l = new AesMobileStationLocation();
+            l.setMacAddress(s.getMacAddress().toLowerCase());
+            s.setMacAddress(l.getMacAddress());
+            if (s.getAsset() == null) {
+                s.setAsset(new AesAsset());
+            }
+            l.setInfo(s);
+            l.setChangedOn(System.currentTimeMillis());
+            m.put(l.getMacAddress(), l);
+            return new AesResult(true, null);
+        }
+        public AesResult modifyStation(AesMobileStation s) throws AesClientException {
+            AesMobileStationLocation l = s.getMacAddress() == null ? null : engine().db().stations.get(s.getMacAddress().toLowerCase());
+            if (l == null) {
+                return new AesResult(false, "No station " + s.getMacAddress());
+            }
+            if (s.getAsset() != null) {
+                l.getInfo().setAsset(s.getAsset());
+            }
+            l.getInfo().setDebug(s.getDebug());
+            l.setChangedOn(System.currentTimeMillis());
+            return new AesResult(true, null);
+        }
+        public AesMobileStation getStationInfo(AesMobileStation s) throws AesClientException {
+            AesMobileStationLocation l = getStationLocation(s);
+            return l == null ? null : l.getInfo();
+        }
+        public AesClientResult getStationInfoList(AesQueryCriteria c) throws AesClientException {
+            List<AesMobileStation> infos = new ArrayList<AesMobileStation>();
+            for (Object o : window(engine().db().stations.values(), c)) {
+                infos.add(((AesMobileStationLocation) o).getInfo());
+            }
+            return new AesClientResult(infos);
+        }
+        public AesMobileStationLocation getStationLocation(AesMobileStation s) throws AesClientException {
+            return s == null || s.getMacAddress() == null ? null : engine().db().stations.get(s.getMacAddress().toLowerCase());
+        }
+        public AesClientResult getStationLocationList(AesQueryCriteria c) throws AesClientException {
+            return listResult(engine().db().stations.values(), c);
+        }
+        public AesClientResult getStationHistory(AesQueryCriteria c) throws AesClientException {
+            return listResult(history(AesMobileStationLocation.class), c);
+        }
+        public AesHeatMap getStationHeatMap(AesMobileStation s) throws AesClientException {
+            AesMobileStationLocation l = getStationLocation(s);
+            if (l == null || l.getFloorId() == 0) {
+                return null;
+            }
+            AesHeatMap h = new AesHeatMap();
+            h.setMacAddress(l.getMacAddress());
+            h.setFloorId(l.getFloorId());
+            return h;
+        }
+    }
+
+    private <T> List<T> history(Class<T> type) throws AesClientException {
+        List<T> out = new ArrayList<T>();
+        for (Object o : engine().db().history) {
+            if (type.isInstance(o)) {
+                out.add(type.cast(o));
+            }
+        }
+        return out;
+    }
+
+    // ================================================================= tags
+
+    public class Tag implements AesClientTagInterface {
+        public AesResult addTag(AesTag t) throws AesClientException {
+            Map<String, AesTagLocation> m = engine().db().tags;
+            if (t.getMacAddress() == null || m.containsKey(t.getMacAddress().toLowerCase())) {
+                return new AesResult(false, "Tag " + t.getMacAddress() + " exists already");
+            }
+            AesTagLocation l = new AesTagLocation();
+            l.setMacAddress(t.getMacAddress().toLowerCase());
+            t.setMacAddress(l.getMacAddress());
+            if (t.getAsset() == null) {
+                t.setAsset(new AesAsset());
+            }
+            l.setInfo(t);
+            l.setChangedOn(System.currentTimeMillis());
+            m.put(l.getMacAddress(), l);
+            return new AesResult(true, null);
+        }
+        public AesResult modifyTag(AesTag t) throws AesClientException {
+            AesTagLocation l = t.getMacAddress() == null ? null : engine().db().tags.get(t.getMacAddress().toLowerCase());
+            if (l == null) {
+                return new AesResult(false, "No tag " + t.getMacAddress());
+            }
+            if (t.getAsset() != null) {
+                l.getInfo().setAsset(t.getAsset());
+            }
+            l.getInfo().setDebug(t.getDebug());
+            l.setChangedOn(System.currentTimeMillis());
+            return new AesResult(true, null);
+        }
+        public AesTag getTagInfo(AesTag t) throws AesClientException {
+            AesTagLocation l = getTagLocation(t);
+            return l == null ? null : l.getInfo();
+        }
+        public AesClientResult getTagInfoList(AesQueryCriteria c) throws AesClientException {
+            List<AesTag> infos = new ArrayList<AesTag>();
+            for (Object o : window(engine().db().tags.values(), c)) {
+                infos.add(((AesTagLocation) o).getInfo());
+            }
+            return new AesClientResult(infos);
+        }
+        public AesTagLocation getTagLocation(AesTag t) throws AesClientException {
+            return t == null || t.getMacAddress() == null ? null : engine().db().tags.get(t.getMacAddress().toLowerCase());
+        }
+        public AesClientResult getTagLocationList(AesQueryCriteria c) throws AesClientException {
+            return listResult(engine().db().tags.values(), c);
+        }
+        public AesClientResult getTagLocationListForTelemetry(AesQueryCriteria c) throws AesClientException {
+            return listResult(engine().db().tags.values(), c);
+        }
+        public AesClientResult getTagHistory(AesQueryCriteria c) throws AesClientException {
+            return listResult(history(AesTagLocation.class), c);
+        }
+    }
+
+    // ================================================================= rogues
+
+    public class Rogue implements AesClientRogueInterface {
+        public AesRogueAPLocation getRogueAPLocation(AesRogueAP r) throws AesClientException {
+            return r == null || r.getMacAddress() == null ? null : engine().db().rogueAps.get(r.getMacAddress().toLowerCase());
+        }
+        public AesClientResult getRogueAPLocationList(AesQueryCriteria c) throws AesClientException {
+            return listResult(engine().db().rogueAps.values(), c);
+        }
+        public AesClientResult getRogueAPHistory(AesQueryCriteria c) throws AesClientException {
+            return listResult(history(AesRogueAPLocation.class), c);
+        }
+        public AesRogueClientLocation getRogueClientLocation(AesRogueClient r) throws AesClientException {
+            return r == null || r.getMacAddress() == null ? null : engine().db().rogueClients.get(r.getMacAddress().toLowerCase());
+        }
+        public AesClientResult getRogueClientLocationList(AesQueryCriteria c) throws AesClientException {
+            return listResult(engine().db().rogueClients.values(), c);
+        }
+        public AesClientResult getRogueClientHistory(AesQueryCriteria c) throws AesClientException {
+            return listResult(history(AesRogueClientLocation.class), c);
+        }
+    }
+
+    // ================================================================= interferers
+
+    public class Interferer implements AesClientInterfererInterface {
+        public AesInterferer getInterfererInfo(AesInterferer i) throws AesClientException {
+            AesInterfererLocation l = getInterfererLocation(i);
+            return l == null ? null : l.getInterfererInfo();
+        }
+        public AesInterfererLocation getInterfererLocation(AesInterferer i) throws AesClientException {
+            if (i == null) {
+                return null;
+            }
+            for (AesInterfererLocation l : engine().db().interferers.values()) {
+                if ((i.getMacAddress() != null && i.getMacAddress().equalsIgnoreCase(l.getMacAddress()))
+                        || (i.getDeviceKey() != null && i.getDeviceKey().equals(l.getInterfererInfo().getDeviceKey()))) {
+                    return l;
+                }
+            }
+            return null;
+        }
+        public AesClientResult getInterfererLocationList(AesQueryCriteria c) throws AesClientException {
+            return listResult(engine().db().interferers.values(), c);
+        }
+        public AesClientResult getInterfererHistory(AesQueryCriteria c) throws AesClientException {
+            return listResult(history(AesInterfererLocation.class), c);
+        }
+    }
+
+    // ================================================================= event tracking
+
+    public class Track {
+        public AesClientResult getEventDestinationList(AesQueryCriteria c) throws AesClientException {
+            return listResult(engine().db().destinations.values(), c);
+        }
+        public AesDestDefn getEventDestination(AesDestDefn d) throws AesClientException {
+            return engine().db().destinations.get(Long.valueOf(d.getObjectId()));
+        }
+        public AesResult addEventDestination(AesDestDefn d) throws AesClientException {
+            if (d.getDestIPList().isEmpty()) {
+                return new AesResult(false, "A destination needs an IP address");
+            }
+            AesEngine e = engine();
+            for (AesDestDefn other : e.db().destinations.values()) {
+                if (other.getDestIPList().equals(d.getDestIPList()) && other.getTransport() != null && d.getTransport() != null
+                        && other.getTransport().getPortNumber() == d.getTransport().getPortNumber()) {
+                    return new AesResult(false, "Destination " + d.getDestIPList() + " exists already");
+                }
+            }
+            d.setObjectId(e.nextId());
+            e.db().destinations.put(Long.valueOf(d.getObjectId()), d);
+            e.statsFor(d);
+            return new AesResult(true, null, Long.valueOf(d.getObjectId()));
+        }
+        public AesResult modifyEventDestination(AesDestDefn d) throws AesClientException {
+            Map<Long, AesDestDefn> m = engine().db().destinations;
+            if (!m.containsKey(Long.valueOf(d.getObjectId()))) {
+                return new AesResult(false, "No destination " + d.getObjectId());
+            }
+            m.put(Long.valueOf(d.getObjectId()), d);
+            engine().statsFor(d);
+            return new AesResult(true, null);
+        }
+        public AesResult deleteEventDestination(AesDestDefn d) throws AesClientException {
+            boolean had = engine().db().destinations.remove(Long.valueOf(d.getObjectId())) != null;
+            return new AesResult(had, had ? null : "No destination " + d.getObjectId());
+        }
+        public AesEventStatisticsResponse getEventStatistics(AesEventStatisticsRequest r) throws AesClientException {
+            AesEngine e = engine();
+            AesEventStatisticsResponse resp = new AesEventStatisticsResponse();
+            int down = 0;
+            for (AesDestDefn d : e.db().destinations.values()) {
+                AesDestInfo info = e.statsFor(d);
+                resp.getDestStatisticsMap().put(info.getDestKey().getKeyString(), info);
+                if (info.getDownInfo().getIsDown()) {
+                    down++;
+                }
+            }
+            resp.setTotalDestCount(resp.getDestStatisticsMap().size());
+            resp.setTotalDownDestinations(down);
+            return resp;
+        }
+        public AesGenericNotification getGenericNotification() throws AesClientException { return engine().db().genericNotification; }
+        public AesTrackInfo getTrackInfo() throws AesClientException { return engine().db().trackInfo; }
+    }
+
+    // ================================================================= location admin
+
+    public class LocationAdmin {
+        /**
+         * Writes the assets of the listed tags (isTag) or stations as record lines
+         * "#tag|#station,mac,category,group,name".
+         */
+        public String saveAssetInfo(AesClientResult r, boolean isTag) throws AesClientException {
+            engine();
+            StringBuffer sb = new StringBuffer();
+            for (Object o : r.getCollection()) {
+                String mac = isTag ? ((AesTag) o).getMacAddress() : ((AesMobileStation) o).getMacAddress();
+                AesAsset a = isTag ? ((AesTag) o).getAsset() : ((AesMobileStation) o).getAsset();
+                if (a == null) {
+                    a = new AesAsset();
+                }
+                sb.append(isTag ? "#tag," : "#station,").append(mac).append(',')
+                        .append(a.getAssetCategory() == null ? "" : a.getAssetCategory()).append(',')
+                        .append(a.getAssetGroup() == null ? "" : a.getAssetGroup()).append(',')
+                        .append(a.getAssetName() == null ? "" : a.getAssetName()).append('\n');
+            }
+            return sb.toString();
+        }
+    }
+
+    // ================================================================= partner engines
+
+    public class PartnerEngineAdmin {
+        public AesClientResult getPartnerEngineInfoList() throws AesClientException {
+            return new AesClientResult(engine().getPartnerEngines());
+        }
+    }
+
+    private final Admin admin = new Admin();
+    private final Design design = new Design();
+    private final Station station = new Station();
+    private final Tag tag = new Tag();
+    private final Rogue rogue = new Rogue();
+    private final Interferer interferer = new Interferer();
+    private final Track track = new Track();
+    private final LocationAdmin locationAdmin = new LocationAdmin();
+    private final PartnerEngineAdmin partnerEngineAdmin = new PartnerEngineAdmin();
+
+    public Admin getClientAdminImpl() { return admin; }
+    public Design getClientDesignImpl() { return design; }
+    public AesClientStationInterface getClientStationImpl() { return station; }
+    public AesClientTagInterface getClientTagImpl() { return tag; }
+    public AesClientRogueInterface getClientRogueImpl() { return rogue; }
+    public AesClientInterfererInterface getClientInterfererImpl() { return interferer; }
+    public Track getClientTrackImpl() { return track; }
+    public LocationAdmin getClientLocationAdminImpl() { return locationAdmin; }
+    public PartnerEngineAdmin getClientPartnerEngineAdminImpl() { return partnerEngineAdmin; }
+}

@@ -1,0 +1,499 @@
+/*
+ * Stand-in for the location server / mobility services engine itself (the remote appliance
+ * that com.aes.client talks to). One engine is kept in memory per address: an address in
+ * 127.0.0.0/8 answers, any other address is unreachable. The engine keeps its own state (server
+ * info, users and sessions, polling, history and filtering parameters, network designs,
+ * controllers and NMSP sessions, stations, tags, rogues and interferers with their history,
+ * event destinations and their statistics, database operations) and answers from it.
+ * The product it reports is "Cisco Mobility Services Engine", or "Cisco Wireless Location
+ * Appliance" for the addresses listed in the system property aes.standin.appliances (comma
+ * separated; default 127.0.0.2). File transfers to this host's FTP server are done on the FTP
+ * root folder of this host, <aes.dir>/ftp-server/root.
+ */
+package com.aes.client;
+
+import com.aes.datamodel.cmn.AesOperationContext;
+import com.aes.datamodel.cmn.AesOperationStatus;
+import com.aes.datamodel.cmn.AesResult;
+import com.aes.datamodel.core.AesBusinessSession;
+import com.aes.datamodel.core.AesNetworkDesign;
+import com.aes.datamodel.location.AesLocationSetup;
+import com.aes.datamodel.location.AesMobileStationLocation;
+import com.aes.datamodel.location.AesRogueAPLocation;
+import com.aes.datamodel.location.AesRogueClientLocation;
+import com.aes.datamodel.location.AesTagLocation;
+import com.aes.datamodel.location.interferer.AesInterfererLocation;
+import com.aes.datamodel.ops.AesFilteringParams;
+import com.aes.datamodel.ops.AesHistoryParams;
+import com.aes.datamodel.ops.AesHwServerInfo;
+import com.aes.datamodel.ops.AesLocpMessageStats;
+import com.aes.datamodel.ops.AesLocpSessionServiceStatus;
+import com.aes.datamodel.ops.AesLocpSessionTargetStats;
+import com.aes.datamodel.ops.AesPollingParams;
+import com.aes.datamodel.ops.AesServerInfo;
+import com.aes.datamodel.ops.AesUser;
+import com.aes.datamodel.ops.MseServiceInfo;
+import com.aes.datamodel.partnerengine.PartnerEngineInfo;
+import com.aes.datamodel.track.AesDestDefn;
+import com.aes.datamodel.track.AesDestInfo;
+import com.aes.datamodel.track.AesGenericNotification;
+import com.aes.datamodel.track.AesTrackInfo;
+import com.aes.datamodel.track.AesTransportSNMP;
+import com.aes.server.locp.mapping.LocpMessageId;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AesEngine {
+
+    /** What a backup holds: the engine's database. */
+    static class Database implements Serializable {
+        AesPollingParams pollingParams = new AesPollingParams();
+        AesHistoryParams historyParams = new AesHistoryParams();
+        AesFilteringParams filteringParams = new AesFilteringParams();
+        AesLocationSetup locationSetup = new AesLocationSetup();
+        AesTrackInfo trackInfo = new AesTrackInfo();
+        AesGenericNotification genericNotification = new AesGenericNotification();
+        Map<String, AesNetworkDesign> designs = new LinkedHashMap<String, AesNetworkDesign>();
+        Map<String, String> controllers = new LinkedHashMap<String, String>();
+        Map<String, String> wiredSwitches = new LinkedHashMap<String, String>();
+        Map<String, AesMobileStationLocation> stations = new LinkedHashMap<String, AesMobileStationLocation>();
+        Map<String, AesTagLocation> tags = new LinkedHashMap<String, AesTagLocation>();
+        Map<String, AesRogueAPLocation> rogueAps = new LinkedHashMap<String, AesRogueAPLocation>();
+        Map<String, AesRogueClientLocation> rogueClients = new LinkedHashMap<String, AesRogueClientLocation>();
+        Map<String, AesInterfererLocation> interferers = new LinkedHashMap<String, AesInterfererLocation>();
+        List<Object> history = new ArrayList<Object>();
+        Map<Long, AesDestDefn> destinations = new LinkedHashMap<Long, AesDestDefn>();
+        long nextId = 1;
+    }
+
+    private static final Map<String, AesEngine> ENGINES = new HashMap<String, AesEngine>();
+
+    private final String host;
+    private final AesServerInfo serverInfo = new AesServerInfo();
+    private final List<AesUser> users = new ArrayList<AesUser>();
+    private final Map<Long, AesBusinessSession> sessions = new LinkedHashMap<Long, AesBusinessSession>();
+    private final Map<String, AesDestInfo> destStats = new HashMap<String, AesDestInfo>();
+    private final Map<String, AesLocpSessionTargetStats> locpSessions = new LinkedHashMap<String, AesLocpSessionTargetStats>();
+    private final List<AesOperationStatus> operations = new ArrayList<AesOperationStatus>();
+    private final List<PartnerEngineInfo> partnerEngines = new ArrayList<PartnerEngineInfo>();
+    private Database db = new Database();
+    private boolean halted;
+    private long nextSessionId = 1;
+    private long nextOperationId = 1;
+
+    private AesEngine(String host) {
+        this.host = host;
+        boolean appliance = false;
+        for (String a : System.getProperty("aes.standin.appliances", "127.0.0.2").split(",")) {
+            if (a.trim().equals(host)) {
+                appliance = true;
+            }
+        }
+        serverInfo.setServerName("mse-" + host.replace('.', '-'));
+        serverInfo.setProductName(appliance ? "Cisco Wireless Location Appliance" : "Cisco Mobility Services Engine");
+        serverInfo.setVersion(appliance ? "3.1.42.0" : "6.0.85.0");
+        serverInfo.setUdi("AIR-MSE-3350-K9:V01:SN" + Math.abs(host.hashCode()));
+        serverInfo.setPortNumber(8001);
+        serverInfo.setUseHTTPS(true);
+        serverInfo.setKeepAbsentDataInMins(1440);
+        serverInfo.setSessionTimeoutInMins(30);
+        serverInfo.setStartTime(System.currentTimeMillis());
+        AesHwServerInfo hw = new AesHwServerInfo();
+        hw.setHwProductIdentifier(appliance ? "AIR-LOC2710-L-K9" : "AIR-MSE-3350-K9");
+        hw.setHwSerialNumber("SN" + Math.abs(host.hashCode()));
+        hw.setHwVersion("V01");
+        serverInfo.setHwInfo(hw);
+        if (!appliance) {
+            String[] names = {"Context Aware Service", "Wireless Intrusion Prevention Service", "Mobile Intelligent Roaming"};
+            for (int i = 0; i < names.length; i++) {
+                MseServiceInfo s = new MseServiceInfo();
+                s.setServiceType(i);
+                s.setServiceName(names[i]);
+                s.setVersion(serverInfo.getVersion());
+                s.setAdminStatus(i == 0 ? 1 : 0);
+                s.setOperationStatus(i == 0 ? 1 : 0);
+                serverInfo.getServiceInfoList().add(s);
+            }
+        }
+        AesUser admin = new AesUser();
+        admin.setObjectId(1);
+        admin.setUserName("admin");
+        admin.setPassword("admin");
+        admin.setGroupName("root");
+        admin.setPermissions(7);
+        users.add(admin);
+    }
+
+    /** The engine at an address, or null when nothing answers there. */
+    public static synchronized AesEngine lookup(String host) {
+        if (host == null || !host.startsWith("127.")) {
+            return null;
+        }
+        AesEngine e = ENGINES.get(host);
+        if (e == null) {
+            e = new AesEngine(host);
+            ENGINES.put(host, e);
+        }
+        return e.halted ? null : e;
+    }
+
+    public String getHost() {
+        return host;
+    }
+
+    // ---------------------------------------------------------------- sessions and users
+
+    synchronized AesBusinessSession login(String user, String password) {
+        for (AesUser u : users) {
+            if (u.getUserName().equals(user) && u.getPassword().equals(password)) {
+                AesBusinessSession s = new AesBusinessSession();
+                s.setId(nextSessionId++);
+                s.setUserId(user);
+                s.setHostName("127.0.0.1");
+                s.setLoginTime(System.currentTimeMillis());
+                s.setLastAccessTime(s.getLoginTime());
+                sessions.put(Long.valueOf(s.getId()), s);
+                return s;
+            }
+        }
+        return null;
+    }
+
+    synchronized void touch(long sessionId) {
+        AesBusinessSession s = sessions.get(Long.valueOf(sessionId));
+        if (s != null) {
+            s.setLastAccessTime(System.currentTimeMillis());
+        }
+    }
+
+    synchronized boolean hasSession(long sessionId) {
+        return sessions.containsKey(Long.valueOf(sessionId));
+    }
+
+    synchronized void setHttpOptions(boolean useHttp, boolean useHttps) {
+        serverInfo.setUseHTTP(useHttp);
+        serverInfo.setUseHTTPS(useHttps);
+    }
+
+    synchronized List<MseServiceInfo> getServices() {
+        return getServerInfo().getServiceInfoList();
+    }
+
+    synchronized List<AesUser> getUsers() {
+        return new ArrayList<AesUser>(users);
+    }
+
+    // ---------------------------------------------------------------- server info and process
+
+    synchronized AesServerInfo getServerInfo() {
+        AesServerInfo s = new AesServerInfo();
+        s.setServerName(serverInfo.getServerName());
+        s.setProductName(serverInfo.getProductName());
+        s.setVersion(serverInfo.getVersion());
+        s.setUdi(serverInfo.getUdi());
+        s.setStartTime(serverInfo.getStartTime());
+        s.setCurrentTime(System.currentTimeMillis());
+        s.setPortNumber(serverInfo.getPortNumber());
+        s.setUseHTTP(serverInfo.getUseHTTP());
+        s.setUseHTTPS(serverInfo.getUseHTTPS());
+        s.setKeepAbsentDataInMins(serverInfo.getKeepAbsentDataInMins());
+        s.setSessionTimeoutInMins(serverInfo.getSessionTimeoutInMins());
+        s.setLogLevel(serverInfo.getLogLevel());
+        Runtime rt = Runtime.getRuntime();
+        s.setMaxMemory((int) (rt.maxMemory() >> 20));
+        s.setUsedMemory((int) ((rt.totalMemory() - rt.freeMemory()) >> 20));
+        s.setHwInfo(serverInfo.getHwInfo());
+        s.setActiveSessions(new ArrayList<AesBusinessSession>(sessions.values()));
+        List<MseServiceInfo> services = new ArrayList<MseServiceInfo>();
+        for (MseServiceInfo i : serverInfo.getServiceInfoList()) {
+            MseServiceInfo c = new MseServiceInfo();
+            c.setServiceType(i.getServiceType());
+            c.setServiceName(i.getServiceName());
+            c.setVersion(i.getVersion());
+            c.setAdminStatus(i.getAdminStatus());
+            c.setOperationStatus(i.getOperationStatus());
+            services.add(c);
+        }
+        s.setServiceInfoList(services);
+        return s;
+    }
+
+    synchronized AesResult setServerInfo(AesServerInfo info) {
+        if (info == null) {
+            return new AesResult(false, "No server info given");
+        }
+        if (info.getServerName() != null && info.getServerName().trim().length() > 0) {
+            serverInfo.setServerName(info.getServerName().trim());
+        }
+        if (info.getPortNumber() > 0) {
+            serverInfo.setPortNumber(info.getPortNumber());
+        }
+        if (info.getUseHTTP() || info.getUseHTTPS()) {
+            serverInfo.setUseHTTP(info.getUseHTTP());
+            serverInfo.setUseHTTPS(info.getUseHTTPS());
+        }
+        if (info.getKeepAbsentDataInMins() > 0) {
+            serverInfo.setKeepAbsentDataInMins(info.getKeepAbsentDataInMins());
+        }
+        if (info.getSessionTimeoutInMins() > 0) {
+            serverInfo.setSessionTimeoutInMins(info.getSessionTimeoutInMins());
+        }
+        serverInfo.setLogLevel(info.getLogLevel());
+        if (info.getServiceInfoList() != null) {
+            for (MseServiceInfo given : info.getServiceInfoList()) {
+                for (MseServiceInfo mine : serverInfo.getServiceInfoList()) {
+                    if (mine.getServiceType() == given.getServiceType()) {
+                        mine.setAdminStatus(given.getAdminStatus());
+                        mine.setOperationStatus(given.getAdminStatus() == 1 ? 1 : 0);
+                    }
+                }
+            }
+        }
+        return new AesResult(true, "Server info saved");
+    }
+
+    synchronized AesResult setUserPassword(String user, String password) {
+        for (AesUser u : users) {
+            if (u.getUserName().equals(user)) {
+                u.setPassword(password);
+                return new AesResult(true, null);
+            }
+        }
+        AesUser u = new AesUser();
+        u.setObjectId(users.size() + 1);
+        u.setUserName(user);
+        u.setPassword(password);
+        u.setGroupName("root");
+        u.setPermissions(7);
+        users.add(u);
+        return new AesResult(true, null);
+    }
+
+    synchronized AesResult restart() {
+        sessions.clear();
+        serverInfo.setStartTime(System.currentTimeMillis());
+        return new AesResult(true, "Restarted");
+    }
+
+    synchronized AesResult halt() {
+        sessions.clear();
+        halted = true;
+        return new AesResult(true, "Halted");
+    }
+
+    synchronized AesResult initDatabase() {
+        db = new Database();
+        return new AesResult(true, "Database reinitialized");
+    }
+
+    synchronized AesResult reorgDatabase() {
+        // drop history of objects the engine no longer tracks
+        List<Object> kept = new ArrayList<Object>();
+        for (Object h : db.history) {
+            String mac = readMac(h);
+            if (db.stations.containsKey(mac) || db.tags.containsKey(mac) || db.rogueAps.containsKey(mac)
+                    || db.rogueClients.containsKey(mac) || db.interferers.containsKey(mac)) {
+                kept.add(h);
+            }
+        }
+        db.history = kept;
+        return new AesResult(true, "Database reorganized");
+    }
+
+    private static String readMac(Object location) {
+        return location instanceof com.aes.datamodel.location.AesBaseLocation
+                ? ((com.aes.datamodel.location.AesBaseLocation) location).getMacAddress() : null;
+    }
+
+    // ---------------------------------------------------------------- database operations
+
+    static File ftpRoot() {
+        return new File(new File(System.getProperty("aes.dir", "."), "ftp-server"), "root");
+    }
+
+    private synchronized AesOperationStatus newOperation(int type, String name) {
+        AesOperationContext ctx = new AesOperationContext();
+        ctx.setOperationId(nextOperationId++);
+        ctx.setOperationName(name);
+        ctx.setOperationType(type);
+        AesOperationStatus st = new AesOperationStatus();
+        st.setOperationContext(ctx);
+        st.setStartDate(new Date());
+        st.setStatus(1);
+        operations.add(st);
+        return st;
+    }
+
+    private static void finish(AesOperationStatus st, boolean ok, String message) {
+        st.setPercentComplete(100);
+        st.setStatus(ok ? 2 : 3);
+        st.setMessage(message);
+        st.setEndDate(new Date());
+    }
+
+    /** Op type 0: writes the database to the FTP root of the given address under the file name. */
+    synchronized AesResult backup(com.aes.datamodel.ops.AesTransferOp op) {
+        AesOperationStatus st = newOperation(0, "backup");
+        if (lookupFtp(op) == null) {
+            finish(st, false, "FTP server " + op.getServerIPAddress() + " not reachable");
+            return new AesResult(false, st.getMessage(), st.getOperationContext());
+        }
+        try {
+            File f = new File(lookupFtp(op), op.getServerFilename());
+            f.getParentFile().mkdirs();
+            ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(f));
+            try {
+                out.writeObject(db);
+            } finally {
+                out.close();
+            }
+            finish(st, true, "Backup complete");
+            return new AesResult(true, st.getMessage(), st.getOperationContext());
+        } catch (Exception e) {
+            finish(st, false, "Backup failed: " + e.getMessage());
+            return new AesResult(false, st.getMessage(), st.getOperationContext());
+        }
+    }
+
+    /** Op type 2: reads the database back from the FTP root of the given address. */
+    synchronized AesResult restore(com.aes.datamodel.ops.AesTransferOp op) {
+        AesOperationStatus st = newOperation(2, "restore");
+        File dir = lookupFtp(op);
+        File f = dir == null ? null : new File(dir, op.getServerFilename());
+        if (f == null || !f.isFile()) {
+            finish(st, false, "Backup file " + op.getServerFilename() + " not found");
+            return new AesResult(false, st.getMessage(), st.getOperationContext());
+        }
+        try {
+            ObjectInputStream in = new ObjectInputStream(new FileInputStream(f));
+            try {
+                db = (Database) in.readObject();
+            } finally {
+                in.close();
+            }
+            finish(st, true, "Restore complete");
+            return new AesResult(true, st.getMessage(), st.getOperationContext());
+        } catch (Exception e) {
+            finish(st, false, "Not a backup of this engine: " + e.getMessage());
+            return new AesResult(false, st.getMessage(), st.getOperationContext());
+        }
+    }
+
+    /** Op type 3: fetches a file from the FTP root of the given address. */
+    synchronized File download(com.aes.datamodel.ops.AesTransferOp op) {
+        AesOperationStatus st = newOperation(3, "download");
+        File dir = lookupFtp(op);
+        File f = dir == null ? null : new File(dir, op.getServerFilename());
+        boolean ok = f != null && f.isFile();
+        finish(st, ok, ok ? "Transfer complete" : "File " + op.getServerFilename() + " not found");
+        return ok ? f : null;
+    }
+
+    private static File lookupFtp(com.aes.datamodel.ops.AesTransferOp op) {
+        String addr = op.getServerIPAddress();
+        return addr != null && (addr.startsWith("127.") || addr.equals("localhost")) ? ftpRoot() : null;
+    }
+
+    synchronized List<AesOperationStatus> getOperations() {
+        return new ArrayList<AesOperationStatus>(operations);
+    }
+
+    synchronized AesOperationStatus getOperation(long id) {
+        for (AesOperationStatus st : operations) {
+            if (st.getOperationContext().getOperationId() == id) {
+                return st;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- parameters
+
+    synchronized Database db() {
+        return db;
+    }
+
+    synchronized long nextId() {
+        return db.nextId++;
+    }
+
+    // ---------------------------------------------------------------- controllers and NMSP
+
+    /** Adds a controller or wired switch that the engine keeps an NMSP session with. */
+    synchronized void addNmspPeer(String ipAddress, String type) {
+        if ("Controller".equals(type)) {
+            db.controllers.put(ipAddress, ipAddress);
+        } else {
+            db.wiredSwitches.put(ipAddress, ipAddress);
+        }
+        if (!locpSessions.containsKey(ipAddress)) {
+            AesLocpSessionTargetStats s = new AesLocpSessionTargetStats();
+            s.setTargetKey(ipAddress);
+            s.setTargetType(type);
+            s.setVersion("7.0");
+            s.setModelNumber("Controller".equals(type) ? "AIR-WLC4402-K9" : "WS-C3750");
+            s.setExtraInfo("CLIENT,ACTIVE");
+            AesLocpSessionServiceStatus svc = new AesLocpSessionServiceStatus();
+            svc.setServiceName("RSSI");
+            svc.setSubservices(new String[] {"Mobile Station", "Tags", "Rogue"});
+            s.getSvcStatusList().add(svc);
+            s.setSupportedCap(new String[] {"RSSI", "Statistics"});
+            long now = System.currentTimeMillis();
+            for (int id : new int[] {LocpMessageId.ECHO_REQUEST, LocpMessageId.ECHO_RESPONSE}) {
+                AesLocpMessageStats m = new AesLocpMessageStats();
+                m.setMessageType(id);
+                m.setInCount(1);
+                m.setOutCount(1);
+                m.setLastActivityTime(now);
+                s.getMessageStats().add(m);
+            }
+            s.setTotalBytesReceived(32);
+            s.setTotalBytesSent(32);
+            locpSessions.put(ipAddress, s);
+        }
+    }
+
+    synchronized void removeNmspPeer(String ipAddress) {
+        db.controllers.remove(ipAddress);
+        db.wiredSwitches.remove(ipAddress);
+        locpSessions.remove(ipAddress);
+    }
+
+    synchronized List<AesLocpSessionTargetStats> getLocpSessions() {
+        return new ArrayList<AesLocpSessionTargetStats>(locpSessions.values());
+    }
+
+    // ---------------------------------------------------------------- destinations
+
+    synchronized AesDestInfo statsFor(AesDestDefn d) {
+        String ip = d.getDestIPList().isEmpty() ? "" : String.valueOf(d.getDestIPList().get(0));
+        int port = d.getTransport() == null ? 0 : d.getTransport().getPortNumber();
+        String type = d.getTransport() instanceof AesTransportSNMP ? "SNMP" : "SOAP";
+        AesDestInfo.AesDestKey key = new AesDestInfo.AesDestKey(ip, port, type);
+        AesDestInfo info = destStats.get(key.getKeyString());
+        if (info == null) {
+            info = new AesDestInfo();
+            info.setDestKey(key);
+            info.getDestParentInfoSet().add(new AesDestInfo.AesDestParentInfo(
+                    com.aes.datamodel.track.AesDestDefnDefs.Parent.GENERIC_NOTIF, "Generic", null, null,
+                    d.getAdminStatus() == 1));
+            destStats.put(key.getKeyString(), info);
+        }
+        return info;
+    }
+
+    synchronized List<PartnerEngineInfo> getPartnerEngines() {
+        return new ArrayList<PartnerEngineInfo>(partnerEngines);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the location server (mobility services engine) data model type AesRogueClient,
+ * exchanged with the engine through com.aes.client. It keeps plain values; the stand-in engine
+ * (com.aes.client.AesEngine) fills and reads it.
+ */
+package com.aes.datamodel.location;
+
+import java.util.*;
+import com.aes.datamodel.cmn.*;
+import com.aes.datamodel.core.*;
+import com.aes.datamodel.location.*;
+import com.aes.datamodel.location.interferer.*;
+import com.aes.datamodel.ops.*;
+import com.aes.datamodel.track.*;
+
+public class AesRogueClient implements java.io.Serializable {
+    private String macAddress;
+    private String apMacAddress;
+    private int state;
+
+    public String getMacAddress() { return macAddress; }
+    public void setMacAddress(String macAddress) { this.macAddress = macAddress; }
+    public String getApMacAddress() { return apMacAddress; }
+    public void setApMacAddress(String apMacAddress) { this.apMacAddress = apMacAddress; }
+    public int getState() { return state; }
+    public void setState(int state) { this.state = state; }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the location server (mobility services engine) data model type AesGenericNotification,
+ * exchanged with the engine through com.aes.client. It keeps plain values; the stand-in engine
+ * (com.aes.client.AesEngine) fills and reads it.
+ */
+package com.aes.datamodel.track;
+
+import java.util.*;
+import com.aes.datamodel.cmn.*;
+import com.aes.datamodel.core.*;
+import com.aes.datamodel.location.*;
+import com.aes.datamodel.location.interferer.*;
+import com.aes.datamodel.ops.*;
+import com.aes.datamodel.track.*;
+
+public class AesGenericNotification implements java.io.Serializable {
+    private boolean enabled;
+    private int includeInfoMask;
+    private List destDefnList = new ArrayList();
+
+    public boolean getEnabled() { return enabled; }
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+    public int getIncludeInfoMask() { return includeInfoMask; }
+    public void setIncludeInfoMask(int includeInfoMask) { this.includeInfoMask = includeInfoMask; }
+    public List getDestDefnList() { return destDefnList; }
+    public void setDestDefnList(List destDefnList) { this.destDefnList = destDefnList; }
+    /** Info bits: 1 clients, 2 tags, 4 rogues. */
+    public void includeInfo(int bit) { includeInfoMask |= bit; }
+    public void excludeInfo(int bit) { includeInfoMask &= ~bit; }
+    public boolean isClientEnabled() { return (includeInfoMask & 1) != 0; }
+    public boolean isTagEnabled() { return (includeInfoMask & 2) != 0; }
+    public boolean isRogueEnabled() { return (includeInfoMask & 4) != 0; }
+    public void setTagEnable(boolean on) { if (on) includeInfo(2); else excludeInfo(2); }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the location server (mobility services engine) data model type AesTransportSOAP,
+ * exchanged with the engine through com.aes.client. It keeps plain values; the stand-in engine
+ * (com.aes.client.AesEngine) fills and reads it.
+ */
+package com.aes.datamodel.track;
+
+import java.util.*;
+import com.aes.datamodel.cmn.*;
+import com.aes.datamodel.core.*;
+import com.aes.datamodel.location.*;
+import com.aes.datamodel.location.interferer.*;
+import com.aes.datamodel.ops.*;
+import com.aes.datamodel.track.*;
+
+public class AesTransportSOAP extends AesTransport {
+    private boolean https;
+
+    public boolean getHttps() { return https; }
+    public void setHttps(boolean https) { this.https = https; }
+}
