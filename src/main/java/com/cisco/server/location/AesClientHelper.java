@@ -35,7 +35,7 @@ public class AesClientHelper {
         }
         AesClient client = clients.get(serverEngine.getIpAddress());
         if (client == null) {
-            client = new AesClient(serverEngine.getIpAddress(), serverEngine.getPort());
+            client = new AesClient(serverEngine.getIpAddress(), serverEngine.getPort(), null, null, false);
             clients.put(serverEngine.getIpAddress(), client);
         }
         return client;

@@ -1,6 +1,7 @@
 package com.cisco.server.location;
 
 import com.aes.client.AesClient;
+import com.aes.client.AesClientException;
 import com.cisco.mse.types.LicensesSummaryType;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.managedobjects.location.MseService;
@@ -25,7 +26,11 @@ public class MseServiceHelper {
         if (client == null) {
             throw new ServerEngineUnreachableException("No client of the location server");
         }
-        return client.getLicensesSummary();
+        try {
+            return client.getLicensesSummary();
+        } catch (AesClientException e) {
+            throw new ServerEngineUnreachableException(e.getMessage());
+        }
     }
 
     /**
