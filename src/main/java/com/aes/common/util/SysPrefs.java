@@ -15,7 +15,7 @@ import java.util.Properties;
 /**
  * The server's system preferences file, conf/SysPrefs.properties under the working folder. It
  * keeps the log settings (level, enabled loggers, file name, count and size): they are applied
- * to the log when the preferences are first loaded and written back by savePrefFile.
+ * to the log when the preferences are loaded, at start, and written back by savePrefFile.
  */
 public final class SysPrefs {
 

@@ -1,6 +1,7 @@
 package com.cisco.webui.common;
 
 import com.aes.common.logging.AesLogImpl;
+import com.aes.common.util.SysPrefs;
 import com.cisco.server.services.ConfigurationService;
 
 import javax.servlet.ServletContextEvent;
@@ -13,6 +14,7 @@ import javax.servlet.ServletContextListener;
 public class ApplicationStartup implements ServletContextListener {
 
     public void contextInitialized(ServletContextEvent event) {
+        SysPrefs.getInstance();
         ConfigurationService.getInstance();
         event.getServletContext().setAttribute(KeyConstants.APP_CONTAINER_KEY, new ApplicationContainer());
         AesLogImpl.getInstance().info1(128, "webacs started");

@@ -18,6 +18,7 @@ public class XmlReportsActionTest {
         assertTrue(r.body, r.body.contains("<title>Audit Trail Summary</title>"));
         assertTrue(r.body, r.body.contains("<xField>operation</xField>"));
 
+        c.get("/XmlReportsAction.do?command=setView&graphId=auditTrailSummary&componentId=7&selectedViewStackIndex=0");
         r = c.get("/XmlReportsAction.do?graphId=auditTrailSummary&componentId=7&duration=1w");
         assertTrue(r.body, r.body.contains("<list>"));
         assertTrue(r.body, r.body.contains("<auditPoint  operation=\"Authentication\" count=\""));
@@ -26,7 +27,7 @@ public class XmlReportsActionTest {
 
         r = c.get("/XmlReportsAction.do?graphId=auditTrailSummary&componentId=7&duration=default");
         assertTrue(r.body, r.body.contains("<duration>1w</duration>"));
-        r = c.get("/XmlReportsAction.do?graphId=auditTrailSummary&componentId=8&duration=default");
+        r = c.get("/XmlReportsAction.do?graphId=auditTrailSummary&componentId=" + System.nanoTime() + "&duration=default");
         assertTrue(r.body, r.body.contains("<duration>1d</duration>"));
         r = c.get("/XmlReportsAction.do?graphId=auditTrailSummary&componentId=7&startDate=2001-01-01%2000:00&endDate=2001-01-02%2000:00");
         assertTrue(r.body, !r.body.contains("<auditPoint"));
