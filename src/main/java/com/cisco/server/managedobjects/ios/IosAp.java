@@ -1,0 +1,66 @@
+package com.cisco.server.managedobjects.ios;
+
+import com.cisco.server.managedobjects.ap.BaseAp;
+
+/**
+ * An autonomous (IOS) access point that the program reaches directly at deviceIpAddress over
+ * SNMP and telnet.
+ */
+public class IosAp extends BaseAp
+{
+    private String telnetUserName;
+    private String telnetPassword;
+    private String enablePassword;
+    private String sysObjectId;
+    private String softwareVersion;
+
+    public String getTelnetUserName()
+    {
+        return telnetUserName;
+    }
+
+    public void setTelnetUserName(String telnetUserName)
+    {
+        this.telnetUserName = telnetUserName;
+    }
+
+    public String getTelnetPassword()
+    {
+        return telnetPassword;
+    }
+
+    public void setTelnetPassword(String telnetPassword)
+    {
+        this.telnetPassword = telnetPassword;
+    }
+
+    public String getEnablePassword()
+    {
+        return enablePassword;
+    }
+
+    public void setEnablePassword(String enablePassword)
+    {
+        this.enablePassword = enablePassword;
+    }
+
+    public String getSysObjectId()
+    {
+        return sysObjectId;
+    }
+
+    public void setSysObjectId(String sysObjectId)
+    {
+        this.sysObjectId = sysObjectId;
+    }
+
+    public String getSoftwareVersion()
+    {
+        return softwareVersion;
+    }
+
+    public void setSoftwareVersion(String softwareVersion)
+    {
+        this.softwareVersion = softwareVersion;
+    }
+}

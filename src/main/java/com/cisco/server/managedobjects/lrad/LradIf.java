@@ -1,0 +1,54 @@
+package com.cisco.server.managedobjects.lrad;
+
+import com.cisco.server.managedobjects.ap.BaseRadio;
+
+/**
+ * A radio (802.11 interface) of a lightweight AP.
+ */
+public class LradIf extends BaseRadio
+{
+    private int ifType;
+    private int channelNumber;
+    private int powerLevel;
+    private boolean trackingOptimizedModeCommon;
+
+    public int getIfType()
+    {
+        return ifType;
+    }
+
+    public void setIfType(int ifType)
+    {
+        this.ifType = ifType;
+    }
+
+    public int getChannelNumber()
+    {
+        return channelNumber;
+    }
+
+    public void setChannelNumber(int channelNumber)
+    {
+        this.channelNumber = channelNumber;
+    }
+
+    public int getPowerLevel()
+    {
+        return powerLevel;
+    }
+
+    public void setPowerLevel(int powerLevel)
+    {
+        this.powerLevel = powerLevel;
+    }
+
+    public boolean getTrackingOptimizedModeCommon()
+    {
+        return trackingOptimizedModeCommon;
+    }
+
+    public void setTrackingOptimizedModeCommon(boolean trackingOptimizedModeCommon)
+    {
+        this.trackingOptimizedModeCommon = trackingOptimizedModeCommon;
+    }
+}

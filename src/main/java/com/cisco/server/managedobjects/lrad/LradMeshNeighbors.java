@@ -1,0 +1,71 @@
+package com.cisco.server.managedobjects.lrad;
+
+import com.cisco.server.managedobjects.common.DeviceObject;
+
+/**
+ * The mesh neighbour settings of a mesh AP.
+ */
+public class LradMeshNeighbors extends DeviceObject
+{
+    private String macAddress;
+    private String neighborMacAddress;
+    private int neighborType;
+    private int parentTimeout;
+    private int updateInterval;
+
+    public String getMacAddress()
+    {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress)
+    {
+        this.macAddress = macAddress;
+    }
+
+    public String getNeighborMacAddress()
+    {
+        return neighborMacAddress;
+    }
+
+    public void setNeighborMacAddress(String neighborMacAddress)
+    {
+        this.neighborMacAddress = neighborMacAddress;
+    }
+
+    public int getNeighborType()
+    {
+        return neighborType;
+    }
+
+    public void setNeighborType(int neighborType)
+    {
+        this.neighborType = neighborType;
+    }
+
+    public int getParentTimeout()
+    {
+        return parentTimeout;
+    }
+
+    public void setParentTimeout(int parentTimeout)
+    {
+        this.parentTimeout = parentTimeout;
+    }
+
+    public int getUpdateInterval()
+    {
+        return updateInterval;
+    }
+
+    public void setUpdateInterval(int updateInterval)
+    {
+        this.updateInterval = updateInterval;
+    }
+
+    /** The row of this object on its controller. */
+    public String getDeviceIndex()
+    {
+        return getMacAddress() + "." + getNeighborMacAddress();
+    }
+}

@@ -1,0 +1,22 @@
+package com.cisco.server.managedobjects.lrad;
+
+/**
+ * Helpers on the AP type (apType) of lightweight APs.
+ */
+public class LradUtil
+{
+    /** The first AP type that runs IOS in lightweight mode; the older types (1 to 5) don't. */
+    private static final int FIRST_IOS_LWAPP_TYPE = 6;
+
+    /** Whether APs of this type run IOS in lightweight mode. */
+    public static boolean isIosLwappAP(int apType)
+    {
+        return apType >= FIRST_IOS_LWAPP_TYPE;
+    }
+
+    /** Whether APs of this type can be WIPS monitors; only the IOS ones can. */
+    public static boolean isWipsSupportableAP(int apType)
+    {
+        return isIosLwappAP(apType);
+    }
+}
