@@ -11,6 +11,10 @@ public interface AesLog {
 
     void trace(int logger, Object[] args);
 
+    void trace(int logger, Object a1);
+
+    void trace(int logger, Object a1, Object a2);
+
     void trace1(int logger, Object a1);
 
     void trace2(int logger, Object a1, Object a2);

@@ -45,6 +45,14 @@ public class AesLogImpl implements AesLog {
         write(AesLogLevel.TRACE, logger, args, null);
     }
 
+    public void trace(int logger, Object a1) {
+        trace1(logger, a1);
+    }
+
+    public void trace(int logger, Object a1, Object a2) {
+        trace2(logger, a1, a2);
+    }
+
     public void trace1(int logger, Object a1) {
         write(AesLogLevel.TRACE, logger, new Object[] {a1}, null);
     }

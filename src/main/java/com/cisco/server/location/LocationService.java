@@ -35,4 +35,21 @@ public class LocationService {
             return new ArrayList();
         }
     }
+
+    /** Tells the location servers that the APs of a service domain (map) changed. */
+    public void notifyChangeOnServiceDomain(long domainId) {
+        notifyServerEngines("service domain " + domainId);
+    }
+
+    /** Tells the location servers that a controller's settings changed. */
+    public void notifyChangeOnSwitch(long switchId) {
+        notifyServerEngines("controller " + switchId);
+    }
+
+    private void notifyServerEngines(String change) {
+        ArrayList engines = getServerEngines();
+        for (int i = 0; i < engines.size(); i++) {
+            AesLogImpl.getInstance().info1(128, "Change on " + change + " to be synchronized with " + engines.get(i));
+        }
+    }
 }

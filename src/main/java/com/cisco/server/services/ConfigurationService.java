@@ -28,6 +28,9 @@ import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.ValidationException;
+import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.managedobjects.ap.BaseAp;
+import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
@@ -332,6 +335,45 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
                 lradTreeLocks.remove(it.next());
             }
             lradTreeLocks.notifyAll();
+        }
+    }
+
+    // ---------------------------------------------------------- access points
+
+    /**
+     * Deletes an access point from the program with its radios and the other objects below it.
+     * The partition is the user's; the flag asks for a notification of the change, which this
+     * store has no one to send to.
+     */
+    public void deleteAp(BaseAp ap, Partition partition, boolean notify) throws InternalException, ObjectNotFoundException {
+        AesLogImpl.getInstance().trace3(4, "Deleting AP", ap, partition == null ? null : partition.getPartitionName());
+        deleteObject(ap);
+    }
+
+    /** The children of this class of a device object, each as its device has it now. */
+    public List getChildrenObjectsFromDevice(ManagedObject parent, String className) throws InternalException {
+        try {
+            return DeviceObject.getAllFromDevice(getChildrenObjects(parent, className));
+        } catch (InternalException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new InternalException(INTERNAL_ERROR, e);
+        }
+    }
+
+    /** The child of this class of a device object, as its device has it now. */
+    public ManagedObject getChildObjectFromDevice(ManagedObject parent, String className)
+            throws InternalException, ObjectNotFoundException {
+        DeviceObject child = (DeviceObject) getChildObject(parent, className);
+        if (child == null) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, className + " of " + parent);
+        }
+        try {
+            return child.getPropertiesFromDevice();
+        } catch (InternalException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new InternalException(INTERNAL_ERROR, e);
         }
     }
 

@@ -4,6 +4,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
 /**
  * Hashing of user passwords. A stored password is "sha256:&lt;salt&gt;:&lt;hash&gt;"
  * (hex), the hash taken over the salt and the password text.
@@ -15,6 +19,18 @@ public class EncryptionUtil {
     private static final EncryptionUtil instance = new EncryptionUtil();
 
     private final SecureRandom random = new SecureRandom();
+
+    private static final String VALUE_PREFIX = "aes:";
+
+    private final SecretKey valueKey = newValueKey();
+
+    private static SecretKey newValueKey() {
+        try {
+            return KeyGenerator.getInstance("AES").generateKey();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static EncryptionUtil getInstance() {
         return instance;
@@ -41,6 +57,31 @@ public class EncryptionUtil {
             return false;
         }
         return MessageDigest.isEqual(hash(parts[1], password).getBytes(), parts[2].getBytes());
+    }
+
+    /**
+     * A value kept secret but readable again by this server: "aes:" and the hex of the value
+     * encrypted with the key this server makes when it starts.
+     */
+    public String encryptValue(String value) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(Cipher.ENCRYPT_MODE, valueKey);
+        return VALUE_PREFIX + toHex(cipher.doFinal(value.getBytes("UTF-8")));
+    }
+
+    /** The plain value of one made by encryptValue; anything else is refused. */
+    public String decryptValue(String value) throws Exception {
+        if (value == null || !value.startsWith(VALUE_PREFIX)) {
+            throw new IllegalArgumentException("The value is not encrypted");
+        }
+        String hex = value.substring(VALUE_PREFIX.length());
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(Cipher.DECRYPT_MODE, valueKey);
+        return new String(cipher.doFinal(bytes), "UTF-8");
     }
 
     private static String hash(String saltHex, String password) {

@@ -1,5 +1,12 @@
 package com.cisco.webui.action.common;
 
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.managedobjects.ap.BaseAp;
+import com.cisco.server.managedobjects.ap.BaseRadio;
+import com.cisco.server.managedobjects.lrad.Lrad;
+import com.cisco.server.services.ConfigurationService;
+
 /**
  * Helpers shared by the actions.
  */
@@ -25,6 +32,26 @@ public class UiActionUtil {
             return Long.parseLong(text);
         } catch (NumberFormatException e) {
             return -1;
+        }
+    }
+
+    /** The MAC address of the AP with this id (the key of its tree lock); null if it is gone. */
+    public static String getLradMacAddrById(long lradId) throws InternalException {
+        try {
+            return ((Lrad) ConfigurationService.getInstance().getObjectById(Lrad.class, lradId)).getMacAddress();
+        } catch (ObjectNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The MAC address of the AP that has the radio with this id; null if it is gone. */
+    public static String getLradIfMacAddrById(long radioId) throws InternalException {
+        try {
+            BaseRadio radio = (BaseRadio) ConfigurationService.getInstance().getObjectById(BaseRadio.class, radioId);
+            BaseAp ap = (BaseAp) radio.getParent();
+            return ap == null ? null : ap.getMacAddress();
+        } catch (ObjectNotFoundException e) {
+            return null;
         }
     }
 }

@@ -23,7 +23,7 @@ public class PagerForm extends UiValidatorForm {
     protected int itemsPerPage = 0;
     protected int pagerOffset = 0;
     protected String orderByColumn = null;
-    protected boolean isAscending = true;
+    public boolean isAscending = true;
 
     protected String paramName1 = null;
     protected String paramValue1 = null;

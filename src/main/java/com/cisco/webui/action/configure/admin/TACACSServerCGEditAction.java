@@ -1,0 +1,63 @@
+package com.cisco.webui.action.configure.admin;
+
+import com.aes.common.logging.AesLogImpl;
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.managedobjects.admin.TACACSServer;
+import com.cisco.webui.action.common.UiAction;
+import com.cisco.webui.form.admin.TACACSServerForm;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Handles the save and addConfig commands for TACACSServer objects.
+ */
+public class TACACSServerCGEditAction extends UiAction {
+
+    public ActionForward executeAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+            HttpServletResponse response, UserContainer userContainer) throws Exception {
+        String command = request.getParameter("command");
+        String subMenuBitMask = request.getParameter("subMenuBitMask");
+        AesLogImpl.getInstance().trace(128, new Object[] {"Command is " + command});
+        if (subMenuBitMask == null || subMenuBitMask.length() == 0) {
+            subMenuBitMask = "0";
+        }
+        request.getSession().setAttribute("aaaSubMenuBitMask", subMenuBitMask);
+        if (command != null) {
+            if (command.equals("save")) {
+                return executeSaveAction(mapping, form, request, response);
+            } else if (command.equals("addConfig")) {
+                return executeAddConfigAction(mapping, form, request, response);
+            }
+        }
+        return mapping.findForward("refresh");
+    }
+
+    public ActionForward executeSaveAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+            HttpServletResponse response) throws Exception {
+        TACACSServerForm tacacsForm = (TACACSServerForm) form;
+        TACACSServer server = (TACACSServer) getConfigService().getObjectById(TACACSServer.class,
+                tacacsForm.getObjectId());
+        tacacsForm.updateRefWithSetables(server);
+        tacacsForm.updateFromRef((TACACSServer) getConfigService().updateObject(server));
+        request.setAttribute("tACACSServerForm", tacacsForm);
+        request.setAttribute("viewType", "editCase");
+        return mapping.findForward("success");
+    }
+
+    public ActionForward executeAddConfigAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+            HttpServletResponse response) throws Exception {
+        TACACSServerForm tacacsForm = (TACACSServerForm) form;
+        TACACSServer server = new TACACSServer();
+        tacacsForm.updateRefWithSetables(server);
+        getConfigService().addObject(server);
+        tacacsForm.updateFromRef(server);
+        request.setAttribute("tACACSServerForm", tacacsForm);
+        request.setAttribute("viewType", "editCase");
+        return mapping.findForward("success");
+    }
+}

@@ -1,0 +1,52 @@
+package com.cisco.ws.hs.client;
+
+/**
+ * Which page of a list a service is asked for, and its order.
+ */
+public class PageOption
+{
+    private int recordsPerPage;
+    private int startIndex;
+    private String sortColumn;
+    private boolean descending;
+
+    public int getRecordsPerPage()
+    {
+        return recordsPerPage;
+    }
+
+    public void setRecordsPerPage(int recordsPerPage)
+    {
+        this.recordsPerPage = recordsPerPage;
+    }
+
+    public int getStartIndex()
+    {
+        return startIndex;
+    }
+
+    public void setStartIndex(int startIndex)
+    {
+        this.startIndex = startIndex;
+    }
+
+    public String getSortColumn()
+    {
+        return sortColumn;
+    }
+
+    public void setSortColumn(String sortColumn)
+    {
+        this.sortColumn = sortColumn;
+    }
+
+    public void setDescending(boolean descending)
+    {
+        this.descending = descending;
+    }
+
+    public boolean isDescending()
+    {
+        return descending;
+    }
+}
