@@ -1,0 +1,68 @@
+package com.cisco.server.managedobjects.ruleaudit;
+
+import com.cisco.server.managedobjects.common.ManagedObject;
+
+/**
+ * A VoWLAN audit rule: it checks one voice-readiness setting of the controllers.
+ * Severity, enabled and valid are the rule's own state; name is its display name.
+ */
+public class VoWLANRuleForDTPC extends ManagedObject {
+
+    protected int dtpcEnabled11a;
+    protected int dtpcEnabled11b;
+    protected int severity;
+    protected boolean enabled;
+    protected boolean valid;
+    protected String name;
+
+    public VoWLANRuleForDTPC() {
+    }
+
+    public int getDtpcEnabled11a() {
+        return dtpcEnabled11a;
+    }
+
+    public void setDtpcEnabled11a(int dtpcEnabled11a) {
+        this.dtpcEnabled11a = dtpcEnabled11a;
+    }
+
+    public int getDtpcEnabled11b() {
+        return dtpcEnabled11b;
+    }
+
+    public void setDtpcEnabled11b(int dtpcEnabled11b) {
+        this.dtpcEnabled11b = dtpcEnabled11b;
+    }
+
+    public int getSeverity() {
+        return severity;
+    }
+
+    public void setSeverity(int severity) {
+        this.severity = severity;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean getValid() {
+        return valid;
+    }
+
+    public void setValid(boolean valid) {
+        this.valid = valid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

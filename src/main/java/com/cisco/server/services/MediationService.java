@@ -1,0 +1,62 @@
+package com.cisco.server.services;
+
+import com.aes.common.logging.AesLogImpl;
+import com.cisco.server.common.errors.DeviceUnreachableException;
+import com.cisco.server.mediation.DeviceStandIn;
+
+import java.util.Map;
+
+/**
+ * Reads and writes the values of the managed devices. A device is addressed by its IP address;
+ * its values are rows of tables, each row found by its index. A device that does not answer gives
+ * a DeviceUnreachableException.
+ */
+public class MediationService {
+
+    private static MediationService instance = null;
+
+    protected MediationService() {
+    }
+
+    public static synchronized MediationService getInstance() {
+        if (instance == null) {
+            instance = new MediationService();
+        }
+        return instance;
+    }
+
+    private DeviceStandIn reach(String deviceIpAddress) throws DeviceUnreachableException {
+        DeviceStandIn device = DeviceStandIn.getDevice(deviceIpAddress);
+        if (device == null || !device.isReachable()) {
+            AesLogImpl.getInstance().info1(128, "Device " + deviceIpAddress + " is unreachable");
+            throw new DeviceUnreachableException("errors.deviceUnreachable", deviceIpAddress);
+        }
+        return device;
+    }
+
+    /** The values of one row; empty when the device has no such row. */
+    public Map getRow(String deviceIpAddress, String table, String index) throws DeviceUnreachableException {
+        return reach(deviceIpAddress).getRow(table, index);
+    }
+
+    /** All rows of a table by index, in index order. */
+    public Map getRows(String deviceIpAddress, String table) throws DeviceUnreachableException {
+        return reach(deviceIpAddress).getRows(table);
+    }
+
+    /** Writes the given values to a row, creating the row if the device has none. */
+    public void setRow(String deviceIpAddress, String table, String index, Map values)
+            throws DeviceUnreachableException {
+        AesLogImpl.getInstance().info1(128, "Set " + table + "[" + index + "] on " + deviceIpAddress + ": " + values);
+        reach(deviceIpAddress).setRow(table, index, values);
+    }
+
+    /** The current time of the device (epoch milliseconds). */
+    public long getSysTime(String deviceIpAddress) throws DeviceUnreachableException {
+        return reach(deviceIpAddress).getSysTime();
+    }
+
+    public void deleteRow(String deviceIpAddress, String table, String index) throws DeviceUnreachableException {
+        reach(deviceIpAddress).deleteRow(table, index);
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Stand-in for the managed devices of the network: the wireless controllers and what they answer
+ * over SNMP. Each device, known by its IP address, keeps its own values in memory as tables of
+ * rows (a row is a map of attribute values, found by its index); reads answer from these values
+ * and writes change them. A device comes up the first time it is contacted, for an address at which
+ * the program's store has a controller, holding the values the program discovered from it (the
+ * stored objects of that address). Tests may change a device's values, or make it unreachable.
+ * Other parts add their tables (access points, stations, statistics) as rows the same way.
+ */
+package com.cisco.server.mediation;
+
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.managedobjects.bridge.Switch;
+import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.services.ConfigurationService;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class DeviceStandIn {
+
+    private static final Map devices = new HashMap();
+
+    private final String ipAddress;
+    private boolean reachable = true;
+    /** table name -> (row index -> (attribute -> value)) */
+    private final Map tables = new HashMap();
+
+    private DeviceStandIn(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    /**
+     * The device at this address, or null when there is none: no controller at this address is
+     * known to the program.
+     */
+    public static DeviceStandIn getDevice(String ipAddress) {
+        synchronized (devices) {
+            DeviceStandIn device = (DeviceStandIn) devices.get(ipAddress);
+            if (device == null && ipAddress != null) {
+                device = discovered(ipAddress);
+                if (device != null) {
+                    devices.put(ipAddress, device);
+                }
+            }
+            return device;
+        }
+    }
+
+    /** Forgets a device, so that it comes up again from the stored objects. */
+    public static void removeDevice(String ipAddress) {
+        synchronized (devices) {
+            devices.remove(ipAddress);
+        }
+    }
+
+    private static DeviceStandIn discovered(String ipAddress) {
+        try {
+            ConfigurationService cs = ConfigurationService.getInstance();
+            QueryCriteria qc = new QueryCriteria(Switch.class).setExpression(Exprs.eq("deviceIpAddress", ipAddress));
+            if (cs.getObjectsByQuery(qc).isEmpty()) {
+                return null;
+            }
+            DeviceStandIn device = new DeviceStandIn(ipAddress);
+            List objects = cs.getObjectsByQuery(new QueryCriteria(DeviceObject.class)
+                    .setExpression(Exprs.eq("deviceIpAddress", ipAddress)));
+            for (int i = 0; i < objects.size(); i++) {
+                DeviceObject obj = (DeviceObject) objects.get(i);
+                device.setRow(obj.getDeviceTable(), obj.getDeviceIndex(), obj.getDeviceValues());
+            }
+            return device;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public synchronized boolean isReachable() {
+        return reachable;
+    }
+
+    public synchronized void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
+    /** The device's clock: this machine's. */
+    public long getSysTime() {
+        return System.currentTimeMillis();
+    }
+
+    private Map table(String name) {
+        Map table = (Map) tables.get(name);
+        if (table == null) {
+            table = new TreeMap();
+            tables.put(name, table);
+        }
+        return table;
+    }
+
+    /** A copy of a row; empty when there is no such row. */
+    public synchronized Map getRow(String table, String index) {
+        Map row = (Map) table(table).get(index);
+        return row == null ? new LinkedHashMap() : new LinkedHashMap(row);
+    }
+
+    /** A copy of all rows of a table by index. */
+    public synchronized Map getRows(String table) {
+        Map copy = new TreeMap();
+        for (Iterator it = table(table).entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            copy.put(e.getKey(), new LinkedHashMap((Map) e.getValue()));
+        }
+        return copy;
+    }
+
+    public synchronized void setRow(String table, String index, Map values) {
+        if ("AclConfig".equals(table) && values.containsKey("aclClearCounter")) {
+            // a command, not a value: clears the hit counters of the list's rules
+            values = new LinkedHashMap(values);
+            if (Boolean.TRUE.equals(values.remove("aclClearCounter"))) {
+                for (Iterator it = table("AclRuleConfig").entrySet().iterator(); it.hasNext();) {
+                    Map.Entry e = (Map.Entry) it.next();
+                    if (((String) e.getKey()).startsWith(index + ".")) {
+                        ((Map) e.getValue()).put("aclRuleHits", new Long(0));
+                    }
+                }
+            }
+        }
+        Map row = (Map) table(table).get(index);
+        if (row == null) {
+            row = new LinkedHashMap();
+            table(table).put(index, row);
+        }
+        row.putAll(values);
+    }
+
+    public synchronized Object getValue(String table, String index, String attribute) {
+        return getRow(table, index).get(attribute);
+    }
+
+    public synchronized void setValue(String table, String index, String attribute, Object value) {
+        Map values = new HashMap();
+        values.put(attribute, value);
+        setRow(table, index, values);
+    }
+
+    public synchronized boolean deleteRow(String table, String index) {
+        return table(table).remove(index) != null;
+    }
+}
