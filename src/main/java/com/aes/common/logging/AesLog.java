@@ -11,7 +11,9 @@ public interface AesLog {
 
     void trace(int logger, Object[] args);
 
-    void trace(int logger, Object a1);
+    void trace(int logger, Object message);
+
+    void trace(int logger, Object message, Throwable t);
 
     void trace(int logger, Object a1, Object a2);
 
@@ -29,6 +31,8 @@ public interface AesLog {
 
     void info(int logger, Object[] args);
 
+    void info(int logger, Object message);
+
     void info1(int logger, Object a1);
 
     void info2(int logger, Object a1, Object a2);
@@ -38,6 +42,8 @@ public interface AesLog {
     void info4(int logger, Object a1, Object a2, Object a3, Object a4);
 
     void error(int logger, Object[] args);
+
+    void error(int logger, Object message);
 
     void error1(int logger, Object a1);
 
