@@ -1,8 +1,10 @@
 package com.cisco.server.services;
 
 import com.aes.common.logging.AesLogImpl;
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.wlan.WlanConfig;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
@@ -92,5 +94,10 @@ public class WlanAndRadioShutServices {
     /** The current time of the controller at this address (epoch milliseconds). */
     public long getSysTime(String deviceIpAddress) throws Exception {
         return MediationService.getInstance().getSysTime(deviceIpAddress);
+    }
+
+    /** The scheduled changes of the admin status of AP radios (LradIfSchedulerData). */
+    public Collection getRadioTaskList() throws InternalException {
+        return ConfigurationService.getInstance().getObjectsByClass("LradIfSchedulerData");
     }
 }

@@ -4,13 +4,19 @@ import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.bridge.Switch;
+import com.cisco.server.managedobjects.bridge.Switching;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.form.bridge.SwitchingForm;
 
 import java.lang.reflect.Constructor;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
 
 /**
  * Services of the web layer over the managed objects (lists and searches
@@ -143,5 +149,27 @@ public class WebuiService {
         }
         formConstructors.put(moClass, found);
         return found;
+    }
+
+    /**
+     * Reads one setting of the controller's switching settings from the controller and puts a
+     * SwitchingForm holding it on the request under the name given. A controller id of 0 (an AP
+     * with no controller) puts nothing.
+     */
+    public void getSwitchingFormOnRequest(HttpServletRequest request, long controllerId, String attributeName,
+            String propertyName) throws Exception {
+        if (controllerId == 0) {
+            return;
+        }
+        Switch controller = (Switch) ConfigurationService.getInstance().getObjectById(Switch.class, controllerId);
+        List switchings = controller.getSwitchings();
+        if (switchings.isEmpty()) {
+            return;
+        }
+        Switching switching = (Switching) ((Switching) switchings.get(0))
+                .getPropertiesFromDevice(Collections.singletonList(propertyName));
+        SwitchingForm switchingForm = new SwitchingForm();
+        switchingForm.setLwappTransportMode(switching.getLwappTransportMode());
+        request.setAttribute(attributeName, switchingForm);
     }
 }

@@ -3,7 +3,9 @@ package com.cisco.server.managedobjects.admin;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A task (permission) of the task map. A task guards the pages (request
@@ -17,6 +19,28 @@ public class TempTask extends ManagedObject {
 
     private String taskName;
     private List<String> urlList = new ArrayList<String>();
+
+    /** The tasks of a task group of the task map. */
+    private TempTask[] children;
+
+    /** The roles a task group of the task map is offered to. */
+    private Set roles = new HashSet();
+
+    public TempTask[] getChildren() {
+        return children;
+    }
+
+    public void setChildren(TempTask[] children) {
+        this.children = children;
+    }
+
+    public Set getRoles() {
+        return roles;
+    }
+
+    public void setRoles(Set roles) {
+        this.roles = roles;
+    }
 
     public String getTaskName() {
         return taskName;

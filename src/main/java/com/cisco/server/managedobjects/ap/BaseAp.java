@@ -68,4 +68,9 @@ public class BaseAp extends DeviceObject
     {
         return getMacAddress();
     }
+
+    public String toIdString()
+    {
+        return toString();
+    }
 }

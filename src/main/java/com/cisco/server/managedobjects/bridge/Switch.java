@@ -201,4 +201,9 @@ public class Switch extends ManagedObject {
     public List getWlanConfigs() {
         return ConfigurationService.getInstance().getChildrenObjects(getObjectId(), "WlanConfig");
     }
+
+    /** The switching settings of this controller (one Switching object). */
+    public List getSwitchings() {
+        return getChildren("Switching");
+    }
 }

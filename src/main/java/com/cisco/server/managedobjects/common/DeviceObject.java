@@ -1,16 +1,19 @@
 package com.cisco.server.managedobjects.common;
 
 import com.aes.common.logging.AesLogImpl;
+import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.report.AuditAttrDifferences;
+import com.cisco.server.metadata.common.ClassMetadata;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MediationService;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,8 +42,8 @@ public class DeviceObject extends ManagedObject {
     /** The controller this object belongs to; the object takes the controller's address. */
     public void setParent(ManagedObject parent) {
         super.setParent(parent);
-        if (parent instanceof Switch && deviceIpAddress == null) {
-            this.deviceIpAddress = ((Switch) parent).getDeviceIpAddress();
+        if (parent instanceof DeviceObject && deviceIpAddress == null) {
+            this.deviceIpAddress = ((DeviceObject) parent).getDeviceIpAddress();
         }
     }
 
@@ -162,6 +165,10 @@ public class DeviceObject extends ManagedObject {
 
     /** Writes all device values of this object to its controller. */
     public void provisionToDevice() throws Exception {
+        provision();
+    }
+
+    public void provision() throws DeviceUnreachableException, InternalException {
         MediationService.getInstance().setRow(deviceIpAddress, getDeviceTable(), getDeviceIndex(), getDeviceValues());
         provisionState = PROVISION_STATE_PROVISIONED;
     }
@@ -178,6 +185,11 @@ public class DeviceObject extends ManagedObject {
         MediationService.getInstance().deleteRow(deviceIpAddress, getDeviceTable(), getDeviceIndex());
     }
 
+    /** Removes the row of this object from the device table of the class described. */
+    public void removeObjectInDevice(ClassMetadata metadata) throws Exception {
+        MediationService.getInstance().deleteRow(deviceIpAddress, metadata.className, getDeviceIndex());
+    }
+
     /**
      * A copy of this object holding the values the device has now. The database object is not
      * changed.
@@ -187,7 +199,7 @@ public class DeviceObject extends ManagedObject {
     }
 
     /** As getPropertiesFromDevice(), reading only the named attributes (all when null). */
-    public DeviceObject getPropertiesFromDevice(List propertyNames) throws Exception {
+    public DeviceObject getPropertiesFromDevice(Collection propertyNames) throws Exception {
         Map row = MediationService.getInstance().getRow(deviceIpAddress, getDeviceTable(), getDeviceIndex());
         DeviceObject copy;
         try {
@@ -250,7 +262,7 @@ public class DeviceObject extends ManagedObject {
         }
         AesLogImpl.getInstance().info1(128, "Audit of " + getDeviceTable() + " on " + deviceIpAddress + ": "
                 + diffs.size() + " differences");
-        if (recordStatus && getParentId() > 0) {
+        if (recordStatus && getParent() instanceof Switch) {
             ConfigurationService cs = ConfigurationService.getInstance();
             Switch controller = (Switch) cs.getObjectById(Switch.class, getParentId());
             controller.setAuditStatus(diffs.size() == 0 ? Switch.AUDIT_STATUS_IDENTICAL : Switch.AUDIT_STATUS_MISMATCH);

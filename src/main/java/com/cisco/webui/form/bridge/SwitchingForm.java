@@ -10,11 +10,21 @@ public class SwitchingForm extends UiForm {
 
     protected String systemCurrentTime = "";
 
+    protected int lwappTransportMode;
+
     public String getSystemCurrentTime() {
         return systemCurrentTime;
     }
 
     public void setSystemCurrentTime(String systemCurrentTime) {
         this.systemCurrentTime = systemCurrentTime;
+    }
+
+    public int getLwappTransportMode() {
+        return lwappTransportMode;
+    }
+
+    public void setLwappTransportMode(int lwappTransportMode) {
+        this.lwappTransportMode = lwappTransportMode;
     }
 }

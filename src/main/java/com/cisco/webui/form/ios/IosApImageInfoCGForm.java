@@ -1,5 +1,6 @@
 package com.cisco.webui.form.ios;
 
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.ios.IosApImageInfo;
 import com.cisco.webui.form.common.UiValidatorForm;
 
@@ -24,7 +25,7 @@ public class IosApImageInfoCGForm extends UiValidatorForm
     {
     }
 
-    public IosApImageInfoCGForm(IosApImageInfo ref)
+    public IosApImageInfoCGForm(IosApImageInfo ref) throws InternalException
     {
         this.updateFromRef(ref);
     }

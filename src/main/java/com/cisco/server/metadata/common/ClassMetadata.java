@@ -1,0 +1,17 @@
+package com.cisco.server.metadata.common;
+
+/**
+ * What the program knows of a class of managed objects: its (simple) name, the name shown for it,
+ * and whether its objects are only read from the devices, never stored.
+ */
+public class ClassMetadata
+{
+    public String className;
+    public String displayNameClassName;
+    public boolean isTransient;
+
+    public ClassMetadata(String className)
+    {
+        this.className = className;
+    }
+}
