@@ -26,9 +26,12 @@ import com.cisco.common.util.PartitionMask;
 import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
+import com.cisco.server.common.errors.NmsException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.managedobjects.bridge.Switch;
+import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
@@ -173,13 +176,16 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.select(criteria, mask);
     }
 
-    /** The first child of the object with this id of the named class, or null. */
-    public ManagedObject getChildObject(long parentId, String className) {
+    /** The first child of the object with this id of the named class; an ObjectNotFoundException if none. */
+    public ManagedObject getChildObject(long parentId, String className) throws ObjectNotFoundException {
         List children = getChildrenObjects(parentId, className);
-        return children.isEmpty() ? null : (ManagedObject) children.get(0);
+        if (children.isEmpty()) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, className + " of #" + parentId);
+        }
+        return (ManagedObject) children.get(0);
     }
 
-    public ManagedObject getChildObject(ManagedObject parent, String className) {
+    public ManagedObject getChildObject(ManagedObject parent, String className) throws ObjectNotFoundException {
         return getChildObject(parent.getObjectId(), className);
     }
 
@@ -221,8 +227,10 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return addObject(mo);
     }
 
+    /** Stores a new object; a device object is first written to its device. */
     public ManagedObject addAndProvisionObject(ManagedObject mo)
             throws InternalException, DuplicateObjectException, ValidationException {
+        provision(mo);
         return addObject(mo);
     }
 
@@ -246,9 +254,37 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.replace(mo);
     }
 
+    /**
+     * Stores the changes of an object; a device object is first written to its device, and is
+     * not stored when the device refuses it or does not answer.
+     */
     public ManagedObject updateAndProvisionObject(ManagedObject mo)
             throws InternalException, ObjectNotFoundException, ValidationException {
+        provision(mo);
         return updateObject(mo);
+    }
+
+    private void provision(ManagedObject mo) throws InternalException {
+        if (mo instanceof DeviceObject) {
+            try {
+                ((DeviceObject) mo).provisionToDevice();
+            } catch (NmsException e) {
+                throw new InternalException(e.getMsgCode(), e.getAttributes(), e);
+            } catch (Exception e) {
+                throw new InternalException("errors.Common-05.rootCause", new Object[] { e.toString() }, e);
+            }
+        }
+    }
+
+    /** The controller with this address, or null. */
+    public Switch getControllerByIp(String deviceIpAddress) throws InternalException {
+        return (Switch) getObjectByKeyQuery(new QueryCriteria(Switch.class)
+                .setExpression(Exprs.eq("deviceIpAddress", deviceIpAddress)));
+    }
+
+    /** The children of the named class of the object with this id, as their devices have them now. */
+    public List getChildrenObjectsFromDevice(long parentId, String className) throws Exception {
+        return DeviceObject.getAllFromDevice(getChildrenObjects(parentId, className));
     }
 
     public void updateObjects(List objects) throws InternalException, ObjectNotFoundException, ValidationException {

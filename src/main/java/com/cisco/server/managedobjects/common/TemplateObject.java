@@ -1,8 +1,10 @@
 package com.cisco.server.managedobjects.common;
 
+import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.services.ConfigurationService;
@@ -76,7 +78,13 @@ public class TemplateObject extends ManagedObject {
      * with their names, comma-separated. With inputPartition set, only that partition is counted.
      */
     public void getPartitionsAppliedDetails(String inputPartition, int[] countList, String[] nameList) {
-        List partitions = ConfigurationService.getInstance().getObjectsByClass("Partition");
+        List partitions;
+        try {
+            partitions = ConfigurationService.getInstance().getObjectsByClass("Partition");
+        } catch (InternalException e) {
+            AesLogImpl.getInstance().throwing(128, "TemplateObject", "getPartitionsAppliedDetails", e);
+            return;
+        }
         int count = 0;
         StringBuffer names = new StringBuffer();
         for (int i = 0; i < partitions.size(); i++) {
