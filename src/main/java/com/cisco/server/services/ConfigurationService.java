@@ -23,11 +23,13 @@ import com.cisco.common.persistence.query.ExpressionList;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
+import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.common.errors.NmsException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.common.errors.SnmpOperationException;
 import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.bridge.Switch;
@@ -135,16 +137,23 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.count(criteria, null) > 0;
     }
 
-    /** The first object that meets the criteria (a key is expected to find one), or null. */
-    public ManagedObject getObjectByKeyQuery(QueryCriteria criteria) throws InternalException {
+    /** The object that meets the criteria, which are expected to name one by its key; the first if several do. */
+    public ManagedObject getObjectByKeyQuery(QueryCriteria criteria) throws ObjectNotFoundException, InternalException {
         List found = store.select(criteria, null);
-        return found.isEmpty() ? null : (ManagedObject) found.get(0);
+        if (found.isEmpty()) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, criteria.getObjectClass().getSimpleName());
+        }
+        return (ManagedObject) found.get(0);
     }
 
-    /** The first object of the named class whose properties have the given values, or null. */
-    public ManagedObject getObjectByKeyProperties(String className, Map properties) throws InternalException {
+    /** The object of the named class whose key properties have the given values. */
+    public ManagedObject getObjectByKeyProperties(String className, Map properties)
+            throws ObjectNotFoundException, InternalException {
         List found = getObjectsByProperties(className, properties);
-        return found.isEmpty() ? null : (ManagedObject) found.get(0);
+        if (found.isEmpty()) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, className + properties);
+        }
+        return (ManagedObject) found.get(0);
     }
 
     public List getObjectsByProperties(String className, Map properties) throws InternalException {
@@ -176,8 +185,9 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.select(criteria, mask);
     }
 
-    /** The first child of the object with this id of the named class; an ObjectNotFoundException if none. */
-    public ManagedObject getChildObject(long parentId, String className) throws ObjectNotFoundException {
+    /** The child of the named class of the object with this id (the first if it has several). */
+    public ManagedObject getChildObject(long parentId, String className)
+            throws ObjectNotFoundException, InternalException {
         List children = getChildrenObjects(parentId, className);
         if (children.isEmpty()) {
             throw new ObjectNotFoundException(OBJECT_NOT_FOUND, className + " of #" + parentId);
@@ -185,7 +195,8 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return (ManagedObject) children.get(0);
     }
 
-    public ManagedObject getChildObject(ManagedObject parent, String className) throws ObjectNotFoundException {
+    public ManagedObject getChildObject(ManagedObject parent, String className)
+            throws ObjectNotFoundException, InternalException {
         return getChildObject(parent.getObjectId(), className);
     }
 
@@ -228,8 +239,8 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
     }
 
     /** Stores a new object; a device object is first written to its device. */
-    public ManagedObject addAndProvisionObject(ManagedObject mo)
-            throws InternalException, DuplicateObjectException, ValidationException {
+    public ManagedObject addAndProvisionObject(ManagedObject mo) throws InternalException, DuplicateObjectException,
+            ValidationException, DeviceUnreachableException, SnmpOperationException {
         provision(mo);
         return addObject(mo);
     }
@@ -258,16 +269,21 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
      * Stores the changes of an object; a device object is first written to its device, and is
      * not stored when the device refuses it or does not answer.
      */
-    public ManagedObject updateAndProvisionObject(ManagedObject mo)
-            throws InternalException, ObjectNotFoundException, ValidationException {
+    public ManagedObject updateAndProvisionObject(ManagedObject mo) throws InternalException, ObjectNotFoundException,
+            ValidationException, DeviceUnreachableException, SnmpOperationException {
         provision(mo);
         return updateObject(mo);
     }
 
-    private void provision(ManagedObject mo) throws InternalException {
+    private void provision(ManagedObject mo)
+            throws InternalException, DeviceUnreachableException, SnmpOperationException {
         if (mo instanceof DeviceObject) {
             try {
                 ((DeviceObject) mo).provisionToDevice();
+            } catch (DeviceUnreachableException e) {
+                throw e;
+            } catch (SnmpOperationException e) {
+                throw e;
             } catch (NmsException e) {
                 throw new InternalException(e.getMsgCode(), e.getAttributes(), e);
             } catch (Exception e) {
@@ -278,8 +294,9 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
 
     /** The controller with this address, or null. */
     public Switch getControllerByIp(String deviceIpAddress) throws InternalException {
-        return (Switch) getObjectByKeyQuery(new QueryCriteria(Switch.class)
+        List found = getObjectsByQuery(new QueryCriteria(Switch.class)
                 .setExpression(Exprs.eq("deviceIpAddress", deviceIpAddress)));
+        return found.isEmpty() ? null : (Switch) found.get(0);
     }
 
     /** The children of the named class of the object with this id, as their devices have them now. */
