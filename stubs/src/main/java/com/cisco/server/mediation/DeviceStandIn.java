@@ -3,8 +3,8 @@
  * over SNMP. Each device, known by its IP address, keeps its own values in memory as tables of
  * rows (a row is a map of attribute values, found by its index); reads answer from these values
  * and writes change them. A device comes up the first time it is contacted, for an address at which
- * the program's store has a controller, holding the values the program discovered from it (the
- * stored objects of that address). Tests may change a device's values, or make it unreachable.
+ * the program's store has a controller or an autonomous AP, holding the values the program
+ * discovered from it (the stored objects of that address). Tests may change a device's values, or make it unreachable.
  * Other parts add their tables (access points, stations, statistics) as rows the same way.
  */
 package com.cisco.server.mediation;
@@ -13,6 +13,7 @@ import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.ios.IosAp;
 import com.cisco.server.services.ConfigurationService;
 
 import java.util.HashMap;
@@ -36,8 +37,8 @@ public class DeviceStandIn {
     }
 
     /**
-     * The device at this address, or null when there is none: no controller at this address is
-     * known to the program.
+     * The device at this address, or null when there is none: no controller or autonomous AP at
+     * this address is known to the program.
      */
     public static DeviceStandIn getDevice(String ipAddress) {
         synchronized (devices) {
@@ -63,7 +64,8 @@ public class DeviceStandIn {
         try {
             ConfigurationService cs = ConfigurationService.getInstance();
             QueryCriteria qc = new QueryCriteria(Switch.class).setExpression(Exprs.eq("deviceIpAddress", ipAddress));
-            if (cs.getObjectsByQuery(qc).isEmpty()) {
+            if (cs.getObjectsByQuery(qc).isEmpty() && cs.getObjectsByQuery(new QueryCriteria(IosAp.class)
+                    .setExpression(Exprs.eq("deviceIpAddress", ipAddress))).isEmpty()) {
                 return null;
             }
             DeviceStandIn device = new DeviceStandIn(ipAddress);
