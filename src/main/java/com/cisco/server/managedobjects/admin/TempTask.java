@@ -12,6 +12,9 @@ import java.util.Set;
  * URIs, optionally with a parameter value such as "?command=update") listed
  * in its urls; a user may open such a page only if one of the user's groups
  * has the task.
+ * <p>
+ * In the task groups of the administration pages a task is a group whose
+ * children are its tasks, offered to the user groups (roles) it names.
  */
 public class TempTask extends ManagedObject {
 
@@ -19,6 +22,8 @@ public class TempTask extends ManagedObject {
 
     private String taskName;
     private List<String> urlList = new ArrayList<String>();
+    private TempTask[] children;
+    private Set roles = new HashSet();
 
     /** The tasks of a task group of the task map. */
     private TempTask[] children;
@@ -76,5 +81,23 @@ public class TempTask extends ManagedObject {
                 }
             }
         }
+    }
+
+    /** The tasks of a task group; null for a single task. */
+    public TempTask[] getChildren() {
+        return children;
+    }
+
+    public void setChildren(TempTask[] children) {
+        this.children = children;
+    }
+
+    /** The names of the user groups the task group is offered to. */
+    public Set getRoles() {
+        return roles;
+    }
+
+    public void setRoles(Set roles) {
+        this.roles = roles;
     }
 }
