@@ -25,28 +25,6 @@ public class TempTask extends ManagedObject {
     private TempTask[] children;
     private Set roles = new HashSet();
 
-    /** The tasks of a task group of the task map. */
-    private TempTask[] children;
-
-    /** The roles a task group of the task map is offered to. */
-    private Set roles = new HashSet();
-
-    public TempTask[] getChildren() {
-        return children;
-    }
-
-    public void setChildren(TempTask[] children) {
-        this.children = children;
-    }
-
-    public Set getRoles() {
-        return roles;
-    }
-
-    public void setRoles(Set roles) {
-        this.roles = roles;
-    }
-
     public String getTaskName() {
         return taskName;
     }
