@@ -208,7 +208,11 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.select(criteria, null);
     }
 
+    /** The children of the object; none for no object (an AP with no controller). */
     public List getChildrenObjects(ManagedObject parent, String className) {
+        if (parent == null) {
+            return new ArrayList();
+        }
         return getChildrenObjects(parent.getObjectId(), className);
     }
 

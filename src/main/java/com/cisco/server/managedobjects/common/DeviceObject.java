@@ -175,6 +175,10 @@ public class DeviceObject extends ManagedObject {
 
     /** Writes one attribute, or one command, to the device row of this object. */
     public void setPropertyInDevice(String propertyName) throws Exception {
+        if (deviceIpAddress == null || deviceIpAddress.length() == 0) {
+            // not on any device now (an AP that no controller has)
+            throw new ObjectNotFoundException("COMMON-11", getObjectName());
+        }
         Map values = new LinkedHashMap();
         values.put(propertyName, PropertyUtils.getProperty(this, propertyName));
         MediationService.getInstance().setRow(deviceIpAddress, getDeviceTable(), getDeviceIndex(), values);

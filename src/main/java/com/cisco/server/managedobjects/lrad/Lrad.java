@@ -45,11 +45,11 @@ public class Lrad extends BaseAp
     private int linkLatencyStatsMin;
     private int remoteModeSupport;
     private boolean hreapOfficeExtendApEnable;
-    private boolean linkLatencyReset;
-    private int clearConfig;
-    private int reset;
-    private boolean hreapOfficeExtendApResetSSID;
-    private boolean refreshRequired;
+    private transient boolean linkLatencyReset;
+    private transient int clearConfig;
+    private transient int reset;
+    private transient boolean hreapOfficeExtendApResetSSID;
+    private transient boolean refreshRequired;
     private boolean powerInjectorSupported;
 
     public String getEthernetMac()
