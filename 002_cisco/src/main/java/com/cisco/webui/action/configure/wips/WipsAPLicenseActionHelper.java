@@ -52,7 +52,7 @@ public class WipsAPLicenseActionHelper
         // pair compare equal, so the stable sort keeps the order the MSE returned.
         comparator.setSortBy(option.getSortColumn()); // set the comparator field
         Collections.sort(wipsAPLicenseStatusList, comparator);
-        if (!option.isDescending())
+        if (option.isDescending())
         {
             Collections.reverse(wipsAPLicenseStatusList);
         }
@@ -93,7 +93,7 @@ public class WipsAPLicenseActionHelper
         // The sort and the optional reverse both work in place on the list that convert creates,
         // and the caller receives that same list.
         Collections.sort(wipsAPLicenseStatusList, comparator);
-        if (!option.isDescending())
+        if (option.isDescending())
         {
             Collections.reverse(wipsAPLicenseStatusList);
         }
