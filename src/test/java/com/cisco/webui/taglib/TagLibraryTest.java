@@ -15,10 +15,15 @@ import org.junit.Test;
  */
 public class TagLibraryTest {
 
-    /** Writes the page, asks for it as the logged-in seed user, deletes it, returns the body. */
+    /** Writes the page into the served web application, asks for it as the logged-in seed user, deletes it, returns the body. */
     static String render(String body) throws Exception {
         String name = "tagtest" + System.nanoTime() + ".jsp";
-        File page = new File("src/main/webapp", name);
+        WebTestSupport.baseUrl();
+        File docBase = new File("webacs");
+        if (!new File(docBase, "WEB-INF/web.xml").exists()) {
+            docBase = new File("src/main/webapp");
+        }
+        File page = new File(docBase, name);
         FileOutputStream out = new FileOutputStream(page);
         out.write(("<%@ page contentType=\"text/html; charset=UTF-8\" %>"
                 + "<%@ taglib uri=\"/WEB-INF/aire.tld\" prefix=\"aire\" %>" + body).getBytes("UTF-8"));
