@@ -29,6 +29,7 @@ import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 
 /**
  * The configuration of the managed network: reads, adds, updates and deletes
@@ -191,6 +192,16 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
 
     public List getChildrenObjects(ManagedObject parent, String className) {
         return getChildrenObjects(parent.getObjectId(), className);
+    }
+
+    /** The root map domain, under which campuses and buildings without a campus sit. */
+    public ServiceDomain getRootServiceDomain() throws InternalException {
+        ManagedObject root = getObjectByKeyQuery(new QueryCriteria(ServiceDomain.class)
+                .setExpression(Exprs.eq("isRootDomain", true)));
+        if (root == null) {
+            throw new InternalException(OBJECT_NOT_FOUND, "ServiceDomain root");
+        }
+        return (ServiceDomain) root;
     }
 
     /** The object as it is stored, before the changes made to the copy given. */

@@ -1,0 +1,59 @@
+package com.cisco.server.managedobjects.servicedomain;
+
+import com.cisco.server.managedobjects.common.ManagedObject;
+
+/**
+ * A GPS position given for a point of a map (0,0 the top left, else the bottom right).
+ */
+public class GpsMarker extends ManagedObject {
+    private static final long serialVersionUID = 1L;
+
+    private double latitude;
+    private double longitude;
+    private int locationX;
+    private int locationY;
+
+    public GpsMarker() {
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public int getLocationX() {
+        return locationX;
+    }
+
+    public void setLocationX(int locationX) {
+        this.locationX = locationX;
+    }
+
+    public int getLocationY() {
+        return locationY;
+    }
+
+    public void setLocationY(int locationY) {
+        this.locationY = locationY;
+    }
+
+    /** The domain this object belongs to: its parent. */
+    public ServiceDomain getServiceDomain() {
+        return (ServiceDomain) getParent();
+    }
+
+    public void setServiceDomain(ServiceDomain serviceDomain) {
+        setParent(serviceDomain);
+    }
+}

@@ -1,0 +1,78 @@
+package com.cisco.server.managedobjects.servicedomain;
+
+import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.services.PersistenceService;
+
+/**
+ * A location sensor, placed on a map.
+ */
+public class Sensor extends ManagedObject {
+    private static final long serialVersionUID = 1L;
+
+    private String macAddress;
+    private String sensorName;
+    private float xcoordinate;
+    private float ycoordinate;
+    private float zcoordinate;
+    private long domainId;
+
+    public Sensor() {
+    }
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public String getSensorName() {
+        return sensorName;
+    }
+
+    public void setSensorName(String sensorName) {
+        this.sensorName = sensorName;
+    }
+
+    public float getXcoordinate() {
+        return xcoordinate;
+    }
+
+    public void setXcoordinate(float xcoordinate) {
+        this.xcoordinate = xcoordinate;
+    }
+
+    public float getYcoordinate() {
+        return ycoordinate;
+    }
+
+    public void setYcoordinate(float ycoordinate) {
+        this.ycoordinate = ycoordinate;
+    }
+
+    public float getZcoordinate() {
+        return zcoordinate;
+    }
+
+    public void setZcoordinate(float zcoordinate) {
+        this.zcoordinate = zcoordinate;
+    }
+
+    /** The id of the map the sensor is placed on (0: none). */
+    public long getDomainId() {
+        return domainId;
+    }
+
+    public void setDomainId(long domainId) {
+        this.domainId = domainId;
+    }
+
+    public ServiceDomain getServiceDomain() {
+        return domainId == 0 ? null : (ServiceDomain) PersistenceService.getInstance().find(domainId);
+    }
+
+    public void setServiceDomain(ServiceDomain serviceDomain) {
+        domainId = serviceDomain == null ? 0 : serviceDomain.getObjectId();
+    }
+}
