@@ -5,17 +5,15 @@ import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.managedobjects.admin.Partition;
-import com.cisco.server.managedobjects.ap.BaseAp;
-import com.cisco.server.managedobjects.bridge.ChokePoint;
 import com.cisco.server.managedobjects.common.ManagedObject;
-import com.cisco.server.managedobjects.ios.IosAp;
-import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.lrad.PlannedAp;
 import com.cisco.server.services.ConfigurationService;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A map domain. Types: 0 the root (system) domain, 1 campus, 2 building, 3 and 4 floor, 5 outdoor
@@ -58,6 +56,8 @@ public class ServiceDomain extends ManagedObject {
     private int dot11bClientCount;
     private int dot11gClientCount;
     private int totalClientCount;
+    // the worst alarm status of what is on the map
+    private int status;
 
     private List associatedPartitions = new ArrayList();
 
@@ -142,33 +142,22 @@ public class ServiceDomain extends ManagedObject {
         return result;
     }
 
-    /** The stored objects of the class placed on this domain. */
-    private List placed(Class cls) {
-        List result = new ArrayList();
+    /**
+     * The stored objects of the class (named as the store names classes: "Lrad", "IosAp",
+     * "ChokePoint", "Sensor") that are placed on this domain: whose domainId is its id.
+     */
+    private List placed(String className) {
         if (getObjectId() == 0) {
-            return result;
+            return new ArrayList();
         }
         try {
-            List all = ConfigurationService.getInstance().getObjectsByQuery(new QueryCriteria(cls));
-            for (Iterator i = all.iterator(); i.hasNext();) {
-                Object o = i.next();
-                long domainId = 0;
-                if (o instanceof BaseAp) {
-                    domainId = ((BaseAp) o).getDomainId();
-                } else if (o instanceof ChokePoint) {
-                    ServiceDomain sd = ((ChokePoint) o).getServiceDomain();
-                    domainId = sd == null ? 0 : sd.getObjectId();
-                } else if (o instanceof Sensor) {
-                    domainId = ((Sensor) o).getDomainId();
-                }
-                if (domainId == getObjectId()) {
-                    result.add(o);
-                }
-            }
+            Map properties = new HashMap();
+            properties.put("domainId", new Long(getObjectId()));
+            return ConfigurationService.getInstance().getObjectsByProperties(className, properties);
         } catch (Exception e) {
             AesLogImpl.getInstance().error(128, new Object[] {"ServiceDomain: reading placed objects failed", e.getMessage()});
+            return new ArrayList();
         }
-        return result;
     }
 
     public List getServiceDomains() {
@@ -225,11 +214,11 @@ public class ServiceDomain extends ManagedObject {
     }
 
     public List getLrads() {
-        return placed(Lrad.class);
+        return placed("Lrad");
     }
 
     public List getIosAps() {
-        return placed(IosAp.class);
+        return placed("IosAp");
     }
 
     public List getAps() {
@@ -239,11 +228,11 @@ public class ServiceDomain extends ManagedObject {
     }
 
     public List getChokepoints() {
-        return placed(ChokePoint.class);
+        return placed("ChokePoint");
     }
 
     public List getSensors() {
-        return placed(Sensor.class);
+        return placed("Sensor");
     }
 
     /** Coverage areas of this domain and of all domains below it. */
@@ -570,7 +559,7 @@ public class ServiceDomain extends ManagedObject {
                 return true;
             }
         }
-        return getPartitionMask().intersects(PartitionMask.forPartition(partitionId));
+        return getPartitionMask().intersects(new PartitionMask(1L << partitionId));
     }
 
     /**
@@ -596,6 +585,14 @@ public class ServiceDomain extends ManagedObject {
                 child.computeAndPropagatePartitionMask();
             }
         }
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public List getAssociatedPartitions() {

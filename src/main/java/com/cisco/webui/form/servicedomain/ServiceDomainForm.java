@@ -137,6 +137,7 @@ public class ServiceDomainForm extends UiValidatorForm {
         dot11bClientCount = ref.getDot11bClientCount();
         dot11gClientCount = ref.getDot11gClientCount();
         totalClientCount = ref.getTotalClientCount();
+        status = ref.getStatus();
         float factor = (unit == 2) ? FEET_PER_METRE : 1.0f;
         displayWidth = width / factor;
         displayLength = length / factor;
