@@ -122,7 +122,7 @@ public class MapService {
             }
             for (Iterator r = radios.iterator(); r.hasNext();) {
                 BaseRadio radio = (BaseRadio) r.next();
-                if (radio.getIfType() == 1) {
+                if (radio.getIfType() == 2) {
                     a++;
                 } else {
                     b++;

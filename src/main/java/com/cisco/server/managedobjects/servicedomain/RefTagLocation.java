@@ -9,8 +9,8 @@ public class RefTagLocation extends ManagedObject {
     private static final long serialVersionUID = 1L;
 
     private String macAddress;
-    private float xcoordinate;
-    private float ycoordinate;
+    private float locationX;
+    private float locationY;
     private int status;
 
     public RefTagLocation() {
@@ -24,20 +24,20 @@ public class RefTagLocation extends ManagedObject {
         this.macAddress = macAddress;
     }
 
-    public float getXcoordinate() {
-        return xcoordinate;
+    public float getLocationX() {
+        return locationX;
     }
 
-    public void setXcoordinate(float xcoordinate) {
-        this.xcoordinate = xcoordinate;
+    public void setLocationX(float locationX) {
+        this.locationX = locationX;
     }
 
-    public float getYcoordinate() {
-        return ycoordinate;
+    public float getLocationY() {
+        return locationY;
     }
 
-    public void setYcoordinate(float ycoordinate) {
-        this.ycoordinate = ycoordinate;
+    public void setLocationY(float locationY) {
+        this.locationY = locationY;
     }
 
     public int getStatus() {

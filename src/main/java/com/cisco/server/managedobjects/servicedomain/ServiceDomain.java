@@ -288,6 +288,12 @@ public class ServiceDomain extends ManagedObject {
         return buf.toString();
     }
 
+    /** Fixes the key of the domain, its hierarchy name, from its name and the domains above it. */
+    public void setKeyValue() {
+        heirarchyName = null;
+        heirarchyName = getHeirarchyName();
+    }
+
     public void setHeirarchyName(String heirarchyName) {
         this.heirarchyName = heirarchyName;
     }

@@ -11,6 +11,8 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.collections.FactoryUtils;
+import org.apache.commons.collections.list.LazyList;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.upload.FormFile;
 
@@ -232,31 +234,10 @@ public class ServiceDomainForm extends UiValidatorForm {
         super.reset(mapping, request);
         importImageFile = false;
         importWallFile = false;
-        allLradForms = new GrowingList(CombinedBaseApForm.class);
-        allChokePointForms = new GrowingList(ChokePointForm.class);
-        allLocationSensorForms = new GrowingList(SensorForm.class);
-        plannedApForms = new GrowingList(PlannedApForm.class);
-    }
-
-    /** A list that adds new forms up to the index asked for. */
-    private static class GrowingList extends ArrayList {
-        private static final long serialVersionUID = 1L;
-        private final Class formClass;
-
-        GrowingList(Class formClass) {
-            this.formClass = formClass;
-        }
-
-        public Object get(int index) {
-            while (size() <= index) {
-                try {
-                    add(formClass.newInstance());
-                } catch (Exception e) {
-                    throw new IllegalStateException(e.toString());
-                }
-            }
-            return super.get(index);
-        }
+        allLradForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(CombinedBaseApForm.class));
+        allChokePointForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(ChokePointForm.class));
+        allLocationSensorForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(SensorForm.class));
+        plannedApForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(PlannedApForm.class));
     }
 
     public String getDomainName() {
