@@ -45,6 +45,11 @@ public class ManagedObject implements Serializable, Cloneable {
         return parentId == 0 ? null : PersistenceService.getInstance().find(parentId);
     }
 
+    /** The stored parent object, or null; the name queries use for it ("lazyParent"). */
+    public ManagedObject getLazyParent() {
+        return getParent();
+    }
+
     public void setParent(ManagedObject parent) {
         this.parentId = parent == null ? 0 : parent.getObjectId();
     }

@@ -1,18 +1,29 @@
 package com.cisco.server.managedobjects.servicedomain;
 
 import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.services.PersistenceService;
 
 /**
- * The true and estimated positions of a calibrated model on a floor, for one band combination.
+ * How well a calibrated model locates on a floor, stored under the model: the true points visited and where the model puts them (x values then y values, serialized double[]), per band combination (0 802.11a, 1 802.11b/g, 2 both).
  */
 public class CalibrationQuality extends ManagedObject {
     private static final long serialVersionUID = 1L;
 
+    private long domainId;
     private int clientBandCombination;
+    private boolean wallFlag;
     private byte[] trueXyArray;
     private byte[] estimatedXyArray;
 
     public CalibrationQuality() {
+    }
+
+    public long getDomainId() {
+        return domainId;
+    }
+
+    public void setDomainId(long domainId) {
+        this.domainId = domainId;
     }
 
     public int getClientBandCombination() {
@@ -21,6 +32,14 @@ public class CalibrationQuality extends ManagedObject {
 
     public void setClientBandCombination(int clientBandCombination) {
         this.clientBandCombination = clientBandCombination;
+    }
+
+    public boolean getWallFlag() {
+        return wallFlag;
+    }
+
+    public void setWallFlag(boolean wallFlag) {
+        this.wallFlag = wallFlag;
     }
 
     public byte[] getTrueXyArray() {
@@ -39,12 +58,12 @@ public class CalibrationQuality extends ManagedObject {
         this.estimatedXyArray = estimatedXyArray;
     }
 
-    /** The domain this object belongs to: its parent. */
+    /** The floor the quality was measured on. */
     public ServiceDomain getServiceDomain() {
-        return (ServiceDomain) getParent();
+        return domainId == 0 ? null : (ServiceDomain) PersistenceService.getInstance().find(domainId);
     }
 
     public void setServiceDomain(ServiceDomain serviceDomain) {
-        setParent(serviceDomain);
+        domainId = serviceDomain == null ? 0 : serviceDomain.getObjectId();
     }
 }

@@ -3,26 +3,22 @@ package com.cisco.server.managedobjects.servicedomain;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
- * One calibration data point: where the client stood on which floor.
+ * One calibration measurement, stored under its model: the RSSI at which a radio of an AP heard the client standing at a point of a floor.
  */
 public class DataPoint extends ManagedObject {
     private static final long serialVersionUID = 1L;
 
-    private long clientFloorId;
     private String macAddress;
-    private float xcoordinate;
-    private float ycoordinate;
+    private String apMacAddress;
+    private int apIfSlotId;
+    private long apFloorId;
+    private long clientFloorId;
+    private float clientXlocation;
+    private float clientYlocation;
+    private int rssi;
     private long timeStamp;
 
     public DataPoint() {
-    }
-
-    public long getClientFloorId() {
-        return clientFloorId;
-    }
-
-    public void setClientFloorId(long clientFloorId) {
-        this.clientFloorId = clientFloorId;
     }
 
     public String getMacAddress() {
@@ -33,20 +29,60 @@ public class DataPoint extends ManagedObject {
         this.macAddress = macAddress;
     }
 
-    public float getXcoordinate() {
-        return xcoordinate;
+    public String getApMacAddress() {
+        return apMacAddress;
     }
 
-    public void setXcoordinate(float xcoordinate) {
-        this.xcoordinate = xcoordinate;
+    public void setApMacAddress(String apMacAddress) {
+        this.apMacAddress = apMacAddress;
     }
 
-    public float getYcoordinate() {
-        return ycoordinate;
+    public int getApIfSlotId() {
+        return apIfSlotId;
     }
 
-    public void setYcoordinate(float ycoordinate) {
-        this.ycoordinate = ycoordinate;
+    public void setApIfSlotId(int apIfSlotId) {
+        this.apIfSlotId = apIfSlotId;
+    }
+
+    public long getApFloorId() {
+        return apFloorId;
+    }
+
+    public void setApFloorId(long apFloorId) {
+        this.apFloorId = apFloorId;
+    }
+
+    public long getClientFloorId() {
+        return clientFloorId;
+    }
+
+    public void setClientFloorId(long clientFloorId) {
+        this.clientFloorId = clientFloorId;
+    }
+
+    public float getClientXlocation() {
+        return clientXlocation;
+    }
+
+    public void setClientXlocation(float clientXlocation) {
+        this.clientXlocation = clientXlocation;
+    }
+
+    public float getClientYlocation() {
+        return clientYlocation;
+    }
+
+    public void setClientYlocation(float clientYlocation) {
+        this.clientYlocation = clientYlocation;
+    }
+
+    public int getRssi() {
+        return rssi;
+    }
+
+    public void setRssi(int rssi) {
+        this.rssi = rssi;
     }
 
     public long getTimeStamp() {

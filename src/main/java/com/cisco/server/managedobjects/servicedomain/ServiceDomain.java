@@ -544,11 +544,6 @@ public class ServiceDomain extends ManagedObject {
         return sd;
     }
 
-    /** The domain above this one; a name to query on. */
-    public ManagedObject getLazyParent() {
-        return getParent();
-    }
-
     public void addToAssociatedPartitions(Partition partition) {
         if (partition != null && !associatedPartitions.contains(partition)) {
             associatedPartitions.add(partition);
