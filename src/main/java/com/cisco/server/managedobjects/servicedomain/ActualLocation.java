@@ -10,8 +10,8 @@ public class ActualLocation extends ManagedObject {
 
     private String macAddress;
     private int objectType;
-    private int locationX;
-    private int locationY;
+    private float locationX;
+    private float locationY;
     private long reportedTime;
 
     public ActualLocation() {
@@ -33,19 +33,19 @@ public class ActualLocation extends ManagedObject {
         this.objectType = objectType;
     }
 
-    public int getLocationX() {
+    public float getLocationX() {
         return locationX;
     }
 
-    public void setLocationX(int locationX) {
+    public void setLocationX(float locationX) {
         this.locationX = locationX;
     }
 
-    public int getLocationY() {
+    public float getLocationY() {
         return locationY;
     }
 
-    public void setLocationY(int locationY) {
+    public void setLocationY(float locationY) {
         this.locationY = locationY;
     }
 

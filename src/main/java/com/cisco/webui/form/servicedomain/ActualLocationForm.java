@@ -14,9 +14,9 @@ public class ActualLocationForm extends UiValidatorForm {
     protected boolean isMacAddressSetable = false; // used for update only
     protected int objectType;
     protected boolean isObjectTypeSetable = false; // used for update only
-    protected int locationX;
+    protected float locationX;
     protected boolean isLocationXSetable = false; // used for update only
-    protected int locationY;
+    protected float locationY;
     protected boolean isLocationYSetable = false; // used for update only
 
     public ActualLocationForm() {
@@ -81,20 +81,20 @@ public class ActualLocationForm extends UiValidatorForm {
         isObjectTypeSetable = true;
     }
 
-    public int getLocationX() {
+    public float getLocationX() {
         return locationX;
     }
 
-    public void setLocationX(int locationX) {
+    public void setLocationX(float locationX) {
         this.locationX = locationX;
         isLocationXSetable = true;
     }
 
-    public int getLocationY() {
+    public float getLocationY() {
         return locationY;
     }
 
-    public void setLocationY(int locationY) {
+    public void setLocationY(float locationY) {
         this.locationY = locationY;
         isLocationYSetable = true;
     }
