@@ -1,29 +1,18 @@
 /*
- * Stand-in for a data type of the mobility services engine's SOAP API (licence
- * summary); the engine stand-in (com.aes.client.AesClient) fills it from its
- * own state.
+ * Stand-in for the mobility services engine web service type ServiceEngineSummaryType,
+ * exchanged with the engine over SOAP. It keeps plain values; the stand-in engine
+ * (com.aes.client.AesEngine) fills and reads it.
  */
 package com.cisco.mse.types;
 
-public class ServiceEngineSummaryType {
+import java.util.*;
 
-    /** The service type of the engine's service. */
-    private Integer serviceEngine;
+public class ServiceEngineSummaryType implements java.io.Serializable {
+    private int serviceEngine;
     private LicensingElementType[] licensingElements;
 
-    public Integer getServiceEngine() {
-        return serviceEngine;
-    }
-
-    public void setServiceEngine(Integer serviceEngine) {
-        this.serviceEngine = serviceEngine;
-    }
-
-    public LicensingElementType[] getLicensingElements() {
-        return licensingElements;
-    }
-
-    public void setLicensingElements(LicensingElementType[] licensingElements) {
-        this.licensingElements = licensingElements;
-    }
+    public int getServiceEngine() { return serviceEngine; }
+    public void setServiceEngine(int serviceEngine) { this.serviceEngine = serviceEngine; }
+    public LicensingElementType[] getLicensingElements() { return licensingElements; }
+    public void setLicensingElements(LicensingElementType[] licensingElements) { this.licensingElements = licensingElements; }
 }
