@@ -211,12 +211,12 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
 
     /** The root map domain, under which campuses and buildings without a campus sit. */
     public ServiceDomain getRootServiceDomain() throws InternalException {
-        ManagedObject root = getObjectByKeyQuery(new QueryCriteria(ServiceDomain.class)
+        List roots = getObjectsByQuery(new QueryCriteria(ServiceDomain.class)
                 .setExpression(Exprs.eq("isRootDomain", true)));
-        if (root == null) {
+        if (roots.isEmpty()) {
             throw new InternalException(OBJECT_NOT_FOUND, "ServiceDomain root");
         }
-        return (ServiceDomain) root;
+        return (ServiceDomain) roots.get(0);
     }
 
     /** The object as it is stored, before the changes made to the copy given. */

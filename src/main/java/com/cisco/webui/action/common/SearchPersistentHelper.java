@@ -8,6 +8,7 @@ import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.services.ConfigurationService;
 
 import java.beans.PropertyDescriptor;
+import java.util.List;
 
 import org.apache.commons.beanutils.PropertyUtils;
 
@@ -31,7 +32,8 @@ public class SearchPersistentHelper {
         ConfigurationService cs = ConfigurationService.getInstance();
         QueryCriteria qc = new QueryCriteria(searchClass);
         qc.setExpression(Exprs.eq("searchName", name).and(Exprs.eq("partitionName", partitionName)));
-        ManagedObject search = cs.getObjectByKeyQuery(qc);
+        List found = cs.getObjectsByQuery(qc);
+        ManagedObject search = found.isEmpty() ? null : (ManagedObject) found.get(0);
         boolean isNew = search == null;
         if (isNew) {
             search = (ManagedObject) searchClass.newInstance();
