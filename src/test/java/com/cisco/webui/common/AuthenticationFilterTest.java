@@ -1,0 +1,70 @@
+package com.cisco.webui.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.server.portal.WSManager;
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+import com.cisco.ws.client.Ticket;
+import com.cisco.ws.client.UserInfo;
+
+import java.net.URL;
+
+import org.junit.Test;
+
+/**
+ * The filter's rules, and job core 3: entering from the portal with a ticket.
+ */
+public class AuthenticationFilterTest {
+
+    @Test
+    public void pageWithoutSessionRedirectsToLoginAndRequestUrlIsHonoured() throws Exception {
+        Client client = new Client();
+        Response r = client.get("/welcomeAction.do");
+        assertEquals(302, r.status);
+        assertTrue(r.header("Location").endsWith("/webacs/loginAction.do?requestUrl=/webacs/welcomeAction.do"));
+
+        Response login = client.post("/loginAction.do?requestUrl=/webacs/welcomeAction.do", "action", "login",
+                "username", WebTestSupport.USER, "password", WebTestSupport.PASSWORD,
+                "requestUrl", "/webacs/welcomeAction.do");
+        assertEquals(302, login.status);
+        assertTrue(login.header("Location").endsWith("/webacs/welcomeAction.do"));
+    }
+
+    @Test
+    public void userWithoutTheTaskGets403() throws Exception {
+        Client client = new Client();
+        client.post("/loginAction.do", "action", "login", "username", "monitor", "password", WebTestSupport.PASSWORD);
+        assertEquals(200, client.get("/welcomeAction.do").status);
+        assertEquals(403, client.get("/LoggingAction.do?command=init").status);
+    }
+
+    @Test
+    public void portalTicketOpensASessionOnceAndAWrongOneGoesBackToThePortal() throws Exception {
+        int port = new URL(WebTestSupport.baseUrl()).getPort();
+        // the portal's own session on this server
+        Client portal = WebTestSupport.login();
+        String portalSessionId = portal.cookie.substring("JSESSIONID=".length());
+        UserInfo user = new UserInfo();
+        user.setUserName("portaluser");
+        user.setGroupNames(new String[] { "Admin" });
+        user.setPermissions(new String[] { "GLOBAL" });
+        Ticket ticket = WSManager.getInstance().issueTicket("127.0.0.1", String.valueOf(port), "127.0.0.1", user);
+        String query = "&sessionId=" + portalSessionId + "&portal=127.0.0.1&protocol=http&port=" + port;
+
+        Client browser = new Client();
+        Response in = browser.get("/welcomeAction.do?ticket=" + ticket.getId() + query);
+        assertEquals(200, in.status);
+        assertTrue(in.body.contains("Welcome portaluser"));
+        assertNotNull(in.header("Set-Cookie"));
+
+        Client other = new Client();
+        Response refused = other.get("/welcomeAction.do?ticket=" + ticket.getId() + query);
+        assertEquals(302, refused.status);
+        assertTrue(refused.header("Location").startsWith("http://127.0.0.1:" + port
+                + "/webacs/p/portalSummaryAction.do?command=redirectFailure"));
+    }
+}
