@@ -36,6 +36,7 @@ import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 
 /**
  * The configuration of the managed network: reads, adds, updates and deletes
@@ -214,6 +215,16 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
             return new ArrayList();
         }
         return getChildrenObjects(parent.getObjectId(), className);
+    }
+
+    /** The root map domain, under which campuses and buildings without a campus sit. */
+    public ServiceDomain getRootServiceDomain() throws InternalException {
+        List roots = getObjectsByQuery(new QueryCriteria(ServiceDomain.class)
+                .setExpression(Exprs.eq("isRootDomain", true)));
+        if (roots.isEmpty()) {
+            throw new InternalException(OBJECT_NOT_FOUND, "ServiceDomain root");
+        }
+        return (ServiceDomain) roots.get(0);
     }
 
     /** The object as it is stored, before the changes made to the copy given. */
