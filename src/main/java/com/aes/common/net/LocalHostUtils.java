@@ -1,48 +1,45 @@
 package com.aes.common.net;
 
-import com.cisco.server.util.WCSPreferences;
-
 import java.net.InetAddress;
-import java.net.UnknownHostException;
 
 /**
- * Names and addresses of this server: its host name, its management address and the address of
- * its high-availability peer, if one is configured.
+ * The addresses of the host this program runs on. The management address (the one devices and
+ * other servers reach this program at) is the host the web server is bound to: the system property
+ * "webacs.host", 127.0.0.1 when unset. The peer server of a high-availability pair is the first of
+ * the servers the system property "ha.peer.addresses" names, if any.
  */
-public final class LocalHostUtils {
+public class LocalHostUtils {
 
-    /** Preference key of the peer server's address. */
-    public static final String PEER_SERVER_ADDRESS = "ha.peerServerAddress";
+    private static LocalHostUtils instance = null;
 
-    private static final LocalHostUtils INSTANCE = new LocalHostUtils();
-
-    private LocalHostUtils() {
+    protected LocalHostUtils() {
     }
 
-    public static LocalHostUtils getInstance() {
-        return INSTANCE;
+    public static synchronized LocalHostUtils getInstance() {
+        if (instance == null) {
+            instance = new LocalHostUtils();
+        }
+        return instance;
+    }
+
+    public String getManagementAddress() {
+        return System.getProperty("webacs.host", "127.0.0.1");
     }
 
     public String getHostName() {
         try {
             return InetAddress.getLocalHost().getHostName();
-        } catch (UnknownHostException e) {
-            return "localhost";
+        } catch (java.net.UnknownHostException e) {
+            return getManagementAddress();
         }
     }
 
-    public String getManagementAddress() {
-        try {
-            return InetAddress.getLocalHost().getHostAddress();
-        } catch (UnknownHostException e) {
-            return InetAddress.getLoopbackAddress().getHostAddress();
-        }
-    }
-
-    /**
-     * @return the peer server's address, or null when no peer is configured
-     */
+    /** The address of the peer server, or null when there is none. */
     public String getPeerServerAddress() {
-        return WCSPreferences.getInstance().get(PEER_SERVER_ADDRESS, null);
+        String addresses = System.getProperty("ha.peer.addresses", "").trim();
+        if (addresses.length() == 0) {
+            return null;
+        }
+        return addresses.split(",")[0].trim();
     }
 }

@@ -3,99 +3,107 @@ package com.cisco.server.managedobjects.admin;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
- * A TACACS+ server the program authenticates its users against.
+ * A TACACS+ server that the program asks to authenticate its users.
  */
-public class TACACSServer extends ManagedObject {
-
-    private static final long serialVersionUID = 1L;
-
+public class TACACSServer extends ManagedObject
+{
+    private int serverIndex;
+    private String serverAddress;
+    private int port = 49;
+    private String serverKey;
     private int adminStatus;
-
+    private int serverKeyFormat;
+    private int timeout = 5;
+    private int retries;
     private int authType;
 
-    private int port;
-
-    private int retries;
-
-    private String serverAddress;
-
-    private int serverIndex;
-
-    private String serverKey;
-
-    private int serverKeyFormat;
-
-    private int timeout;
-
-    public int getAdminStatus() {
-        return adminStatus;
-    }
-
-    public void setAdminStatus(int value) {
-        adminStatus = value;
-    }
-
-    public int getAuthType() {
-        return authType;
-    }
-
-    public void setAuthType(int value) {
-        authType = value;
-    }
-
-    public int getPort() {
-        return port;
-    }
-
-    public void setPort(int value) {
-        port = value;
-    }
-
-    public int getRetries() {
-        return retries;
-    }
-
-    public void setRetries(int value) {
-        retries = value;
-    }
-
-    public String getServerAddress() {
-        return serverAddress;
-    }
-
-    public void setServerAddress(String value) {
-        serverAddress = value;
-    }
-
-    public int getServerIndex() {
+    public int getServerIndex()
+    {
         return serverIndex;
     }
 
-    public void setServerIndex(int value) {
-        serverIndex = value;
+    public void setServerIndex(int serverIndex)
+    {
+        this.serverIndex = serverIndex;
     }
 
-    public String getServerKey() {
+    public String getServerAddress()
+    {
+        return serverAddress;
+    }
+
+    public void setServerAddress(String serverAddress)
+    {
+        this.serverAddress = serverAddress;
+    }
+
+    public int getPort()
+    {
+        return port;
+    }
+
+    public void setPort(int port)
+    {
+        this.port = port;
+    }
+
+    public String getServerKey()
+    {
         return serverKey;
     }
 
-    public void setServerKey(String value) {
-        serverKey = value;
+    public void setServerKey(String serverKey)
+    {
+        this.serverKey = serverKey;
     }
 
-    public int getServerKeyFormat() {
+    public int getAdminStatus()
+    {
+        return adminStatus;
+    }
+
+    public void setAdminStatus(int adminStatus)
+    {
+        this.adminStatus = adminStatus;
+    }
+
+    public int getServerKeyFormat()
+    {
         return serverKeyFormat;
     }
 
-    public void setServerKeyFormat(int value) {
-        serverKeyFormat = value;
+    public void setServerKeyFormat(int serverKeyFormat)
+    {
+        this.serverKeyFormat = serverKeyFormat;
     }
 
-    public int getTimeout() {
+    public int getTimeout()
+    {
         return timeout;
     }
 
-    public void setTimeout(int value) {
-        timeout = value;
+    public void setTimeout(int timeout)
+    {
+        this.timeout = timeout;
+    }
+
+    public int getRetries()
+    {
+        return retries;
+    }
+
+    public void setRetries(int retries)
+    {
+        this.retries = retries;
+    }
+
+    public int getAuthType()
+    {
+        return authType;
+    }
+
+    public void setAuthType(int authType)
+    {
+        this.authType = authType;
     }
 }
