@@ -16,6 +16,7 @@ import com.cisco.server.reports.descriptor.ReportDescriptor;
 import com.cisco.server.reports.descriptor.ScopedReport;
 import com.cisco.server.reports.descriptor.ScopingEntity;
 import com.cisco.server.reports.descriptor.TabularReport;
+import com.cisco.server.reports.descriptor.device.DeviceReport;
 import com.cisco.server.services.ConfigurationService;
 
 import java.util.ArrayList;
@@ -58,6 +59,11 @@ public final class ReportServer {
             ReportDescriptor d = descriptor((Element) reports.item(i));
             descriptors.put(d.name(), d);
             addReport(d.category(), d.name(), true);
+        }
+        NodeList deviceReports = doc.getDocumentElement().getElementsByTagName("deviceReport");
+        for (int i = 0; i < deviceReports.getLength(); i++) {
+            ReportDescriptor d = deviceReport((Element) deviceReports.item(i));
+            descriptors.put(d.name(), d);
         }
     }
 
@@ -219,13 +225,30 @@ public final class ReportServer {
         }
     }
 
-    private static ReportDescriptor descriptor(Element e) {
+    private static ReportAttribute[] attributes(Element e) {
         NodeList attrs = e.getElementsByTagName("attribute");
         ReportAttribute[] attributes = new ReportAttribute[attrs.getLength()];
         for (int i = 0; i < attributes.length; i++) {
             Element a = (Element) attrs.item(i);
             attributes[i] = new ReportAttribute(a.getAttribute("name"), a.getAttribute("displayName"));
         }
+        return attributes;
+    }
+
+    private static DeviceReport deviceReport(Element e) {
+        NodeList list = e.getElementsByTagName("table");
+        String[] tables = new String[list.getLength()];
+        String[] labels = new String[list.getLength()];
+        for (int i = 0; i < tables.length; i++) {
+            tables[i] = ((Element) list.item(i)).getAttribute("name");
+            labels[i] = ((Element) list.item(i)).getAttribute("label");
+        }
+        return new DeviceReport(e.getAttribute("name"), e.getAttribute("title"),
+                e.getAttribute("category"), attributes(e), tables, labels);
+    }
+
+    private static ReportDescriptor descriptor(Element e) {
+        ReportAttribute[] attributes = attributes(e);
         String name = e.getAttribute("name");
         String time = e.getAttribute("timeProperty").length() == 0 ? null : e.getAttribute("timeProperty");
         if ("scoped".equals(e.getAttribute("kind"))) {
