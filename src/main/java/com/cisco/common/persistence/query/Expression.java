@@ -1,5 +1,7 @@
 package com.cisco.common.persistence.query;
 
+import com.cisco.server.managedobjects.common.ManagedObject;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -54,6 +56,10 @@ public abstract class Expression {
         }
         if (a instanceof Boolean || b instanceof Boolean) {
             return Boolean.valueOf(String.valueOf(a)).compareTo(Boolean.valueOf(String.valueOf(b)));
+        }
+        if (a instanceof ManagedObject && b instanceof Number) {
+            // a stored object (such as "lazyParent") is compared with an id by its id
+            a = new Long(((ManagedObject) a).getObjectId());
         }
         if (a instanceof Character) {
             a = String.valueOf(a);

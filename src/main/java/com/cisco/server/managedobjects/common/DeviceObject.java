@@ -47,10 +47,6 @@ public class DeviceObject extends ManagedObject {
         }
     }
 
-    public Long getLazyParent() {
-        return new Long(getParentId());
-    }
-
     public String getDeviceIpAddress() {
         return deviceIpAddress;
     }
