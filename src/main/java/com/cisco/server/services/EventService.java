@@ -1,8 +1,16 @@
 package com.cisco.server.services;
 
 import com.aes.common.logging.AesLogImpl;
+import com.cisco.common.persistence.query.Expression;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.events.CategoryMap;
+import com.cisco.server.managedobjects.admin.AlarmEmailFilter;
 import com.cisco.server.util.WCSPreferences;
+
+import java.util.List;
 
 /**
  * The alarm and event service: how long alarms are kept, whether acknowledged or assigned
@@ -84,5 +92,88 @@ public final class EventService {
      */
     public void recomputeAllObjectStatus() {
         AesLogImpl.getInstance().trace1(32, "EventService: alarm status follows the new hide rules");
+    }
+
+    /** Severities mailed by a new filter: critical, major and minor. */
+    private static final int DEFAULT_SEVERITY_MASK = 7;
+
+    /**
+     * The e-mail filters of the virtual domain, one per alarm category; the filters of the
+     * categories that have none yet are made, not enabled.
+     */
+    public synchronized List getAlarmEmailFilters(int partitionId) throws InternalException {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        QueryCriteria criteria = new QueryCriteria(AlarmEmailFilter.class);
+        criteria.setExpression(Exprs.eq("partitionId", Integer.valueOf(partitionId)));
+        criteria.addAscending("categoryName");
+        List filters = cs.getObjectsByQuery(criteria);
+        String[] categories = CategoryMap.getInstance().getCategories();
+        boolean added = false;
+        for (int i = 0; i < categories.length; i++) {
+            boolean found = false;
+            for (int f = 0; f < filters.size() && !found; f++) {
+                found = categories[i].equals(((AlarmEmailFilter) filters.get(f)).getCategoryName());
+            }
+            if (!found) {
+                AlarmEmailFilter filter = new AlarmEmailFilter();
+                filter.setCategoryName(categories[i]);
+                filter.setPartitionId(partitionId);
+                filter.setSeverityMask(DEFAULT_SEVERITY_MASK);
+                try {
+                    cs.addObject(filter);
+                } catch (Exception e) {
+                    AesLogImpl.getInstance().throwing(128, "EventService", "getAlarmEmailFilters", e);
+                    throw new InternalException("COMMON-1", e);
+                }
+                added = true;
+            }
+        }
+        return added ? cs.getObjectsByQuery(criteria) : filters;
+    }
+
+    /**
+     * The e-mail filter of the alarm category in the virtual domain.
+     */
+    public AlarmEmailFilter getAlarmEmailFilterByCategory(String categoryName, int partitionId)
+            throws ObjectNotFoundException, InternalException {
+        getAlarmEmailFilters(partitionId);
+        QueryCriteria criteria = new QueryCriteria(AlarmEmailFilter.class);
+        criteria.setExpression(Exprs.andList(new Expression[] { Exprs.eq("categoryName", categoryName),
+                Exprs.eq("partitionId", Integer.valueOf(partitionId)) }));
+        return (AlarmEmailFilter) ConfigurationService.getInstance().getObjectByKeyQuery(criteria);
+    }
+
+    /**
+     * Mails the alarms of the category and severities to the address.
+     */
+    public void setEmailNotificationsForCategory(String categoryName, int partitionId, String toAddress,
+            int severityMask) throws ObjectNotFoundException, InternalException {
+        AlarmEmailFilter filter = getAlarmEmailFilterByCategory(categoryName, partitionId);
+        filter.setEnabled(true);
+        filter.setToAddress(toAddress);
+        filter.setSeverityMask(severityMask);
+        update(filter);
+    }
+
+    /**
+     * Mails no more alarms of the category.
+     */
+    public void clearEmailNotificationsForCategory(String categoryName, int partitionId)
+            throws ObjectNotFoundException, InternalException {
+        AlarmEmailFilter filter = getAlarmEmailFilterByCategory(categoryName, partitionId);
+        filter.setEnabled(false);
+        update(filter);
+    }
+
+    private void update(AlarmEmailFilter filter) throws ObjectNotFoundException, InternalException {
+        try {
+            ConfigurationService.getInstance().updateObject(filter);
+        } catch (ObjectNotFoundException e) {
+            throw e;
+        } catch (InternalException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new InternalException("COMMON-1", e);
+        }
     }
 }

@@ -1,16 +1,27 @@
 package com.cisco.webui.webuiservice;
 
 import com.aes.common.logging.AesLogImpl;
+import com.cisco.common.persistence.query.Expression;
+import com.cisco.common.persistence.query.ExpressionList;
+import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.managedobjects.common.NmsAlert;
+import com.cisco.server.managedobjects.common.NmsEvent;
+import com.cisco.server.services.EventService;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.bridge.Switching;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.form.common.NmsAlertForm;
+import com.cisco.webui.form.common.NmsEventForm;
+import com.cisco.webui.form.faultmanagement.AlarmSummaryForm;
 import com.cisco.webui.form.bridge.SwitchingForm;
 
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +43,7 @@ import javax.servlet.http.HttpServletRequest;
 public class WebuiService {
 
     /** Packages of the form beans, under com.cisco.webui.form. */
-    private static final String[] FORM_PACKAGES = { "admin", "global", "lrad", "bridge", "iosap", "location",
+    private static final String[] FORM_PACKAGES = { "alerts", "events", "admin", "global", "lrad", "bridge", "iosap", "location",
             "mse", "wlan", "aaa", "mesh", "notification", "report", "ruleaudit", "search", "servicedomain",
             "spectrum", "licensing", "switch_", "mobility", "common" };
 
@@ -171,5 +182,130 @@ public class WebuiService {
         SwitchingForm switchingForm = new SwitchingForm();
         switchingForm.setLwappTransportMode(switching.getLwappTransportMode());
         request.setAttribute(attributeName, switchingForm);
+    }
+
+    // ---------------------------------------------------------------- alarms and events (issue 12)
+
+    /** How far back an event counts as recent: a day. */
+    private static final long RECENT_EVENTS_MILLIS = 24L * 60 * 60 * 1000;
+
+    /** Alarm categories and the count fields of the alarm summary. */
+    private static final String[][] SUMMARY_CATEGORIES = { { "Rogue AP", "rogueAp" }, { "Rogue Adhoc", "rogueAdhoc" },
+            { "Coverage Hole", "coverageHole" }, { "Security", "security" }, { "Controller", "controller" },
+            { "AP", "ap" }, { "Mobility Service", "serverEngine" }, { "Mesh Links", "mesh" },
+            { "Performance", "performance" }, { "Wcs", "wcs" } };
+
+    /**
+     * The form of the alarm (the form of its own class).
+     */
+    public NmsAlertForm getAlarm(long alarmId) throws ObjectNotFoundException, InternalException {
+        NmsAlert alert = (NmsAlert) ConfigurationService.getInstance().getObjectById(NmsAlert.class, alarmId);
+        return (NmsAlertForm) toForm(alert);
+    }
+
+    /**
+     * The notes added to the alarm.
+     */
+    public List getAnnotations(long alarmId) throws ObjectNotFoundException, InternalException {
+        NmsAlert alert = (NmsAlert) ConfigurationService.getInstance().getObjectById(NmsAlert.class, alarmId);
+        return new ArrayList(alert.getAnnotations());
+    }
+
+    /**
+     * The number of notification alarms of the type (such as "RAP", rogue AP) and subtype (such
+     * as "ABS" absence, "CNT" containment, "MOV" movement) raised on the object of the MAC
+     * address.
+     */
+    public int getNotifyAlarmCount(String alarmSubtype, String alarmType, String macAddress) throws InternalException {
+        QueryCriteria criteria = new QueryCriteria(NmsAlert.class);
+        criteria.setExpression(Exprs.andList(new Expression[] { Exprs.eq("alertType", alarmType),
+                Exprs.eq("alertSubType", alarmSubtype), Exprs.likeIgnoreCase("entity", "%" + macAddress + "%") }));
+        return ConfigurationService.getInstance().getObjectCount(criteria);
+    }
+
+    /**
+     * The form of the event (the form of its own class).
+     */
+    public NmsEventForm getEvent(long eventId) throws ObjectNotFoundException, InternalException {
+        NmsEvent event = (NmsEvent) ConfigurationService.getInstance().getObjectById(NmsEvent.class, eventId);
+        return (NmsEventForm) toForm(event);
+    }
+
+    /**
+     * The condition of the events of the last day.
+     */
+    public Expression getRecentEventsExpression() {
+        return Exprs.ge("createTime", new Long(System.currentTimeMillis() - RECENT_EVENTS_MILLIS));
+    }
+
+    /**
+     * Fills items with a page of the events of the class: those of the alarm if alarmId is not
+     * 0, else those of the category (all categories if none is given) that meet the
+     * expressions; newest first unless a sort column is given. Returns the number found.
+     */
+    public int getEvents(List items, long alarmId, String category, int offset, int count, String sortColumn,
+            boolean isAscending, ExpressionList expressions, Class listOfClass, PartitionMask mask)
+            throws InternalException {
+        ExpressionList all = Exprs.andList();
+        if (expressions != null && !expressions.isEmpty()) {
+            all.add(expressions);
+        }
+        if (alarmId != 0) {
+            all.add(Exprs.parentIdEq(alarmId));
+        } else if (category != null && category.length() != 0 && !category.equalsIgnoreCase("All Types")
+                && !category.equals("Clients")) {
+            all.add(Exprs.eq("category", category));
+        }
+        QueryCriteria criteria = new QueryCriteria(listOfClass);
+        criteria.setExpression(all);
+        if (sortColumn != null && sortColumn.length() != 0) {
+            criteria.addOrder(isAscending, sortColumn);
+        } else {
+            criteria.addDescending("createTime");
+        }
+        criteria.setFirstResult(offset);
+        criteria.setMaxResults(count);
+        return getObjects(items, criteria, mask);
+    }
+
+    /**
+     * As getEvents, for the event table of the client detail page.
+     */
+    public int getClientEvents(List items, long alarmId, String category, int offset, int count, String sortColumn,
+            boolean isAscending, ExpressionList expressions, Class listOfClass, PartitionMask mask)
+            throws InternalException {
+        return getEvents(items, alarmId, category, offset, count, sortColumn, isAscending, expressions, listOfClass,
+                mask);
+    }
+
+    /**
+     * The counts of the alarms visible under the mask that are not cleared, by category and
+     * severity; acknowledged and assigned alarms are left out as the alarm settings say.
+     */
+    public AlarmSummaryForm getAlarmSummaryInBulk(PartitionMask mask) throws InternalException {
+        AlarmSummaryForm summary = new AlarmSummaryForm();
+        boolean hideAcknowledged = EventService.hideAcknowledgedAlarms();
+        boolean hideAssigned = EventService.hideAssignedAlarms();
+        List alerts = ConfigurationService.getInstance().getObjectsByClass(NmsAlert.class, mask);
+        for (int i = 0; i < alerts.size(); i++) {
+            NmsAlert alert = (NmsAlert) alerts.get(i);
+            if ((hideAcknowledged && alert.getAcknowledged())
+                    || (hideAssigned && alert.getOwner() != null && alert.getOwner().length() != 0)) {
+                continue;
+            }
+            for (int c = 0; c < SUMMARY_CATEGORIES.length; c++) {
+                if (SUMMARY_CATEGORIES[c][0].equalsIgnoreCase(alert.getCategory())) {
+                    summary.count(SUMMARY_CATEGORIES[c][1], alert.getSeverity());
+                }
+            }
+        }
+        return summary;
+    }
+
+    /**
+     * The alarm summary of the portal edition: the counts of this server's alarms.
+     */
+    public AlarmSummaryForm getPortalAlarmSummary(PartitionMask mask) throws InternalException {
+        return getAlarmSummaryInBulk(mask);
     }
 }

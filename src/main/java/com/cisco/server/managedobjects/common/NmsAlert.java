@@ -1,22 +1,32 @@
 package com.cisco.server.managedobjects.common;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * An alarm raised on a network object: its category (such as "AP", "Rogue AP", "Coverage Hole"),
- * severity, the source object, the message, and whether it was acknowledged or assigned to an
- * owner.
+ * severity (1 critical, 2 major, 3 minor, 4 warning, 5 cleared, 6 information), the source object
+ * ("Lrad!<mac>" and the like), the message, the condition (eventType), whether it was
+ * acknowledged or assigned to an owner, and the notes added to it. Its events have it as parent.
  */
 public class NmsAlert extends ManagedObject {
+
+    private static final long serialVersionUID = 1L;
 
     private String entity;
     private String category;
     private int severity;
+    private int previousSeverity;
     private String source;
     private String message;
     private String alertType;
+    private String alertSubType;
+    private String eventType;
     private boolean acknowledged;
     private String owner;
     private long createTime;
     private long modTime;
+    private List<String> annotations = new ArrayList<String>();
 
     public String getEntity() {
         return entity;
@@ -42,6 +52,14 @@ public class NmsAlert extends ManagedObject {
         this.severity = severity;
     }
 
+    public int getPreviousSeverity() {
+        return previousSeverity;
+    }
+
+    public void setPreviousSeverity(int previousSeverity) {
+        this.previousSeverity = previousSeverity;
+    }
+
     public String getSource() {
         return source;
     }
@@ -64,6 +82,22 @@ public class NmsAlert extends ManagedObject {
 
     public void setAlertType(String alertType) {
         this.alertType = alertType;
+    }
+
+    public String getAlertSubType() {
+        return alertSubType;
+    }
+
+    public void setAlertSubType(String alertSubType) {
+        this.alertSubType = alertSubType;
+    }
+
+    public String getEventType() {
+        return eventType;
+    }
+
+    public void setEventType(String eventType) {
+        this.eventType = eventType;
     }
 
     public boolean getAcknowledged() {
@@ -97,4 +131,13 @@ public class NmsAlert extends ManagedObject {
     public void setModTime(long modTime) {
         this.modTime = modTime;
     }
+
+    public List<String> getAnnotations() {
+        return annotations;
+    }
+
+    public void setAnnotations(List<String> annotations) {
+        this.annotations = annotations;
+    }
+
 }

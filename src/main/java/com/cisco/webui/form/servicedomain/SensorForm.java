@@ -21,6 +21,8 @@ public class SensorForm extends UiValidatorForm {
     protected boolean isYcoordinateSetable = false; // used for update only
     protected float zcoordinate;
     protected boolean isZcoordinateSetable = false; // used for update only
+    protected String serviceDomainName;
+    protected long serviceDomainId;
 
     public SensorForm() {
     }
@@ -130,5 +132,21 @@ public class SensorForm extends UiValidatorForm {
 
     public int getUnit() {
         return unit;
+    }
+
+    public String getServiceDomainName() {
+        return serviceDomainName;
+    }
+
+    public void setServiceDomainName(String serviceDomainName) {
+        this.serviceDomainName = serviceDomainName;
+    }
+
+    public long getServiceDomainId() {
+        return serviceDomainId;
+    }
+
+    public void setServiceDomainId(long serviceDomainId) {
+        this.serviceDomainId = serviceDomainId;
     }
 }
