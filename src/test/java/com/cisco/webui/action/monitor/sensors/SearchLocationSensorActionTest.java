@@ -1,0 +1,30 @@
+package com.cisco.webui.action.monitor.sensors;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import org.junit.Test;
+
+/**
+ * Job monitor 43: location sensor search.
+ */
+public class SearchLocationSensorActionTest {
+
+    @Test
+    public void sensorsFoundByMacAddress() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = client.post("/searchLocationSensorAction.do", "searchType", "macaddress", "searchText",
+                "00:0c:cc:12:00:01");
+        assertTrue(r.body, r.body.contains("view: monitorList"));
+        assertTrue(r.body.contains("sensorName=sensor-dock-1"));
+        assertTrue(r.body.contains("serviceDomainId=9003"));
+
+        r = client.post("/searchLocationSensorAction.do", "searchType", "macaddress", "searchText", "00:0c:cc:99",
+                "operType", "configList");
+        assertTrue(r.body.contains("view: configList"));
+        assertTrue(r.body.contains("locationSensorResults</td><td>0 items"));
+    }
+}
