@@ -11,12 +11,16 @@ import com.cisco.server.managedobjects.report.SimpleReportSettings;
 import com.cisco.server.metadata.common.MetadataUtil;
 import com.cisco.server.reports.descriptor.BasicFilterDef;
 import com.cisco.server.reports.descriptor.FilterDefinition;
+import com.cisco.server.reports.descriptor.HierarchicalFilterDef;
+import com.cisco.server.reports.descriptor.ReportFilter;
 import com.cisco.server.reports.descriptor.ReportAttribute;
 import com.cisco.server.reports.descriptor.ReportDescriptor;
 import com.cisco.server.reports.descriptor.ScopedReport;
 import com.cisco.server.reports.descriptor.ScopingEntity;
 import com.cisco.server.reports.descriptor.TabularReport;
 import com.cisco.server.reports.descriptor.device.DeviceReport;
+import com.cisco.server.reports.filter.FilterElementIf;
+import com.cisco.server.reports.filter.PropertyFilterElement;
 import com.cisco.server.services.ConfigurationService;
 
 import java.util.ArrayList;
@@ -251,22 +255,79 @@ public final class ReportServer {
         ReportAttribute[] attributes = attributes(e);
         String name = e.getAttribute("name");
         String time = e.getAttribute("timeProperty").length() == 0 ? null : e.getAttribute("timeProperty");
+        ReportDescriptor d;
         if ("scoped".equals(e.getAttribute("kind"))) {
             NodeList scopes = e.getElementsByTagName("scope");
             ScopingEntity[] entities = new ScopingEntity[scopes.getLength()];
             for (int i = 0; i < entities.length; i++) {
                 Element s = (Element) scopes.item(i);
                 Element f = (Element) s.getElementsByTagName("filter").item(0);
-                entities[i] = new ScopingEntity(s.getAttribute("name"), new BasicFilterDef(
-                        f.getAttribute("name"), f.getAttribute("property"),
-                        new String[] {f.getAttribute("defaultKey")},
-                        new String[] {f.getAttribute("default")}));
+                entities[i] = new ScopingEntity(s.getAttribute("name"), filter(f),
+                        s.hasAttribute("mustSelect") ? s.getAttribute("mustSelect") : null,
+                        s.getAttribute("enableLevel"));
             }
-            return new ScopedReport(name, e.getAttribute("title"), e.getAttribute("category"),
+            d = new ScopedReport(name, e.getAttribute("title"), e.getAttribute("category"),
                     e.getAttribute("objectClass"), time, e.getAttribute("groupBy"), attributes,
                     entities);
+        } else {
+            TabularReport tabular = new TabularReport(name, e.getAttribute("title"),
+                    e.getAttribute("category"), e.getAttribute("objectClass"), time,
+                    e.getAttribute("groupBy"), attributes);
+            if (e.hasAttribute("views")) {
+                tabular.setViews(e.getAttribute("views"));
+            }
+            d = tabular;
         }
-        return new TabularReport(name, e.getAttribute("title"), e.getAttribute("category"),
-                e.getAttribute("objectClass"), time, e.getAttribute("groupBy"), attributes);
+        d.setCustomizable(Boolean.valueOf(e.getAttribute("customizable")).booleanValue());
+        return d;
+    }
+
+    private static BasicFilterDef filter(Element f) {
+        String widget = f.hasAttribute("widget") ? f.getAttribute("widget") : "comboBox";
+        return new BasicFilterDef(f.getAttribute("name"), f.getAttribute("displayName"),
+                f.getAttribute("property"), FilterDefinition.SIMPLE_FILTER,
+                new String[] {f.getAttribute("defaultKey")}, new String[] {f.getAttribute("default")},
+                widget, f.hasAttribute("note") ? f.getAttribute("note") : null);
+    }
+
+    /**
+     * @return the filter of that name, ready to give the values of its levels, or null
+     */
+    public ReportFilter getFilter(String filterName) {
+        for (ReportDescriptor d : descriptors.values()) {
+            if (!(d instanceof ScopedReport)) {
+                continue;
+            }
+            for (ScopingEntity se : ((ScopedReport) d).scopingEntities()) {
+                FilterDefinition fd = se.filterDefinition();
+                if (fd.filterName().equals(filterName)) {
+                    FilterDefinition[] levels = fd instanceof HierarchicalFilterDef
+                            ? ((HierarchicalFilterDef) fd).filterElements() : new FilterDefinition[] {fd};
+                    List<FilterElementIf> elements = new ArrayList<FilterElementIf>();
+                    for (FilterDefinition level : levels) {
+                        elements.add(new PropertyFilterElement(level.displayName(),
+                                d.objectClass(), level.property()));
+                    }
+                    return new ReportFilter(fd, elements);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return whether the value is the default selection of a filter, that selects every object
+     */
+    public boolean isDefaultFilterValue(String value) {
+        for (ReportDescriptor d : descriptors.values()) {
+            if (d instanceof ScopedReport) {
+                for (ScopingEntity se : ((ScopedReport) d).scopingEntities()) {
+                    if (isDefaultFilterValue(se.filterDefinition(), value)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 }

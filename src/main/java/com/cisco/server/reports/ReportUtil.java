@@ -6,6 +6,13 @@ import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.report.ReportSettings;
+import com.cisco.server.managedobjects.report.SimpleReportSettings;
+import com.cisco.server.reports.descriptor.FilterDefinition;
+import com.cisco.server.reports.descriptor.HierarchicalFilterDef;
+import com.cisco.server.reports.descriptor.ReportDescriptor;
+import com.cisco.server.reports.descriptor.ScopedReport;
+import com.cisco.server.reports.descriptor.ScopingEntity;
+import com.cisco.server.reports.descriptor.TabularReport;
 import com.cisco.server.reports.descriptor.ReportAttribute;
 import com.cisco.server.reports.presentation.PresentationUtil;
 import com.cisco.server.services.ConfigurationService;
@@ -13,7 +20,9 @@ import com.cisco.server.services.ConfigurationService;
 import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -31,6 +40,10 @@ public final class ReportUtil {
     private static final String HIERARCHY_SEPARATOR = " > ";
 
     private static final String DATE_FORMAT = "yyyy-MM-dd HH:mm";
+
+    private static final String LIST_SEPARATOR = ";";
+
+    private static final String ASCENDING = "ascending";
 
     private static Document reportsXml;
 
@@ -148,5 +161,138 @@ public final class ReportUtil {
         Partition partition = partitions.isEmpty() ? null : (Partition) partitions.get(0);
         ReportData data = ReportServer.instance().countAndGenerateReport(settings, partition, false, 3);
         return PresentationUtil.getInstance().saveToCache(settings.getReportName(), data);
+    }
+
+    /**
+     * @return the settings of a single report, or null for the settings of a composite one
+     */
+    public static SimpleReportSettings getSimpleReportSettings(ReportSettings settings) {
+        return settings instanceof SimpleReportSettings ? (SimpleReportSettings) settings : null;
+    }
+
+    /**
+     * @return the names of the columns, separated by ';'
+     */
+    public static String getStringifiedAttributeNames(ArrayList attributes) {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < attributes.size(); i++) {
+            sb.append(i > 0 ? LIST_SEPARATOR : "").append(((ReportAttribute) attributes.get(i)).attributeName());
+        }
+        return sb.toString();
+    }
+
+    /**
+     * @return the headings of the columns, separated by ';'
+     */
+    public static String getStringifiedDisplayNames(ArrayList attributes) {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < attributes.size(); i++) {
+            sb.append(i > 0 ? LIST_SEPARATOR : "").append(((ReportAttribute) attributes.get(i)).displayName());
+        }
+        return sb.toString();
+    }
+
+    /**
+     * @return the texts, separated by ';'
+     */
+    public static String getStringifiedStringList(ArrayList texts) {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < texts.size(); i++) {
+            sb.append(i > 0 ? LIST_SEPARATOR : "").append(texts.get(i));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The columns of a report as it comes: the first (the grouping value) fixed, the others
+     * shown, none hidden, all sortable.
+     */
+    public static void resetCustomizedColumns(ReportDescriptor descriptor, String scopeName,
+            ArrayList fixed, ArrayList selected, ArrayList hidden, ArrayList sortable) {
+        ReportAttribute[] attributes = descriptor.attributes();
+        for (int i = 0; i < attributes.length; i++) {
+            (i == 0 ? fixed : selected).add(attributes[i]);
+            sortable.add(attributes[i]);
+        }
+    }
+
+    /**
+     * The sort of a report as it comes: by its first column, ascending.
+     */
+    public static void resetSortedColumns(ReportDescriptor descriptor, String scopeName,
+            ArrayList sortColumns, ArrayList sortDirections) {
+        if (descriptor.attributes().length > 0) {
+            sortColumns.add(descriptor.attributes()[0]);
+            sortDirections.add(ASCENDING);
+        }
+    }
+
+    /**
+     * The columns, sort and view that saved settings chose; a choice the settings do not make
+     * is the report's own.
+     */
+    public static void updateColumnListsAndReportViews(ReportSettings settings, ArrayList selected,
+            ArrayList hidden, ArrayList sortColumns, ArrayList sortDirections, ArrayList fixed,
+            ArrayList sortable, ArrayList views) {
+        ReportDescriptor descriptor = ReportServer.instance().getDescriptor(settings.getReportName());
+        ArrayList defaultSelected = new ArrayList();
+        resetCustomizedColumns(descriptor, null, fixed, defaultSelected, new ArrayList(), sortable);
+        SimpleReportSettings simple = getSimpleReportSettings(settings);
+        if (simple != null && simple.getSelectedColumns() != null) {
+            List<String> chosen = java.util.Arrays.asList(simple.getSelectedColumns().split(LIST_SEPARATOR));
+            for (int i = 0; i < defaultSelected.size(); i++) {
+                ReportAttribute a = (ReportAttribute) defaultSelected.get(i);
+                (chosen.contains(a.attributeName()) ? selected : hidden).add(a);
+            }
+        } else {
+            selected.addAll(defaultSelected);
+        }
+        if (simple != null && simple.getSortOrder() != null && simple.getSortOrder().length() > 0) {
+            String[] names = simple.getSortOrder().split(LIST_SEPARATOR);
+            String[] directions = simple.getSortDirection() == null ? new String[0]
+                    : simple.getSortDirection().split(LIST_SEPARATOR);
+            for (int i = 0; i < names.length; i++) {
+                for (ReportAttribute a : descriptor.attributes()) {
+                    if (a.attributeName().equals(names[i])) {
+                        sortColumns.add(a);
+                        sortDirections.add(i < directions.length ? directions[i] : ASCENDING);
+                    }
+                }
+            }
+        } else {
+            resetSortedColumns(descriptor, null, sortColumns, sortDirections);
+        }
+        TabularReport table = descriptor instanceof ScopedReport
+                ? ((ScopedReport) descriptor).primaryReport()
+                : (descriptor instanceof TabularReport ? (TabularReport) descriptor : null);
+        if (table != null) {
+            views.add(table.getReportView());
+        }
+    }
+
+    /**
+     * @return whether the scope's filter has levels picked from the top down (campus, building,
+     *         floor)
+     */
+    public static boolean hasTopDownFilter(ReportDescriptor descriptor, String scopeName) {
+        if (!(descriptor instanceof ScopedReport)) {
+            return false;
+        }
+        ScopingEntity se = ((ScopedReport) descriptor).getScopingEntity(scopeName);
+        return se != null && se.filterDefinition() instanceof HierarchicalFilterDef;
+    }
+
+    /**
+     * Puts the labels of the levels of the scope's top-down filter into the map, under
+     * "topDownFilterLevels".
+     */
+    public static void setupTopDownFilter(Map<String, List<String>> map, ReportDescriptor descriptor,
+            String scopeName, String topDownFilter, String reportTitle) {
+        ScopingEntity se = ((ScopedReport) descriptor).getScopingEntity(scopeName);
+        List<String> labels = new ArrayList<String>();
+        for (FilterDefinition level : ((HierarchicalFilterDef) se.filterDefinition()).filterElements()) {
+            labels.add(level.displayName());
+        }
+        map.put("topDownFilterLevels", labels);
     }
 }

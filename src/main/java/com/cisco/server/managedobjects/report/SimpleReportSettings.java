@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * The settings of a run of one report: its parameters (duration in minutes, or start and end
- * time; %keyword% values) and the scope it is limited to.
+ * time; %keyword% values), the scope and filter values it is limited to, and the columns chosen
+ * (names separated by ';'): shown, hidden, sorted by, and each sort's direction.
  */
 public class SimpleReportSettings extends ReportSettings {
 
@@ -18,6 +19,16 @@ public class SimpleReportSettings extends ReportSettings {
     private String scopeInstance;
 
     private String scopeInstanceKey;
+
+    private String filterInstance;
+
+    private String selectedColumns;
+
+    private String hiddenColumns;
+
+    private String sortOrder;
+
+    private String sortDirection;
 
     public Map<String, String> getParameters() {
         return parameters;
@@ -57,6 +68,46 @@ public class SimpleReportSettings extends ReportSettings {
 
     public void setScopeInstanceKey(String scopeInstanceKey) {
         this.scopeInstanceKey = scopeInstanceKey;
+    }
+
+    public String getFilterInstance() {
+        return filterInstance;
+    }
+
+    public void setFilterInstance(String filterInstance) {
+        this.filterInstance = filterInstance;
+    }
+
+    public String getSelectedColumns() {
+        return selectedColumns;
+    }
+
+    public void setSelectedColumns(String selectedColumns) {
+        this.selectedColumns = selectedColumns;
+    }
+
+    public String getHiddenColumns() {
+        return hiddenColumns;
+    }
+
+    public void setHiddenColumns(String hiddenColumns) {
+        this.hiddenColumns = hiddenColumns;
+    }
+
+    public String getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(String sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public String getSortDirection() {
+        return sortDirection;
+    }
+
+    public void setSortDirection(String sortDirection) {
+        this.sortDirection = sortDirection;
     }
 
     /**

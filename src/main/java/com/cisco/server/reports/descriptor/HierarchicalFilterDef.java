@@ -8,9 +8,9 @@ public class HierarchicalFilterDef extends FilterDefinition {
 
     private final FilterDefinition[] filterElements;
 
-    public HierarchicalFilterDef(String filterName, String property,
+    public HierarchicalFilterDef(String filterName, String displayName,
             FilterDefinition[] filterElements) {
-        super(filterName, property);
+        super(filterName, displayName, null, SIMPLE_FILTER);
         this.filterElements = filterElements;
     }
 

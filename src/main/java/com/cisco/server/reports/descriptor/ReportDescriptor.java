@@ -1,8 +1,11 @@
 package com.cisco.server.reports.descriptor;
 
+import java.util.Collection;
+
 /**
  * What a report is: its name, title and category, the managed objects it reads (their class,
- * the property that dates them and the property their rows are grouped by) and its columns.
+ * the property that dates them and the property their rows are grouped by), its columns,
+ * whether the user may choose its columns, and its attribute groups.
  */
 public abstract class ReportDescriptor {
 
@@ -20,6 +23,14 @@ public abstract class ReportDescriptor {
 
     private final ReportAttribute[] attributes;
 
+    private boolean customizable;
+
+    private String attrGroupHeader = "";
+
+    private Collection<String> attributeGroups = new java.util.ArrayList<String>();
+
+    private boolean allowOneAttrGroupOnly;
+
     protected ReportDescriptor(String name, String title, String category, String objectClass,
             String timeProperty, String groupBy, ReportAttribute[] attributes) {
         this.name = name;
@@ -35,7 +46,15 @@ public abstract class ReportDescriptor {
         return name;
     }
 
+    public String reportName() {
+        return name;
+    }
+
     public String title() {
+        return title;
+    }
+
+    public String displayName() {
         return title;
     }
 
@@ -60,5 +79,51 @@ public abstract class ReportDescriptor {
 
     public ReportAttribute[] attributes() {
         return attributes;
+    }
+
+    /** Whether the user may choose, hide and sort the columns. */
+    public boolean isCustomizable() {
+        return customizable;
+    }
+
+    public void setCustomizable(boolean customizable) {
+        this.customizable = customizable;
+    }
+
+    /** Whether the report has a filter of its own, besides its scopes. */
+    public boolean hasFilter() {
+        return false;
+    }
+
+    /**
+     * @return the name of the report's own filter for the scope, or null when it has none
+     */
+    public String getFilterName(String scopeName) {
+        return null;
+    }
+
+    /**
+     * @return how the report's rows are aggregated, or null when they are not
+     */
+    public ReportAggregator getReportAggregator() {
+        return null;
+    }
+
+    public String attrGroupHeader() {
+        return attrGroupHeader;
+    }
+
+    public Collection<String> allAttributeGroups() {
+        return attributeGroups;
+    }
+
+    public Boolean allowOneAttrGroupOnly() {
+        return Boolean.valueOf(allowOneAttrGroupOnly);
+    }
+
+    public void setAttributeGroups(String header, Collection<String> groups, boolean oneOnly) {
+        this.attrGroupHeader = header;
+        this.attributeGroups = groups;
+        this.allowOneAttrGroupOnly = oneOnly;
     }
 }
