@@ -9,7 +9,7 @@ public class SearchedRadio implements java.io.Serializable {
     private String apName;
     private String macAddress;
     private int slotId;
-    private String radioType;
+    private int radioType;
     private String controllerIPAddress;
     private int operStatus;
 
@@ -48,11 +48,11 @@ public class SearchedRadio implements java.io.Serializable {
         this.slotId = slotId;
     }
 
-    public String getRadioType() {
+    public int getRadioType() {
         return radioType;
     }
 
-    public void setRadioType(String radioType) {
+    public void setRadioType(int radioType) {
         this.radioType = radioType;
     }
 

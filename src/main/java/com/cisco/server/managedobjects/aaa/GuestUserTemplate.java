@@ -3,8 +3,10 @@ package com.cisco.server.managedobjects.aaa;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.common.errors.DeviceUnreachableException;
+import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.services.ConfigurationService;
@@ -97,7 +99,7 @@ public class GuestUserTemplate extends ManagedObject {
      * Creates the template's guest user on each controller, replacing the controller's user of the
      * same name, and writes it to the device.
      */
-    public void applyTemplate(List switches) throws InternalException, ObjectNotFoundException, DeviceUnreachableException {
+    public void applyTemplate(List switches) throws InternalException, ObjectNotFoundException, DeviceUnreachableException, ValidationException, DuplicateObjectException {
         ConfigurationService configService = ConfigurationService.getInstance();
         for (Iterator it = switches.iterator(); it.hasNext();) {
             Switch controller = (Switch) it.next();
@@ -106,6 +108,7 @@ public class GuestUserTemplate extends ManagedObject {
             LocalNetUser user = existing.isEmpty() ? new LocalNetUser() : (LocalNetUser) existing.get(0);
             user.setParent(controller);
             user.setDeviceIpAddress(controller.getDeviceIpAddress());
+            user.setTemplateName(templateName);
             user.setUserName(userName);
             user.setPassword(password);
             user.setProfileName(profileName);
@@ -113,12 +116,12 @@ public class GuestUserTemplate extends ManagedObject {
             user.setLifetime(lifetime);
             user.setDescription(description);
             user.setPartitionMask(controller.getPartitionMask());
+            user.provision();
             if (existing.isEmpty()) {
-                user = (LocalNetUser) configService.addObject(user);
+                configService.addObject(user);
             } else {
                 configService.updateObject(user);
             }
-            user.provision();
         }
     }
 }

@@ -65,4 +65,8 @@ public class LocalNetUser extends DeviceObject {
         this.description = description;
     }
 
+    /** One row per user name on the controller. */
+    public String getDeviceIndex() {
+        return userName;
+    }
 }

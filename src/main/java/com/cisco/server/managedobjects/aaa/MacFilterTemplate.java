@@ -3,8 +3,10 @@ package com.cisco.server.managedobjects.aaa;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.common.errors.DeviceUnreachableException;
+import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.services.ConfigurationService;
@@ -78,7 +80,7 @@ public class MacFilterTemplate extends ManagedObject {
      * Puts the template's MAC filter on each controller, replacing the controller's filter for the
      * same MAC address, and writes it to the device.
      */
-    public void applyTemplate(List switches) throws InternalException, ObjectNotFoundException, DeviceUnreachableException {
+    public void applyTemplate(List switches) throws InternalException, ObjectNotFoundException, DeviceUnreachableException, ValidationException, DuplicateObjectException {
         ConfigurationService configService = ConfigurationService.getInstance();
         for (Iterator it = switches.iterator(); it.hasNext();) {
             Switch controller = (Switch) it.next();
@@ -87,17 +89,18 @@ public class MacFilterTemplate extends ManagedObject {
             MacFilter filter = existing.isEmpty() ? new MacFilter() : (MacFilter) existing.get(0);
             filter.setParent(controller);
             filter.setDeviceIpAddress(controller.getDeviceIpAddress());
+            filter.setTemplateName(templateName);
             filter.setMacAddress(macAddress);
             filter.setProfileName(profileName);
             filter.setInterfaceName(interfaceName);
             filter.setDescription(description);
             filter.setPartitionMask(controller.getPartitionMask());
+            filter.provision();
             if (existing.isEmpty()) {
-                filter = (MacFilter) configService.addObject(filter);
+                configService.addObject(filter);
             } else {
                 configService.updateObject(filter);
             }
-            filter.provision();
         }
     }
 }

@@ -113,7 +113,7 @@ public class FindLocServer
   {
     try
     {
-      AesClient aesClient = AesClientHelper.getInstance().getAesClientByIP(server.getIpAddress());
+      AesClient aesClient = AesClientHelper.getInstance().getAesClient(server);
       AesQueryCriteria criteria = new AesQueryCriteria();
       criteria.setIsCountQuery(countOnly);
       if (kind == STATION)

@@ -34,7 +34,7 @@ public class FindRadio
       result[i].setApName(lrad == null ? null : lrad.getLradName());
       result[i].setMacAddress(lrad == null ? null : lrad.getMacAddress());
       result[i].setSlotId(radio.getSlotId());
-      result[i].setRadioType(radio.getIfTypeString());
+      result[i].setRadioType(radio.getIfType());
       result[i].setControllerIPAddress(controller == null ? null : controller.getDeviceIpAddress());
       result[i].setOperStatus(radio.getOperStatus());
     }
