@@ -11,6 +11,26 @@
     }
     static String text(Object o) {
         if (o instanceof Object[]) return Arrays.asList((Object[]) o).toString();
+        if (o instanceof Collection) {
+            StringBuffer b = new StringBuffer("[");
+            for (Iterator it = ((Collection) o).iterator(); it.hasNext();) {
+                b.append(text(it.next())).append(it.hasNext() ? ", " : "");
+            }
+            return b.append("]").toString();
+        }
+        if (o instanceof ActionForm) {
+            // a form bean: its properties, so that the values it carries are seen
+            try {
+                Map props = new TreeMap(org.apache.commons.beanutils.PropertyUtils.describe(o));
+                props.remove("class");
+                props.remove("servlet");
+                props.remove("servletWrapper");
+                props.remove("multipartRequestHandler");
+                return props.toString();
+            } catch (Exception e) {
+                return String.valueOf(o);
+            }
+        }
         return String.valueOf(o);
     }
 %><%-- The plain result view: the messages of the action, then what it put in the request. --%>
