@@ -1,0 +1,34 @@
+package com.cisco.webui.action.configure.global;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.server.mediation.DeviceStandIn;
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import org.junit.Test;
+
+/**
+ * configure 2: the 802.11b/g voice QoS of the seed controller through its detail page.
+ */
+public class Dot11bVoiceQosTest {
+
+    @Test
+    public void detailPageAndSave() throws Exception {
+        Client c = WebTestSupport.login();
+        Response r = c.get("/dot11bVoiceQosGeneralAction.do?command=detail&controllerId=6001&deviceIp=127.0.0.11");
+        assertEquals(r.body, 200, r.status);
+        assertTrue(r.body, r.body.contains("dot11bVoiceQosEditAction") && r.body.contains("Maximum Bandwidth Allowed (%)")
+                && r.body.contains("name=\"maxAdmBandwidth\"") && r.body.contains("value=\"75\""));
+        assertTrue(r.body, r.body.contains("wlc-lab-1"));
+
+        r = c.post("/dot11bVoiceQosEditAction.do", "command", "save", "objectId", "6020", "parentId", "6001",
+                "deviceIpAddress", "127.0.0.11", "admCtrlSupport", "true", "maxAdmBandwidth", "80",
+                "reservedRoamBandwidth", "10");
+        assertEquals(r.body, 200, r.status);
+        assertTrue(r.body, r.body.contains("value=\"80\""));
+        assertEquals(Integer.valueOf(80), DeviceStandIn.getDevice("127.0.0.11").getValue("Dot11bVoiceQos", "", "maxAdmBandwidth"));
+    }
+}
