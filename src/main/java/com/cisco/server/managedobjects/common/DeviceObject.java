@@ -1,16 +1,19 @@
 package com.cisco.server.managedobjects.common;
 
 import com.aes.common.logging.AesLogImpl;
+import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.report.AuditAttrDifferences;
+import com.cisco.server.metadata.common.ClassMetadata;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MediationService;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,13 +42,9 @@ public class DeviceObject extends ManagedObject {
     /** The controller this object belongs to; the object takes the controller's address. */
     public void setParent(ManagedObject parent) {
         super.setParent(parent);
-        if (parent instanceof Switch && deviceIpAddress == null) {
-            this.deviceIpAddress = ((Switch) parent).getDeviceIpAddress();
+        if (parent instanceof DeviceObject && deviceIpAddress == null) {
+            this.deviceIpAddress = ((DeviceObject) parent).getDeviceIpAddress();
         }
-    }
-
-    public Long getLazyParent() {
-        return new Long(getParentId());
     }
 
     public String getDeviceIpAddress() {
@@ -162,12 +161,20 @@ public class DeviceObject extends ManagedObject {
 
     /** Writes all device values of this object to its controller. */
     public void provisionToDevice() throws Exception {
+        provision();
+    }
+
+    public void provision() throws DeviceUnreachableException, InternalException {
         MediationService.getInstance().setRow(deviceIpAddress, getDeviceTable(), getDeviceIndex(), getDeviceValues());
         provisionState = PROVISION_STATE_PROVISIONED;
     }
 
     /** Writes one attribute, or one command, to the device row of this object. */
     public void setPropertyInDevice(String propertyName) throws Exception {
+        if (deviceIpAddress == null || deviceIpAddress.length() == 0) {
+            // not on any device now (an AP that no controller has)
+            throw new ObjectNotFoundException("COMMON-11", getObjectName());
+        }
         Map values = new LinkedHashMap();
         values.put(propertyName, PropertyUtils.getProperty(this, propertyName));
         MediationService.getInstance().setRow(deviceIpAddress, getDeviceTable(), getDeviceIndex(), values);
@@ -176,6 +183,11 @@ public class DeviceObject extends ManagedObject {
     /** Removes the row of this object from its controller. */
     public void removeObjectInDevice() throws Exception {
         MediationService.getInstance().deleteRow(deviceIpAddress, getDeviceTable(), getDeviceIndex());
+    }
+
+    /** Removes the row of this object from the device table of the class described. */
+    public void removeObjectInDevice(ClassMetadata metadata) throws Exception {
+        MediationService.getInstance().deleteRow(deviceIpAddress, metadata.className, getDeviceIndex());
     }
 
     /**
@@ -187,7 +199,7 @@ public class DeviceObject extends ManagedObject {
     }
 
     /** As getPropertiesFromDevice(), reading only the named attributes (all when null). */
-    public DeviceObject getPropertiesFromDevice(List propertyNames) throws Exception {
+    public DeviceObject getPropertiesFromDevice(Collection propertyNames) throws Exception {
         Map row = MediationService.getInstance().getRow(deviceIpAddress, getDeviceTable(), getDeviceIndex());
         DeviceObject copy;
         try {
@@ -250,7 +262,7 @@ public class DeviceObject extends ManagedObject {
         }
         AesLogImpl.getInstance().info1(128, "Audit of " + getDeviceTable() + " on " + deviceIpAddress + ": "
                 + diffs.size() + " differences");
-        if (recordStatus && getParentId() > 0) {
+        if (recordStatus && getParent() instanceof Switch) {
             ConfigurationService cs = ConfigurationService.getInstance();
             Switch controller = (Switch) cs.getObjectById(Switch.class, getParentId());
             controller.setAuditStatus(diffs.size() == 0 ? Switch.AUDIT_STATUS_IDENTICAL : Switch.AUDIT_STATUS_MISMATCH);

@@ -1,12 +1,7 @@
 /*
- * Stand-in for a data type of the mobility services engine's SOAP API (licence
- * summary); the engine stand-in (com.aes.client.AesClient) fills it from its
- * own state.
+ * Stand-in for the mobility services engine web service type of a licence: permanent or
+ * evaluation.
  */
 package com.cisco.mse.types;
 
-public enum LicenseTypeEnum {
-    Permanent,
-    Evaluation,
-    Extension
-}
+public enum LicenseTypeEnum { Permanent, Evaluation }
