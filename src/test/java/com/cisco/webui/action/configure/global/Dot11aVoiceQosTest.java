@@ -32,7 +32,7 @@ public class Dot11aVoiceQosTest {
         assertEquals(Integer.valueOf(8), wlc.getValue("Dot11aVoiceQos", "", "reservedRoamBandwidth"));
 
         r = c.get("/dot11aVoiceQosGeneralAction.do?command=audit&controllerId=6001&objectId=6010");
-        assertTrue(r.body, r.body.contains("No differences between management server and device values."));
+        assertTrue(r.body, r.body.contains("There are no differences between the values of the program and the values on the device."));
 
         wlc.setValue("Dot11aVoiceQos", "", "maxAdmBandwidth", Integer.valueOf(45));
         r = c.get("/dot11aVoiceQosGeneralAction.do?command=audit&controllerId=6001&objectId=6010");
@@ -40,7 +40,7 @@ public class Dot11aVoiceQosTest {
                 && r.body.contains("deviceValue=45"));
 
         r = c.get("/dot11aVoiceQosGeneralAction.do?command=auditreconcile&reconcile=restore&controllerId=6001&objectId=6010");
-        assertTrue(r.body, r.body.contains("Successfully restored the management server values to the device."));
+        assertTrue(r.body, r.body.contains("Successfully restored"));
         assertEquals(Integer.valueOf(60), wlc.getValue("Dot11aVoiceQos", "", "maxAdmBandwidth"));
 
         wlc.setValue("Dot11aVoiceQos", "", "maxAdmBandwidth", Integer.valueOf(50));
