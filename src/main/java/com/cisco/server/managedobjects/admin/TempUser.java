@@ -25,6 +25,15 @@ public class TempUser extends ManagedObject {
     private List<ManagedObject> associatedPartitions = new ArrayList<ManagedObject>();
     private String userGroupNames;
     private String partitionNames;
+    private boolean isRootUser;
+
+    public boolean getIsRootUser() {
+        return isRootUser;
+    }
+
+    public void setIsRootUser(boolean isRootUser) {
+        this.isRootUser = isRootUser;
+    }
 
     public String getUserName() {
         return userName;
