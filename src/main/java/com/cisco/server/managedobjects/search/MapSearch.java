@@ -1,11 +1,11 @@
 package com.cisco.server.managedobjects.search;
 
-import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.common.SearchObject;
 
 /**
  * A map search saved under a name: its text and kind of map (see MapSearchForm).
  */
-public class MapSearch extends ManagedObject {
+public class MapSearch extends SearchObject {
     private static final long serialVersionUID = 1L;
 
     private String searchName;

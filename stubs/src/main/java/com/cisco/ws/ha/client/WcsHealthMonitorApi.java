@@ -16,8 +16,18 @@ public class WcsHealthMonitorApi {
     private HaMailConfig mailConfig;
     private int hmState = HM_STATE_PRIMARY_ALONE;
 
+    private String reportRepository;
+
     public WcsHealthMonitorApi(boolean primary) {
         this.primary = primary;
+    }
+
+    public synchronized String getReportRepository() {
+        return reportRepository;
+    }
+
+    public synchronized void setReportRepository(String reportRepository) {
+        this.reportRepository = reportRepository;
     }
 
     public synchronized boolean isPrimary() {
