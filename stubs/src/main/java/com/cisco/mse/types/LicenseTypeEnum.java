@@ -1,7 +1,12 @@
 /*
- * Stand-in for the mobility services engine web service type of a licence: permanent or
- * evaluation.
+ * Stand-in for a data type of the mobility services engine's SOAP API (licence
+ * summary); the engine stand-in (com.aes.client.AesClient) fills it from its
+ * own state.
  */
 package com.cisco.mse.types;
 
-public enum LicenseTypeEnum { Permanent, Evaluation }
+public enum LicenseTypeEnum {
+    Permanent,
+    Evaluation,
+    Extension
+}
