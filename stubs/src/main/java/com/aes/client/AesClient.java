@@ -77,7 +77,7 @@ public class AesClient {
         }
         AesBusinessSession s = e.login(userName, password);
         if (s == null) {
-            throw new AesClientException(this, "Login to location server " + host + " refused for user " + userName);
+            throw AesClientException.loginRefused(this, "Login to location server " + host + " refused for user " + userName);
         }
         engine = e;
         session = s;

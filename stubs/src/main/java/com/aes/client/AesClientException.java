@@ -7,6 +7,7 @@ package com.aes.client;
 public class AesClientException extends Exception {
 
     private final transient AesClient client;
+    private boolean loginRefused;
 
     public AesClientException(AesClient client, String message) {
         super(message);
@@ -16,6 +17,17 @@ public class AesClientException extends Exception {
     public AesClientException(AesClient client, Exception cause) {
         super(cause == null ? null : cause.getMessage(), cause);
         this.client = client;
+    }
+
+    /** The engine answered but refused the user name or password. */
+    public static AesClientException loginRefused(AesClient client, String message) {
+        AesClientException e = new AesClientException(client, message);
+        e.loginRefused = true;
+        return e;
+    }
+
+    public boolean isLoginRefused() {
+        return loginRefused;
     }
 
     public AesClient getClient() {

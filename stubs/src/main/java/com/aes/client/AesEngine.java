@@ -5,7 +5,7 @@
  * info, users and sessions, polling, history and filtering parameters, network designs,
  * controllers and NMSP sessions, stations, tags, rogues and interferers with their history,
  * event destinations and their statistics, database operations) and answers from it.
- * The product it reports is "Cisco Mobility Services Engine", or "Cisco Wireless Location
+ * The product it reports is "Cisco Mobility Service Engine", or "Cisco Wireless Location
  * Appliance" for the addresses listed in the system property aes.standin.appliances (comma
  * separated; default 127.0.0.2). File transfers to this host's FTP server are done on the FTP
  * root folder of this host, <aes.dir>/ftp-server/root.
@@ -101,7 +101,7 @@ public class AesEngine {
             }
         }
         serverInfo.setServerName("mse-" + host.replace('.', '-'));
-        serverInfo.setProductName(appliance ? "Cisco Wireless Location Appliance" : "Cisco Mobility Services Engine");
+        serverInfo.setProductName(appliance ? "Cisco Wireless Location Appliance" : "Cisco Mobility Service Engine");
         serverInfo.setVersion(appliance ? "3.1.42.0" : "6.0.85.0");
         serverInfo.setUdi("AIR-MSE-3350-K9:V01:SN" + Math.abs(host.hashCode()));
         serverInfo.setPortNumber(8001);

@@ -12,7 +12,9 @@ public class MseService extends ManagedObject {
 
     private int serviceType;
     private String serviceName;
+    private String version;
     private int adminStatus;
+    private int operationStatus;
 
     public int getServiceType() {
         return serviceType;
@@ -30,11 +32,27 @@ public class MseService extends ManagedObject {
         this.serviceName = serviceName;
     }
 
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
     public int getAdminStatus() {
         return adminStatus;
     }
 
     public void setAdminStatus(int adminStatus) {
         this.adminStatus = adminStatus;
+    }
+
+    public int getOperationStatus() {
+        return operationStatus;
+    }
+
+    public void setOperationStatus(int operationStatus) {
+        this.operationStatus = operationStatus;
     }
 }

@@ -1,0 +1,49 @@
+package com.cisco.server.managedobjects.location;
+
+import com.cisco.server.managedobjects.common.ManagedObject;
+
+/**
+ * The part of a licence file for one service engine of a mobility
+ * services engine.
+ */
+public class MseLicFileSE extends ManagedObject {
+
+    private static final long serialVersionUID = 1L;
+
+    private int serviceEngine;
+    private String serviceName;
+    private long createTime;
+    private long updateTime;
+
+    public int getServiceEngine() {
+        return serviceEngine;
+    }
+
+    public void setServiceEngine(int serviceEngine) {
+        this.serviceEngine = serviceEngine;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public void setServiceName(String serviceName) {
+        this.serviceName = serviceName;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+    }
+}
