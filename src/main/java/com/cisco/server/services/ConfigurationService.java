@@ -28,6 +28,7 @@ import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.ValidationException;
+import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
@@ -273,6 +274,20 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         deleteTree(objectId);
     }
 
+    /**
+     * Deletes a controller and the objects below it, when it belongs to the
+     * partition the user works in.
+     */
+    public void deleteControllerById(long switchId, Partition partition)
+            throws InternalException, ObjectNotFoundException {
+        ManagedObject controller = getObjectById(ManagedObject.class, switchId);
+        if (partition != null && !partition.computePartitionMask().intersects(controller.getPartitionMask())) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, controller.toString());
+        }
+        AesLogImpl.getInstance().trace2(4, "Deleting controller", controller);
+        deleteTree(switchId);
+    }
+
     public void deleteObject(ManagedObject mo) throws InternalException, ObjectNotFoundException {
         deleteObjectById(mo.getClass(), mo.getObjectId());
     }
@@ -352,8 +367,19 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         try {
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
             NodeList nodes = doc.getDocumentElement().getElementsByTagName("object");
+            // Objects with a given id first, so that the ids given to the others never take one.
+            List withoutId = new ArrayList();
             for (int i = 0; i < nodes.getLength(); i++) {
-                store.insert(createSeedObject((Element) nodes.item(i)));
+                ManagedObject mo = createSeedObject((Element) nodes.item(i));
+                if (mo.getObjectId() == 0) {
+                    withoutId.add(mo);
+                } else {
+                    store.insert(mo);
+                    count++;
+                }
+            }
+            for (Iterator it = withoutId.iterator(); it.hasNext();) {
+                store.insert((ManagedObject) it.next());
                 count++;
             }
         } catch (Exception e) {
