@@ -19,7 +19,6 @@ import com.cisco.server.managedobjects.location.ServerEngine;
 import com.cisco.ws.client.mse.AdminPort;
 import com.cisco.ws.client.mse.AdminServiceLocator;
 
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +39,7 @@ public class MseServiceHelper {
     }
 
     private static AdminPort getAdminPort(AesClient client) throws Exception {
-        return new AdminServiceLocator().getsoap(new URL(((MseClient) client).getAdminEndpoint()));
+        return new AdminServiceLocator().getsoap(((MseClient) client).getAdminEndpoint());
     }
 
     private static AesBusinessSession getSession(AesClient client) {

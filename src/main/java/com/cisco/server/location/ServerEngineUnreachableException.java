@@ -1,10 +1,12 @@
 package com.cisco.server.location;
 
+import com.aes.common.util.AesException;
+
 /**
  * A location server did not answer (message code common.error43) or refused
  * the login (common.error42).
  */
-public class ServerEngineUnreachableException extends Exception {
+public class ServerEngineUnreachableException extends AesException {
 
     private static final long serialVersionUID = 1L;
 
@@ -14,7 +16,7 @@ public class ServerEngineUnreachableException extends Exception {
     private String msgCode = UNREACHABLE;
 
     public ServerEngineUnreachableException(String message) {
-        super(message);
+        super(message, null);
     }
 
     public ServerEngineUnreachableException(String message, Throwable cause) {

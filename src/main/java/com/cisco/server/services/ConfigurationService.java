@@ -194,6 +194,17 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return getChildrenObjects(parent.getObjectId(), className);
     }
 
+    /** The controller with this management address; ObjectNotFoundException when there is none. */
+    public com.cisco.server.managedobjects.bridge.Switch getControllerByIp(String ipAddress)
+            throws ObjectNotFoundException, InternalException {
+        List found = getObjectsByQuery(new QueryCriteria(com.cisco.server.managedobjects.bridge.Switch.class)
+                .setExpression(Exprs.eq("deviceIpAddress", ipAddress)));
+        if (found.isEmpty()) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, ipAddress);
+        }
+        return (com.cisco.server.managedobjects.bridge.Switch) found.get(0);
+    }
+
     /** The object as it is stored, before the changes made to the copy given. */
     public ManagedObject getOriginalObject(ManagedObject mo) throws ObjectNotFoundException, InternalException {
         return getObjectById(mo.getClass(), mo.getObjectId());

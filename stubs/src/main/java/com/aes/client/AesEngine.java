@@ -159,7 +159,7 @@ public class AesEngine {
             if (u.getUserName().equals(user) && u.getPassword().equals(password)) {
                 AesBusinessSession s = new AesBusinessSession();
                 s.setId(nextSessionId++);
-                s.setUserId(user);
+                s.setUserId(u.getObjectId());
                 s.setHostName("127.0.0.1");
                 s.setLoginTime(System.currentTimeMillis());
                 s.setLastAccessTime(s.getLoginTime());
@@ -443,7 +443,7 @@ public class AesEngine {
             s.setTargetType(type);
             s.setVersion("7.0");
             s.setModelNumber("Controller".equals(type) ? "AIR-WLC4402-K9" : "WS-C3750");
-            s.setExtraInfo("CLIENT,ACTIVE");
+            s.setExtraInfo("CLIENT ACTIVE");
             AesLocpSessionServiceStatus svc = new AesLocpSessionServiceStatus();
             svc.setServiceName("RSSI");
             svc.setSubservices(new String[] {"Mobile Station", "Tags", "Rogue"});
@@ -452,9 +452,8 @@ public class AesEngine {
             long now = System.currentTimeMillis();
             for (int id : new int[] {LocpMessageId.ECHO_REQUEST, LocpMessageId.ECHO_RESPONSE}) {
                 AesLocpMessageStats m = new AesLocpMessageStats();
-                m.setMessageType(id);
-                m.setInCount(1);
-                m.setOutCount(1);
+                m.setMessageType(String.valueOf(id));
+                m.setCount(1);
                 m.setLastActivityTime(now);
                 s.getMessageStats().add(m);
             }
@@ -486,7 +485,7 @@ public class AesEngine {
             info = new AesDestInfo();
             info.setDestKey(key);
             info.getDestParentInfoSet().add(new AesDestInfo.AesDestParentInfo(
-                    com.aes.datamodel.track.AesDestDefnDefs.Parent.GENERIC_NOTIF, "Generic", null, null,
+                    com.aes.datamodel.track.AesDestDefnDefs.Parent.GENERIC_NOTIF, "Generic", null, 0,
                     d.getAdminStatus() == 1));
             destStats.put(key.getKeyString(), info);
         }

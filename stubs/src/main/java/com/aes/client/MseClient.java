@@ -12,7 +12,7 @@ public class MseClient extends AesClient {
     }
 
     /** Where the engine's admin web service answers. */
-    public String getAdminEndpoint() {
-        return (getUseHttps() ? "https://" : "http://") + getHost() + ":" + getPort() + "/mse/admin";
+    public java.net.URL getAdminEndpoint() throws java.net.MalformedURLException {
+        return new java.net.URL((getUseHttps() ? "https://" : "http://") + getHost() + ":" + getPort() + "/mse/admin");
     }
 }

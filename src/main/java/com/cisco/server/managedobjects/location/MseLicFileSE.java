@@ -10,17 +10,17 @@ public class MseLicFileSE extends ManagedObject {
 
     private static final long serialVersionUID = 1L;
 
-    private int serviceEngine;
+    private int serviceEngineType;
     private String serviceName;
     private long createTime;
     private long updateTime;
 
-    public int getServiceEngine() {
-        return serviceEngine;
+    public int getServiceEngineType() {
+        return serviceEngineType;
     }
 
-    public void setServiceEngine(int serviceEngine) {
-        this.serviceEngine = serviceEngine;
+    public void setServiceEngineType(int serviceEngineType) {
+        this.serviceEngineType = serviceEngineType;
     }
 
     public String getServiceName() {

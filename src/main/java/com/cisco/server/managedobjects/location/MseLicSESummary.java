@@ -10,18 +10,18 @@ public class MseLicSESummary extends ManagedObject {
 
     private static final long serialVersionUID = 1L;
 
-    private int serviceEngine;
+    private int serviceEngineType;
     private String serviceName;
     private int baseType;
     private int plusType;
     private long expiredTimePeriod;
 
-    public int getServiceEngine() {
-        return serviceEngine;
+    public int getServiceEngineType() {
+        return serviceEngineType;
     }
 
-    public void setServiceEngine(int serviceEngine) {
-        this.serviceEngine = serviceEngine;
+    public void setServiceEngineType(int serviceEngineType) {
+        this.serviceEngineType = serviceEngineType;
     }
 
     public String getServiceName() {

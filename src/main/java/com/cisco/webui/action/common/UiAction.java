@@ -88,6 +88,19 @@ public abstract class UiAction extends Action implements KeyConstants {
         return WebuiService.getInstance();
     }
 
+    /** The calls on wireless clients of the location server at the address. */
+    public com.aes.client.AesClientStationInterface getClientStationInterfaceByIP(String serverIpAddress)
+            throws Exception {
+        return com.cisco.server.location.AesClientHelper.getInstance().getAesClientByIP(serverIpAddress)
+                .getClientStationImpl();
+    }
+
+    /** The calls on tags of the location server at the address. */
+    public com.aes.client.AesClientTagInterface getClientTagInterfaceByIP(String serverIpAddress) throws Exception {
+        return com.cisco.server.location.AesClientHelper.getInstance().getAesClientByIP(serverIpAddress)
+                .getClientTagImpl();
+    }
+
     public MonitorService getMonitorService() {
         return MonitorService.getInstance();
     }

@@ -15,15 +15,15 @@ import com.aes.datamodel.track.*;
 
 public class AesBusinessSession implements java.io.Serializable {
     private long id;
-    private String userId;
+    private long userId;
     private String hostName;
     private long loginTime;
     private long lastAccessTime;
 
     public long getId() { return id; }
     public void setId(long id) { this.id = id; }
-    public String getUserId() { return userId; }
-    public void setUserId(String userId) { this.userId = userId; }
+    public long getUserId() { return userId; }
+    public void setUserId(long userId) { this.userId = userId; }
     public String getHostName() { return hostName; }
     public void setHostName(String hostName) { this.hostName = hostName; }
     public long getLoginTime() { return loginTime; }

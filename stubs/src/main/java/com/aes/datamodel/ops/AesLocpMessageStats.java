@@ -14,18 +14,15 @@ import com.aes.datamodel.ops.*;
 import com.aes.datamodel.track.*;
 
 public class AesLocpMessageStats implements java.io.Serializable {
-    private int messageType;
-    private long inCount;
-    private long outCount;
+    private String messageType;
+    private long count;
     private long badMsgCount;
     private long lastActivityTime;
 
-    public int getMessageType() { return messageType; }
-    public void setMessageType(int messageType) { this.messageType = messageType; }
-    public long getInCount() { return inCount; }
-    public void setInCount(long inCount) { this.inCount = inCount; }
-    public long getOutCount() { return outCount; }
-    public void setOutCount(long outCount) { this.outCount = outCount; }
+    public String getMessageType() { return messageType; }
+    public void setMessageType(String messageType) { this.messageType = messageType; }
+    public long getCount() { return count; }
+    public void setCount(long count) { this.count = count; }
     public long getBadMsgCount() { return badMsgCount; }
     public void setBadMsgCount(long badMsgCount) { this.badMsgCount = badMsgCount; }
     public long getLastActivityTime() { return lastActivityTime; }

@@ -8,16 +8,11 @@ public class AesDestDefnDefs {
 
     /** What a destination serves: a track definition or the generic notification. */
     public enum Parent {
-        TRACK_DEFN("Track definition"), GENERIC_NOTIF("Generic notification");
+        TRACK_DEFN, GENERIC_NOTIF;
 
-        private final String text;
-
-        Parent(String text) {
-            this.text = text;
-        }
-
-        public String value() {
-            return text;
+        /** The number the engine gives the parent kind: 0 track definition, 1 generic notification. */
+        public int value() {
+            return ordinal();
         }
     }
 }

@@ -34,11 +34,11 @@ public class AesDestInfo implements java.io.Serializable {
         private AesDestDefnDefs.Parent destParent;
         private String trackDefnName;
         private String trackGroupName;
-        private String trackGroupAesUId;
+        private long trackGroupAesUId;
         private boolean isEnabled;
 
         public AesDestParentInfo(AesDestDefnDefs.Parent destParent, String trackDefnName,
-                String trackGroupName, String trackGroupAesUId, boolean isEnabled) {
+                String trackGroupName, long trackGroupAesUId, boolean isEnabled) {
             this.destParent = destParent;
             this.trackDefnName = trackDefnName;
             this.trackGroupName = trackGroupName;
@@ -49,7 +49,7 @@ public class AesDestInfo implements java.io.Serializable {
         public AesDestDefnDefs.Parent getDestParent() { return destParent; }
         public String getTrackDefnName() { return trackDefnName; }
         public String getTrackGroupName() { return trackGroupName; }
-        public String getTrackGroupAesUId() { return trackGroupAesUId; }
+        public long getTrackGroupAesUId() { return trackGroupAesUId; }
         public boolean getIsEnabled() { return isEnabled; }
     }
 
