@@ -10,7 +10,27 @@
         return b.toString();
     }
     static String text(Object o) {
-        if (o instanceof Object[]) return Arrays.asList((Object[]) o).toString();
+        if (o instanceof Object[]) return text(Arrays.asList((Object[]) o));
+        if (o instanceof Collection) {
+            StringBuffer b = new StringBuffer("[");
+            for (Iterator it = ((Collection) o).iterator(); it.hasNext();) {
+                b.append(text(it.next())).append(it.hasNext() ? ", " : "");
+            }
+            return b.append("]").toString();
+        }
+        // a bean of the program without a text of its own (a form) shows its properties
+        if (o != null && o.getClass().getName().startsWith("com.") && String.valueOf(o).startsWith(o.getClass().getName() + "@")) {
+            try {
+                Map properties = new TreeMap(org.apache.commons.beanutils.PropertyUtils.describe(o));
+                properties.remove("class");
+                properties.remove("servlet");
+                properties.remove("servletWrapper");
+                properties.remove("multipartRequestHandler");
+                return o.getClass().getSimpleName() + properties;
+            } catch (Exception e) {
+                return String.valueOf(o);
+            }
+        }
         return String.valueOf(o);
     }
 %><%-- The plain result view: the messages of the action, then what it put in the request. --%>

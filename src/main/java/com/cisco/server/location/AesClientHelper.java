@@ -70,6 +70,16 @@ public class AesClientHelper {
         synchronized (clients) {
             clients.put(serverEngine.getIpAddress(), client);
         }
+        if (serverEngine.getObjectId() != 0 && (serverEngine.getVersion() == null
+                || (serverEngine.getProductType() != 0 && serverEngine.getMseServices().isEmpty()))) {
+            // a stored engine never read yet (as the seed data gives it): keep what it reports
+            try {
+                LocationService.getInstance().updateEngineVariableParams(serverEngine, client);
+                LocationService.getInstance().updateLocationServer(serverEngine);
+            } catch (Exception e) {
+                AesLogImpl.getInstance().throwing(512, "AesClientHelper", "getNewAesClient", e);
+            }
+        }
         return client;
     }
 

@@ -91,14 +91,16 @@ public class LocationUtils {
     }
 
     /** The controllers assigned to the engine. */
-    public static List<Switch> getAssignedControllers(String serverName) throws Exception {
+    public static List<Switch> getAssignedControllers(String serverName) {
         List<Switch> controllers = new ArrayList<Switch>();
         for (Object o : MapperService.getInstance().getAesEntriesForServer(serverName)) {
             AesEntry entry = (AesEntry) o;
             if ("Controller".equals(entry.getAesClassName()) || "WipsController".equals(entry.getAesClassName())) {
-                ManagedObject mo = ConfigurationService.getInstance().getObjectById(Switch.class, entry.getNmsKey(), false);
-                if (mo != null) {
-                    controllers.add((Switch) mo);
+                try {
+                    controllers.add((Switch) ConfigurationService.getInstance().getObjectById(Switch.class,
+                            entry.getNmsKey(), false));
+                } catch (Exception e) {
+                    AesLogImpl.getInstance().throwing(512, "LocationUtils", "getAssignedControllers", e);
                 }
             }
         }

@@ -7,7 +7,15 @@ import com.cisco.server.location.MseServiceHelper;
 import com.cisco.server.location.ServerEngineUnreachableException;
 import com.cisco.server.managedobjects.location.ServerEngine;
 
+import com.cisco.mse.types.LicensingElementType;
+import com.cisco.mse.types.ServiceEngineSummaryType;
+import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.location.MseLicSEElement;
+import com.cisco.server.managedobjects.location.MseLicSESummary;
+import com.cisco.server.services.ConfigurationService;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -55,7 +63,42 @@ public class LicensingManager {
         synchronized (summaries) {
             summaries.put(serverEngine.getServerName(), summary);
         }
+        storeSummary(serverEngine, summary);
         AesLogImpl.getInstance().trace2(128, "Licensing refreshed for", serverEngine.getServerName());
+    }
+
+    /**
+     * Keeps the engine's licence summary as its MseLicSESummary children, each
+     * with its MseLicSEElement children, in place of what was kept before.
+     */
+    private static void storeSummary(ServerEngine serverEngine, LicensesSummaryType summary) {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        try {
+            List old = cs.getChildrenObjects(serverEngine.getObjectId(), "MseLicSESummary");
+            for (Object o : old) {
+                cs.deleteObjects(cs.getChildrenObjects(((ManagedObject) o).getObjectId(), "MseLicSEElement"));
+            }
+            cs.deleteObjects(old);
+            if (summary == null || summary.getServiceEngineSummaries() == null) {
+                return;
+            }
+            for (ServiceEngineSummaryType se : summary.getServiceEngineSummaries()) {
+                MseLicSESummary seSummary = new MseLicSESummary();
+                seSummary.setServiceEngineType(se.getServiceEngine());
+                seSummary = (MseLicSESummary) cs.addObject(serverEngine.getObjectId(), seSummary);
+                LicensingElementType[] elements = se.getLicensingElements();
+                for (int i = 0; elements != null && i < elements.length; i++) {
+                    MseLicSEElement element = new MseLicSEElement();
+                    element.setLicType(elements[i].getLicenseType() == null ? -1 : elements[i].getLicenseType().ordinal());
+                    element.setLicStatus(elements[i].getStatus() == null ? -1 : elements[i].getStatus().ordinal());
+                    element.setCount(elements[i].getCount() == null ? 0 : elements[i].getCount().intValue());
+                    element.setDaysLeft(elements[i].getDaysLeft() == null ? 0 : elements[i].getDaysLeft().intValue());
+                    cs.addObject(seSummary.getObjectId(), element);
+                }
+            }
+        } catch (Exception e) {
+            AesLogImpl.getInstance().throwing(128, "LicensingManager", "storeSummary", e);
+        }
     }
 
     /**

@@ -21,12 +21,11 @@ public class AesLocpSessionServiceStatus implements java.io.Serializable {
     public void setServiceName(String serviceName) { this.serviceName = serviceName; }
     public String[] getSubservices() { return subservices; }
     public void setSubservices(String[] subservices) { this.subservices = subservices; }
-    public void dumpTo(java.io.ByteArrayOutputStream out) {
+    public void dumpTo(java.io.ByteArrayOutputStream out) throws java.io.IOException {
         StringBuffer sb = new StringBuffer(serviceName == null ? "" : serviceName);
         for (int i = 0; subservices != null && i < subservices.length; i++) {
             sb.append(i == 0 ? ": " : ", ").append(subservices[i]);
         }
-        byte[] b = sb.toString().getBytes();
-        out.write(b, 0, b.length);
+        out.write(sb.toString().getBytes());
     }
 }
