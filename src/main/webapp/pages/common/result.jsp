@@ -26,6 +26,9 @@
                 properties.remove("servlet");
                 properties.remove("servletWrapper");
                 properties.remove("multipartRequestHandler");
+                for (Iterator it = properties.keySet().iterator(); it.hasNext();) {
+                    if (String.valueOf(it.next()).toLowerCase().indexOf("password") >= 0) it.remove();
+                }
                 return o.getClass().getSimpleName() + properties;
             } catch (Exception e) {
                 return String.valueOf(o);

@@ -5,9 +5,9 @@
  * info, users and sessions, polling, history and filtering parameters, network designs,
  * controllers and NMSP sessions, stations, tags, rogues and interferers with their history,
  * event destinations and their statistics, database operations) and answers from it.
- * The product it reports is "Cisco Mobility Service Engine", or "Cisco Wireless Location
- * Appliance" for the addresses listed in the system property aes.standin.appliances (comma
- * separated; default 127.0.0.2). File transfers to this host's FTP server are done on the FTP
+ * The product it reports is "Cisco Wireless Location Appliance" (version 3.1.42.0) for an
+ * address in 127.0.1.0/24, else "Cisco Mobility Service Engine" (version 6.0.85.0); its login is
+ * admin / admin. File transfers to this host's FTP server are done on the FTP
  * root folder of this host, <aes.dir>/ftp-server/root.
  */
 package com.aes.client;
@@ -94,12 +94,7 @@ public class AesEngine {
 
     private AesEngine(String host) {
         this.host = host;
-        boolean appliance = false;
-        for (String a : System.getProperty("aes.standin.appliances", "127.0.0.2").split(",")) {
-            if (a.trim().equals(host)) {
-                appliance = true;
-            }
-        }
+        boolean appliance = host.startsWith("127.0.1.");
         serverInfo.setServerName("mse-" + host.replace('.', '-'));
         serverInfo.setProductName(appliance ? "Cisco Wireless Location Appliance" : "Cisco Mobility Service Engine");
         serverInfo.setVersion(appliance ? "3.1.42.0" : "6.0.85.0");
