@@ -1,12 +1,6 @@
 /*
- * Stand-in for a data type of the mobility services engine's SOAP API (licence
- * summary); the engine stand-in (com.aes.client.AesClient) fills it from its
- * own state.
+ * Stand-in for the mobility services engine web service status of a licence.
  */
 package com.cisco.mse.types;
 
-public enum LicenseStatusEnum {
-    Active,
-    Inactive,
-    Expired
-}
+public enum LicenseStatusEnum { Valid, Expired, Inactive }
