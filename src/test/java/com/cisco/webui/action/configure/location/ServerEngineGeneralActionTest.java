@@ -13,7 +13,6 @@ public class ServerEngineGeneralActionTest {
     public void listShowsTheSeedEngineReachable() throws Exception {
         WebTestSupport.Response r = WebTestSupport.login().get("/serverEngineGeneralAction.do?command=list");
         assertEquals(200, r.status);
-        System.out.println(r.body);
         assertTrue(r.body, r.body.contains("mse-lab"));
     }
 }
