@@ -32,6 +32,7 @@ import com.cisco.server.common.errors.SnmpOperationException;
 import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 
 /**
  * The configuration of the managed network: reads, adds, updates and deletes
@@ -217,6 +218,16 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
             throw new ObjectNotFoundException(OBJECT_NOT_FOUND, ipAddress);
         }
         return (com.cisco.server.managedobjects.bridge.Switch) found.get(0);
+    }
+
+    /** The root map domain, under which campuses and buildings without a campus sit. */
+    public ServiceDomain getRootServiceDomain() throws InternalException {
+        List roots = getObjectsByQuery(new QueryCriteria(ServiceDomain.class)
+                .setExpression(Exprs.eq("isRootDomain", true)));
+        if (roots.isEmpty()) {
+            throw new InternalException(OBJECT_NOT_FOUND, "ServiceDomain root");
+        }
+        return (ServiceDomain) roots.get(0);
     }
 
     /** The object as it is stored, before the changes made to the copy given. */
