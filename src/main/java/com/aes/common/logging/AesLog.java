@@ -15,6 +15,8 @@ public interface AesLog {
 
     void trace(int logger, Object message, Throwable t);
 
+    void trace(int logger, Object a1, Object a2);
+
     void trace1(int logger, Object a1);
 
     void trace2(int logger, Object a1, Object a2);

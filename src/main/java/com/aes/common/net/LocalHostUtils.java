@@ -3,19 +3,31 @@ package com.aes.common.net;
 import java.net.InetAddress;
 
 /**
- * Names and addresses of this server. The address that peers (location
- * servers, controllers) reach this server at is the setting
- * server.peerAddress (system property), 127.0.0.1 by default.
+ * The addresses of the host this program runs on. The management address (the one devices and
+ * other servers reach this program at) is the host the web server is bound to: the system property
+ * "webacs.host", 127.0.0.1 when unset.
  */
 public class LocalHostUtils {
 
-    private static final LocalHostUtils instance = new LocalHostUtils();
+    private static LocalHostUtils instance = null;
 
-    private LocalHostUtils() {
+    protected LocalHostUtils() {
     }
 
-    public static LocalHostUtils getInstance() {
+    public static synchronized LocalHostUtils getInstance() {
+        if (instance == null) {
+            instance = new LocalHostUtils();
+        }
         return instance;
+    }
+
+    public String getManagementAddress() {
+        return System.getProperty("webacs.host", "127.0.0.1");
+    }
+
+    /** The address peers (location servers) reach this program at: the management address. */
+    public String getPeerServerAddress() {
+        return getManagementAddress();
     }
 
     public String getHostName() {
@@ -24,13 +36,5 @@ public class LocalHostUtils {
         } catch (Exception e) {
             return "localhost";
         }
-    }
-
-    public String getPeerServerAddress() {
-        return System.getProperty("server.peerAddress", "127.0.0.1");
-    }
-
-    public String getManagementAddress() {
-        return getPeerServerAddress();
     }
 }

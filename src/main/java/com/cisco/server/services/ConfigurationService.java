@@ -27,10 +27,14 @@ import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
+import com.cisco.server.common.errors.NmsException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.SnmpOperationException;
 import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.managedobjects.ap.BaseAp;
+import com.cisco.server.managedobjects.bridge.Switch;
+import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 
@@ -205,19 +209,12 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.select(criteria, null);
     }
 
+    /** The children of the object; none for no object (an AP with no controller). */
     public List getChildrenObjects(ManagedObject parent, String className) {
-        return getChildrenObjects(parent.getObjectId(), className);
-    }
-
-    /** The controller with this management address; ObjectNotFoundException when there is none. */
-    public com.cisco.server.managedobjects.bridge.Switch getControllerByIp(String ipAddress)
-            throws ObjectNotFoundException, InternalException {
-        List found = getObjectsByQuery(new QueryCriteria(com.cisco.server.managedobjects.bridge.Switch.class)
-                .setExpression(Exprs.eq("deviceIpAddress", ipAddress)));
-        if (found.isEmpty()) {
-            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, ipAddress);
+        if (parent == null) {
+            return new ArrayList();
         }
-        return (com.cisco.server.managedobjects.bridge.Switch) found.get(0);
+        return getChildrenObjects(parent.getObjectId(), className);
     }
 
     /** The root map domain, under which campuses and buildings without a campus sit. */
@@ -257,9 +254,10 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return addObject(mo);
     }
 
-    /** Stores a new object; writing it to its device is left to the device's mediation. */
+    /** Stores a new object; a device object is first written to its device. */
     public ManagedObject addAndProvisionObject(ManagedObject mo) throws InternalException, DuplicateObjectException,
             ValidationException, DeviceUnreachableException, SnmpOperationException {
+        provision(mo);
         return addObject(mo);
     }
 
@@ -283,10 +281,43 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.replace(mo);
     }
 
-    /** Stores the changes of an object; writing them to its device is left to the device's mediation. */
+    /**
+     * Stores the changes of an object; a device object is first written to its device, and is
+     * not stored when the device refuses it or does not answer.
+     */
     public ManagedObject updateAndProvisionObject(ManagedObject mo) throws InternalException, ObjectNotFoundException,
             ValidationException, DeviceUnreachableException, SnmpOperationException {
+        provision(mo);
         return updateObject(mo);
+    }
+
+    private void provision(ManagedObject mo)
+            throws InternalException, DeviceUnreachableException, SnmpOperationException {
+        if (mo instanceof DeviceObject) {
+            try {
+                ((DeviceObject) mo).provisionToDevice();
+            } catch (DeviceUnreachableException e) {
+                throw e;
+            } catch (SnmpOperationException e) {
+                throw e;
+            } catch (NmsException e) {
+                throw new InternalException(e.getMsgCode(), e.getAttributes(), e);
+            } catch (Exception e) {
+                throw new InternalException("errors.Common-05.rootCause", new Object[] { e.toString() }, e);
+            }
+        }
+    }
+
+    /** The controller with this address, or null. */
+    public Switch getControllerByIp(String deviceIpAddress) throws InternalException {
+        List found = getObjectsByQuery(new QueryCriteria(Switch.class)
+                .setExpression(Exprs.eq("deviceIpAddress", deviceIpAddress)));
+        return found.isEmpty() ? null : (Switch) found.get(0);
+    }
+
+    /** The children of the named class of the object with this id, as their devices have them now. */
+    public List getChildrenObjectsFromDevice(long parentId, String className) throws Exception {
+        return DeviceObject.getAllFromDevice(getChildrenObjects(parentId, className));
     }
 
     public void updateObjects(List objects) throws InternalException, ObjectNotFoundException, ValidationException {
@@ -385,6 +416,45 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
                 lradTreeLocks.remove(it.next());
             }
             lradTreeLocks.notifyAll();
+        }
+    }
+
+    // ---------------------------------------------------------- access points
+
+    /**
+     * Deletes an access point from the program with its radios and the other objects below it.
+     * The partition is the user's; the flag asks for a notification of the change, which this
+     * store has no one to send to.
+     */
+    public void deleteAp(BaseAp ap, Partition partition, boolean notify) throws InternalException, ObjectNotFoundException {
+        AesLogImpl.getInstance().trace3(4, "Deleting AP", ap, partition == null ? null : partition.getPartitionName());
+        deleteObject(ap);
+    }
+
+    /** The children of this class of a device object, each as its device has it now. */
+    public List getChildrenObjectsFromDevice(ManagedObject parent, String className) throws InternalException {
+        try {
+            return DeviceObject.getAllFromDevice(getChildrenObjects(parent, className));
+        } catch (InternalException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new InternalException(INTERNAL_ERROR, e);
+        }
+    }
+
+    /** The child of this class of a device object, as its device has it now. */
+    public ManagedObject getChildObjectFromDevice(ManagedObject parent, String className)
+            throws InternalException, ObjectNotFoundException {
+        DeviceObject child = (DeviceObject) getChildObject(parent, className);
+        if (child == null) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, className + " of " + parent);
+        }
+        try {
+            return child.getPropertiesFromDevice();
+        } catch (InternalException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new InternalException(INTERNAL_ERROR, e);
         }
     }
 

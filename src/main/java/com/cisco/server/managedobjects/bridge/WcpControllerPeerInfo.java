@@ -1,21 +1,50 @@
 package com.cisco.server.managedobjects.bridge;
 
-import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.common.DeviceObject;
 
 /**
- * The peer switch (Catalyst 6500 service module peer) of a controller.
+ * Where a controller module sits in its host switch (slot and port), and the address and port of its
+ * peer on that switch ("0.0.0.0" for none).
  */
-public class WcpControllerPeerInfo extends ManagedObject {
+public class WcpControllerPeerInfo extends DeviceObject {
 
-    private static final long serialVersionUID = 1L;
+    protected int wcpSlotNumber;
+    protected int wcpPortNumber;
+    protected String wcpPeerIpAddress;
+    protected int wcpPeerPortNumber;
 
-    private String wcpDeviceName;
-
-    public String getWcpDeviceName() {
-        return wcpDeviceName;
+    public WcpControllerPeerInfo() {
     }
 
-    public void setWcpDeviceName(String wcpDeviceName) {
-        this.wcpDeviceName = wcpDeviceName;
+    public int getWcpSlotNumber() {
+        return wcpSlotNumber;
+    }
+
+    public void setWcpSlotNumber(int wcpSlotNumber) {
+        this.wcpSlotNumber = wcpSlotNumber;
+    }
+
+    public int getWcpPortNumber() {
+        return wcpPortNumber;
+    }
+
+    public void setWcpPortNumber(int wcpPortNumber) {
+        this.wcpPortNumber = wcpPortNumber;
+    }
+
+    public String getWcpPeerIpAddress() {
+        return wcpPeerIpAddress;
+    }
+
+    public void setWcpPeerIpAddress(String wcpPeerIpAddress) {
+        this.wcpPeerIpAddress = wcpPeerIpAddress;
+    }
+
+    public int getWcpPeerPortNumber() {
+        return wcpPeerPortNumber;
+    }
+
+    public void setWcpPeerPortNumber(int wcpPeerPortNumber) {
+        this.wcpPeerPortNumber = wcpPeerPortNumber;
     }
 }

@@ -3,21 +3,22 @@ package com.cisco.server.managedobjects.portal;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
- * Another manager of this network, as the portal lists it.
+ * Another management server of the region, known to this one.
  */
 public class RegionalWcs extends ManagedObject {
 
-    private static final long serialVersionUID = 1L;
+    protected String serverName;
+    protected String ipAddress;
 
-    private String hostName;
-    private String ipAddress;
-
-    public String getHostName() {
-        return hostName;
+    public RegionalWcs() {
     }
 
-    public void setHostName(String hostName) {
-        this.hostName = hostName;
+    public String getServerName() {
+        return serverName;
+    }
+
+    public void setServerName(String serverName) {
+        this.serverName = serverName;
     }
 
     public String getIpAddress() {

@@ -23,7 +23,7 @@ public class PagerForm extends UiValidatorForm {
     protected int itemsPerPage = 0;
     protected int pagerOffset = 0;
     protected String orderByColumn = null;
-    protected boolean isAscending = true;
+    public boolean isAscending = true;
 
     /** True when a search runs only to count what it finds (no rows wanted). */
     protected boolean isCountSearch = false;
