@@ -31,6 +31,17 @@ public class Switch extends ManagedObject {
     protected String writePrivacyPasswd;
     protected String telnetPassword;
 
+    /** The peer switches of a controller module (type 8) in a Catalyst 6500. */
+    private List<WcpControllerPeerInfo> wcpControllerPeerInfos = new java.util.ArrayList<WcpControllerPeerInfo>();
+
+    public List<WcpControllerPeerInfo> getWcpControllerPeerInfos() {
+        return wcpControllerPeerInfos;
+    }
+
+    public void setWcpControllerPeerInfos(List<WcpControllerPeerInfo> wcpControllerPeerInfos) {
+        this.wcpControllerPeerInfos = wcpControllerPeerInfos;
+    }
+
     public Switch() {
     }
 

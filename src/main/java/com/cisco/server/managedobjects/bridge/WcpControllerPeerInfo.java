@@ -12,8 +12,18 @@ public class WcpControllerPeerInfo extends DeviceObject {
     protected int wcpPortNumber;
     protected String wcpPeerIpAddress;
     protected int wcpPeerPortNumber;
+    protected String wcpDeviceName;
 
     public WcpControllerPeerInfo() {
+    }
+
+    /** The name of the host switch the module sits in. */
+    public String getWcpDeviceName() {
+        return wcpDeviceName;
+    }
+
+    public void setWcpDeviceName(String wcpDeviceName) {
+        this.wcpDeviceName = wcpDeviceName;
     }
 
     public int getWcpSlotNumber() {
