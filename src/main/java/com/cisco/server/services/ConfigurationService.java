@@ -308,11 +308,14 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         }
     }
 
-    /** The controller with this address, or null. */
-    public Switch getControllerByIp(String deviceIpAddress) throws InternalException {
+    /** The controller with this address; ObjectNotFoundException when there is none. */
+    public Switch getControllerByIp(String deviceIpAddress) throws InternalException, ObjectNotFoundException {
         List found = getObjectsByQuery(new QueryCriteria(Switch.class)
                 .setExpression(Exprs.eq("deviceIpAddress", deviceIpAddress)));
-        return found.isEmpty() ? null : (Switch) found.get(0);
+        if (found.isEmpty()) {
+            throw new ObjectNotFoundException(OBJECT_NOT_FOUND, deviceIpAddress);
+        }
+        return (Switch) found.get(0);
     }
 
     /** The children of the named class of the object with this id, as their devices have them now. */

@@ -443,7 +443,11 @@ public class Lrad extends BaseAp
         if (getDeviceIpAddress() == null || getDeviceIpAddress().length() == 0) {
             return null;
         }
-        return ConfigurationService.getInstance().getControllerByIp(getDeviceIpAddress());
+        try {
+            return ConfigurationService.getInstance().getControllerByIp(getDeviceIpAddress());
+        } catch (com.cisco.server.common.errors.ObjectNotFoundException e) {
+            return null;
+        }
     }
 
     public List getLradIfs() throws InternalException
