@@ -18,18 +18,18 @@
             }
             return b.append("]").toString();
         }
-        // a bean of the program without a text of its own (a form) shows its properties
-        if (o != null && o.getClass().getName().startsWith("com.") && String.valueOf(o).startsWith(o.getClass().getName() + "@")) {
+        if (o instanceof ActionForm) {
+            // a form bean: its properties, so that the values it carries are seen
             try {
-                Map properties = new TreeMap(org.apache.commons.beanutils.PropertyUtils.describe(o));
-                properties.remove("class");
-                properties.remove("servlet");
-                properties.remove("servletWrapper");
-                properties.remove("multipartRequestHandler");
-                for (Iterator it = properties.keySet().iterator(); it.hasNext();) {
+                Map props = new TreeMap(org.apache.commons.beanutils.PropertyUtils.describe(o));
+                props.remove("class");
+                props.remove("servlet");
+                props.remove("servletWrapper");
+                props.remove("multipartRequestHandler");
+                for (Iterator it = props.keySet().iterator(); it.hasNext();) {
                     if (String.valueOf(it.next()).toLowerCase().indexOf("password") >= 0) it.remove();
                 }
-                return o.getClass().getSimpleName() + properties;
+                return props.toString();
             } catch (Exception e) {
                 return String.valueOf(o);
             }

@@ -5,7 +5,9 @@ import java.net.InetAddress;
 /**
  * The addresses of the host this program runs on. The management address (the one devices and
  * other servers reach this program at) is the host the web server is bound to: the system property
- * "webacs.host", 127.0.0.1 when unset.
+ * "webacs.host", 127.0.0.1 when unset. The peer server address is the address this program uses
+ * with its peers (location servers that send it files, the standby server of a high-availability
+ * pair): the management address.
  */
 public class LocalHostUtils {
 
@@ -25,16 +27,16 @@ public class LocalHostUtils {
         return System.getProperty("webacs.host", "127.0.0.1");
     }
 
-    /** The address peers (location servers) reach this program at: the management address. */
-    public String getPeerServerAddress() {
-        return getManagementAddress();
-    }
-
     public String getHostName() {
         try {
             return InetAddress.getLocalHost().getHostName();
-        } catch (Exception e) {
-            return "localhost";
+        } catch (java.net.UnknownHostException e) {
+            return getManagementAddress();
         }
+    }
+
+    /** The address this program uses with its peers. */
+    public String getPeerServerAddress() {
+        return getManagementAddress();
     }
 }

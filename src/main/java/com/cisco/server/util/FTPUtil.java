@@ -1,40 +1,38 @@
 package com.cisco.server.util;
 
 import java.io.File;
-import java.io.FileFilter;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.ResourceBundle;
 
 /**
- * The folders of this server's FTP server: its root (where location servers
- * put their backups and fetch files from) below the run folder (system
- * property aes.dir), ftp-server/root.
+ * The folders of the server's own FTP service.
  */
-public class FTPUtil {
+public final class FTPUtil {
 
-    private static final FTPUtil instance = new FTPUtil();
+    private static final FTPUtil INSTANCE = new FTPUtil();
 
     private FTPUtil() {
     }
 
     public static FTPUtil getInstance() {
-        return instance;
+        return INSTANCE;
     }
 
+    /**
+     * @return the FTP root folder, FtpRoot of the packaging settings
+     */
     public File getRootDirectory() {
-        File root = new File(new File(System.getProperty("aes.dir", "."), "ftp-server"), "root");
-        root.mkdirs();
-        return root;
+        return new File(ResourceBundle.getBundle("com.cisco.packaging.PackagingResources")
+                .getString("FtpRoot"));
     }
 
-    /** Where transferred files are put for a while; the root itself. */
+    /** Where transferred files are put for a while: the root itself. */
     public File getDirectory() {
         return getRootDirectory();
     }
 
-    /** The names of the files in the root whose names end with one of the suffixes. */
+    /** The names of the files in the root whose names end with one of the suffixes, or null. */
     public String[] listFiles(final String[] suffixes) {
-        File[] files = getRootDirectory().listFiles(new FileFilter() {
+        File[] files = getRootDirectory().listFiles(new java.io.FileFilter() {
             public boolean accept(File f) {
                 for (int i = 0; i < suffixes.length; i++) {
                     if (f.isFile() && f.getName().toLowerCase().endsWith(suffixes[i].toLowerCase())) {
@@ -47,10 +45,10 @@ public class FTPUtil {
         if (files == null) {
             return null;
         }
-        List<String> names = new ArrayList<String>();
+        String[] names = new String[files.length];
         for (int i = 0; i < files.length; i++) {
-            names.add(files[i].getName());
+            names[i] = files[i].getName();
         }
-        return names.toArray(new String[names.size()]);
+        return names;
     }
 }

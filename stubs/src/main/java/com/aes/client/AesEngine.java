@@ -8,7 +8,7 @@
  * The product it reports is "Cisco Wireless Location Appliance" (version 3.1.42.0) for an
  * address in 127.0.1.0/24, else "Cisco Mobility Service Engine" (version 6.0.85.0); its login is
  * admin / admin. File transfers to this host's FTP server are done on the FTP
- * root folder of this host, <aes.dir>/ftp-server/root.
+ * root folder of this host, <aes.dir>/ftp-server.
  */
 package com.aes.client;
 
@@ -314,7 +314,7 @@ public class AesEngine {
     // ---------------------------------------------------------------- database operations
 
     static File ftpRoot() {
-        return new File(new File(System.getProperty("aes.dir", "."), "ftp-server"), "root");
+        return new File(System.getProperty("aes.dir", "."), "ftp-server");
     }
 
     private synchronized AesOperationStatus newOperation(int type, String name) {

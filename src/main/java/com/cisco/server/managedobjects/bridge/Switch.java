@@ -1,6 +1,7 @@
 package com.cisco.server.managedobjects.bridge;
 
 import com.cisco.server.common.errors.DeviceUnreachableException;
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MediationService;
@@ -216,5 +217,20 @@ public class Switch extends ManagedObject {
     /** The switching settings of this controller (one Switching object). */
     public List getSwitchings() {
         return getChildren("Switching");
+    }
+
+    /**
+     * @return the distinct software versions of the managed controllers, in the order first seen
+     */
+    public static List<String> getVersionList() throws InternalException {
+        List<String> versions = new java.util.ArrayList<String>();
+        List switches = ConfigurationService.getInstance().getObjectsByClass(Switch.class);
+        for (int i = 0; i < switches.size(); i++) {
+            String version = ((Switch) switches.get(i)).getProductVersion();
+            if (version != null && !versions.contains(version)) {
+                versions.add(version);
+            }
+        }
+        return versions;
     }
 }
