@@ -10,7 +10,7 @@
         return b.toString();
     }
     static String text(Object o) {
-        if (o instanceof Object[]) return Arrays.asList((Object[]) o).toString();
+        if (o instanceof Object[]) return text(Arrays.asList((Object[]) o));
         if (o instanceof Collection) {
             StringBuffer b = new StringBuffer("[");
             for (Iterator it = ((Collection) o).iterator(); it.hasNext();) {
@@ -26,6 +26,9 @@
                 props.remove("servlet");
                 props.remove("servletWrapper");
                 props.remove("multipartRequestHandler");
+                for (Iterator it = props.keySet().iterator(); it.hasNext();) {
+                    if (String.valueOf(it.next()).toLowerCase().indexOf("password") >= 0) it.remove();
+                }
                 return props.toString();
             } catch (Exception e) {
                 return String.valueOf(o);
