@@ -20,6 +20,8 @@ public class ApplicationContainer {
     private int pageListViewLength = DEFAULT_PAGE_LIST_VIEW_LENGTH;
     private boolean refreshMapFromNetwork = false;
     private boolean predictionDebugEnabled = false;
+    /** Whether this server runs as an intrusion prevention server, which has no roaming settings. */
+    private boolean ipsEnabled = false;
 
     /** User group name to the name of the forward of its welcome page. */
     private Map customWelcomePageHash = new HashMap();
@@ -38,6 +40,10 @@ public class ApplicationContainer {
 
     public void setHttpsEnabled(boolean httpsEnabled) {
         this.httpsEnabled = httpsEnabled;
+    }
+
+    public boolean getIpsEnabled() {
+        return ipsEnabled;
     }
 
     public int getPageListViewLength() {

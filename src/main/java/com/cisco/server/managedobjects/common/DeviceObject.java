@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,9 +26,9 @@ import org.apache.commons.beanutils.PropertyUtils;
 /**
  * A managed object whose values live on a device (a controller) as well as in the database.
  * Its device values are the object's own fields, declared in its class below this one, that are
- * neither static nor transient; they form one row, named by getDeviceIndex(), of the device table
- * named after the class. Writing them to the device is provisioning, comparing them with the
- * device is the audit, and reading them back is the refresh.
+ * neither static nor transient nor lists (see isDeviceValue); they form one row, named by
+ * getDeviceIndex(), of the device table named after the class. Writing them to the device is
+ * provisioning, comparing them with the device is the audit, and reading them back is the refresh.
  */
 public class DeviceObject extends ManagedObject {
 
@@ -99,6 +100,15 @@ public class DeviceObject extends ManagedObject {
         return "";
     }
 
+    /**
+     * Whether the field of this name is a device value. Transient fields (values only the device
+     * keeps, and commands) and lists of other objects never are; a class names here the values
+     * that only this program keeps.
+     */
+    protected boolean isDeviceValue(String fieldName) {
+        return true;
+    }
+
     /** The fields that are this object's device values, in declaration order. */
     protected List getDeviceFields() {
         return getDeviceFields(false);
@@ -115,7 +125,9 @@ public class DeviceObject extends ManagedObject {
             Field[] declared = ((Class) classes.get(i)).getDeclaredFields();
             for (int j = 0; j < declared.length; j++) {
                 int mod = declared[j].getModifiers();
-                if (Modifier.isStatic(mod) || (Modifier.isTransient(mod) && !withTransient)) {
+                if (Modifier.isStatic(mod) || (Modifier.isTransient(mod) && !withTransient)
+                        || Collection.class.isAssignableFrom(declared[j].getType())
+                        || !isDeviceValue(declared[j].getName())) {
                     continue;
                 }
                 declared[j].setAccessible(true);

@@ -13,7 +13,7 @@ public class Dot11aDca extends DeviceObject {
     public Dot11aDca() {
     }
 
-    protected transient List dCAConfigs;
+    protected List dCAConfigs;
 
     public List getDCAConfigs() {
         return dCAConfigs;

@@ -13,7 +13,7 @@ public class Dot11bDca extends DeviceObject {
     public Dot11bDca() {
     }
 
-    protected transient List dCAConfigs;
+    protected List dCAConfigs;
 
     public List getDCAConfigs() {
         return dCAConfigs;

@@ -8,7 +8,7 @@ import com.cisco.server.managedobjects.common.ManagedObject;
  */
 public class NotificationReceiver extends ManagedObject {
 
-    protected int transportType;
+    protected int transportType = 1;
     protected String serverAddress;
 
     public NotificationReceiver() {

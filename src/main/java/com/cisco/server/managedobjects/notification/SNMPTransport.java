@@ -9,8 +9,8 @@ import com.cisco.server.managedobjects.common.ManagedObject;
 public class SNMPTransport extends ManagedObject {
 
     protected long destId;
-    protected int portNumber;
-    protected String community;
+    protected int portNumber = 162;
+    protected String community = "public";
     protected int snmpTransportType;
 
     public SNMPTransport() {

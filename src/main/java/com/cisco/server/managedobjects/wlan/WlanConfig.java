@@ -121,7 +121,7 @@ public class WlanConfig extends DeviceObject {
         this.externalPolicyValidation = externalPolicyValidation;
     }
 
-    protected transient long dateInLong;
+    protected long dateInLong;
 
     public long getDateInLong() {
         return dateInLong;
@@ -141,5 +141,10 @@ public class WlanConfig extends DeviceObject {
 
     public String getDeviceIndex() {
         return String.valueOf(wlanId);
+    }
+
+    /** The schedule is kept by this program only. */
+    protected boolean isDeviceValue(String fieldName) {
+        return !"dateInLong".equals(fieldName);
     }
 }
