@@ -35,6 +35,10 @@ public class AesVersion implements Comparable {
         return 0;
     }
 
+    public int compareTo(int major, int minor, int maintenance, int build) {
+        return compareTo(new AesVersion(major + "." + minor + "." + maintenance + "." + build));
+    }
+
     public boolean equals(Object o) {
         return o instanceof AesVersion && compareTo(o) == 0;
     }

@@ -77,7 +77,7 @@ public class AesClient {
         }
         AesBusinessSession s = e.login(userName, password);
         if (s == null) {
-            throw new AesClientException(this, "Login to location server " + host + " refused for user " + userName);
+            throw AesClientException.loginRefused(this, "Login to location server " + host + " refused for user " + userName);
         }
         engine = e;
         session = s;
@@ -115,14 +115,6 @@ public class AesClient {
             return new AesClientResult(new AesResult(true, null, Integer.valueOf(l.size())));
         }
         return new AesClientResult(l);
-    }
-
-    /** The licences installed on the engine: none, since no licence key is made for it. */
-    public com.cisco.mse.types.LicensesSummaryType getLicensesSummary() throws AesClientException {
-        engine();
-        com.cisco.mse.types.LicensesSummaryType summary = new com.cisco.mse.types.LicensesSummaryType();
-        summary.setServiceEngineSummaries(new com.cisco.mse.types.ServiceEngineSummaryType[0]);
-        return summary;
     }
 
     // ================================================================= admin
