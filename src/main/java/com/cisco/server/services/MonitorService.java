@@ -1,5 +1,15 @@
 package com.cisco.server.services;
 
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.alerts.RogueApAlert;
+import com.cisco.server.managedobjects.bridge.IdsClientExcl;
+import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.wlan.RogueClient;
+
+import java.util.List;
+
 /**
  * Reads the live state of the network from the devices (clients, rogues,
  * radios). The parts add their members.
@@ -16,5 +26,43 @@ public class MonitorService {
             instance = new MonitorService();
         }
         return instance;
+    }
+
+    /**
+     * The clients the controllers have shunned with this IP address, as the controllers have
+     * them now.
+     */
+    public List<IdsClientExcl> getShunnedClients(String ipAddress) throws Exception {
+        QueryCriteria criteria = new QueryCriteria(IdsClientExcl.class);
+        criteria.setExpression(Exprs.eq("ipAddress", ipAddress == null ? null : ipAddress.trim()));
+        return DeviceObject.getAllFromDevice(ConfigurationService.getInstance().getObjectsByQuery(criteria));
+    }
+
+    /**
+     * The rogue clients of this MAC address, as the controllers have them now.
+     */
+    public List<RogueClient> getRogueClient(String macAddress) throws Exception {
+        QueryCriteria criteria = new QueryCriteria(RogueClient.class);
+        criteria.setExpression(Exprs.eqIgnoreCase("macAddress", macAddress));
+        return DeviceObject.getAllFromDevice(ConfigurationService.getInstance().getObjectsByQuery(criteria));
+    }
+
+    /**
+     * The clients of the rogue AP of this MAC address, as the controllers have them now.
+     */
+    public List<RogueClient> getRogueClientsForRogue(String rogueApMacAddr) throws Exception {
+        QueryCriteria criteria = new QueryCriteria(RogueClient.class);
+        criteria.setExpression(Exprs.eqIgnoreCase("rogueApMacAddr", rogueApMacAddr));
+        return DeviceObject.getAllFromDevice(ConfigurationService.getInstance().getObjectsByQuery(criteria));
+    }
+
+    /**
+     * The alarm of the rogue AP of this MAC address, or null if there is none.
+     */
+    public RogueApAlert getRogueApsByMacAddr(String rogueApMacAddr) throws InternalException {
+        QueryCriteria criteria = new QueryCriteria(RogueApAlert.class);
+        criteria.setExpression(Exprs.eqIgnoreCase("rogueApMacAddr", rogueApMacAddr));
+        List alerts = ConfigurationService.getInstance().getObjectsByQuery(criteria);
+        return alerts.isEmpty() ? null : (RogueApAlert) alerts.get(0);
     }
 }

@@ -101,6 +101,20 @@ public abstract class UiAction extends Action implements KeyConstants {
                 .getClientTagImpl();
     }
 
+    /** The calls on rogue APs and rogue clients of the location server at the address. */
+    public com.aes.client.AesClientRogueInterface getClientRogueInterfaceByIP(String serverIpAddress)
+            throws Exception {
+        return com.cisco.server.location.AesClientHelper.getInstance().getAesClientByIP(serverIpAddress)
+                .getClientRogueImpl();
+    }
+
+    /** The calls on rogue APs and rogue clients of the location server of the name. */
+    public com.aes.client.AesClientRogueInterface getClientRogueInterfaceByName(String serverName)
+            throws Exception {
+        return com.cisco.server.location.AesClientHelper.getInstance().getAesClientByServerName(serverName)
+                .getClientRogueImpl();
+    }
+
     public MonitorService getMonitorService() {
         return MonitorService.getInstance();
     }

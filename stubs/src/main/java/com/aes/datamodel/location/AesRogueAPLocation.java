@@ -19,4 +19,10 @@ public class AesRogueAPLocation extends AesBaseLocation {
     public AesRogueAP getInfo() { return info; }
     public void setInfo(AesRogueAP info) { this.info = info; }
     public AesRogueAP getRogueAPInfo() { return getInfo(); }
+
+    /** The APs that hear the rogue, as the engine reports them (MAC address and RSSI). */
+    private List<String> neighborhoodData = new ArrayList<String>();
+
+    public List<String> getNeighborhoodData() { return neighborhoodData; }
+    public void setNeighborhoodData(List<String> neighborhoodData) { this.neighborhoodData = neighborhoodData; }
 }

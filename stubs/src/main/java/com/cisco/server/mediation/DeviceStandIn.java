@@ -4,7 +4,8 @@
  * rows (a row is a map of attribute values, found by its index); reads answer from these values
  * and writes change them. A device comes up the first time it is contacted, for an address at which
  * the program's store has a controller or an autonomous AP, holding the values the program
- * discovered from it (the stored objects of that address). Tests may change a device's values, or make it unreachable.
+ * discovered from it (the stored objects of that address); a wired switch managed over SNMP
+ * answers the same way (its ports with the MAC addresses learnt on them). Tests may change a device's values, or make it unreachable.
  * Other parts add their tables (access points, stations, statistics) as rows the same way.
  */
 package com.cisco.server.mediation;
@@ -14,6 +15,7 @@ import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.ios.IosAp;
+import com.cisco.server.managedobjects.wlan.SnmpSwitch;
 import com.cisco.server.services.ConfigurationService;
 
 import java.util.HashMap;
@@ -65,6 +67,8 @@ public class DeviceStandIn {
             ConfigurationService cs = ConfigurationService.getInstance();
             QueryCriteria qc = new QueryCriteria(Switch.class).setExpression(Exprs.eq("deviceIpAddress", ipAddress));
             if (cs.getObjectsByQuery(qc).isEmpty() && cs.getObjectsByQuery(new QueryCriteria(IosAp.class)
+                    .setExpression(Exprs.eq("deviceIpAddress", ipAddress))).isEmpty()
+                    && cs.getObjectsByQuery(new QueryCriteria(SnmpSwitch.class)
                     .setExpression(Exprs.eq("deviceIpAddress", ipAddress))).isEmpty()) {
                 return null;
             }
