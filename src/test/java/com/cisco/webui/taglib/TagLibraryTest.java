@@ -51,4 +51,45 @@ public class TagLibraryTest {
         assertTrue(body, body.contains("pageErrorsPresent = true") && !body.contains("errors.no-usergroups"));
         assertTrue(body, body.contains("swfobject.embedSWF") && body.contains("chartMaintestGraph"));
     }
+
+    @Test
+    public void dataListTagsPutTheProgramsObjectsIntoTheRequest() throws Exception {
+        String lists = "authServers,authLabels,acctServers,ldapServers,eapProfiles,userRoles,interfaces,wiredInterfaces,"
+                + "encrypted,countries,webAuthPages,webSsids,webProfiles,ssids,profiles,configGroups,autoProvisionGroups,"
+                + "controllers,sscSupported,loginPages";
+        String body = render("<% java.util.Map sw = new java.util.HashMap(); sw.put(\"objectId\", Long.valueOf(6001));"
+                + " sw.put(\"switchType\", Integer.valueOf(6)); request.setAttribute(\"sw\", sw); %>"
+                + "<aire:getAuthServers returnedList=\"authServers\" returnedLabelList=\"authLabels\" enabled=\"adminStatus\"/>"
+                + "<aire:getAcctServers name=\"sw\" property=\"objectId\" returnedList=\"acctServers\" returnedLabelList=\"acctLabels\"/>"
+                + "<aire:getLdapServers name=\"sw\" property=\"objectId\" returnedList=\"ldapServers\" returnedLabelList=\"ldapLabels\"/>"
+                + "<aire:getEapProfiles name=\"sw\" property=\"objectId\" returnedList=\"eapProfiles\" returnedLabelList=\"eapLabels\"/>"
+                + "<aire:getUserRoles returnedList=\"userRoles\"/>"
+                + "<aire:getInterfaceConfigs returnedList=\"interfaces\"/>"
+                + "<aire:getWiredInterfaces returnedList=\"wiredInterfaces\" isIngressInterface=\"true\"/>"
+                + "<aire:fileEncryptionStatus form=\"sw\" property=\"objectId\" name=\"encrypted\" action=\"upload\"/>"
+                + "<aire:getSupportedCountry form=\"sw\" property=\"objectId\" countryNameList=\"countries\"/>"
+                + "<aire:getCustomizedWlanWebAuthPages returnedList=\"webAuthPages\"/>"
+                + "<aire:getWebSecuritySsid returnedSSidList=\"webSsids\" returnedIdList=\"webIds\"/>"
+                + "<aire:getWebSecurityProfiles returnedProfileList=\"webProfiles\" returnedIdList=\"webProfileIds\"/>"
+                + "<aire:getEverySsid returnedSSidList=\"ssids\"/>"
+                + "<aire:getEveryProfileName returnedProfileList=\"profiles\"/>"
+                + "<aire:getConfigGroups configGroupList=\"configGroups\"/>"
+                + "<aire:getAutoProvisionConfigGroups configGroupList=\"autoProvisionGroups\"/>"
+                + "<aire:getSwitches name=\"controllers\"/>"
+                + "<aire:supportSsc form=\"sw\" property=\"switchType\" name=\"sscSupported\"/>"
+                + "<aire:getCustomizedLoginPages returnedList=\"loginPages\"/>"
+                + "<% String[] names = \"" + lists + "\".split(\",\"); for (int i = 0; i < names.length; i++) {"
+                + " out.print(\"[\" + names[i] + \"=\" + request.getAttribute(names[i]) + \"]\"); } %>"
+                + "<aire:getPeerControllerLink name=\"sw\" property=\"objectId\" url=\"/webacs/switchAction.do\"/>"
+                + "<aire:renderOrderedSelectedWidgetComponents dashboardName=\"home\"> </aire:renderOrderedSelectedWidgetComponents>");
+        assertTrue(body, body.contains("[authServers=[127.0.0.51 1812]]") && body.contains("[authLabels=[127.0.0.51 (Port:1812)]]"));
+        assertTrue(body, body.contains("[acctServers=[127.0.0.51 1813]]") && body.contains("[ldapServers=[127.0.0.53 389]]"));
+        assertTrue(body, body.contains("[eapProfiles=[eap-lab]]") && body.contains("Contractor"));
+        assertTrue(body, body.contains("[interfaces=[management, guest-vlan]]") && body.contains("[wiredInterfaces=[, wired-guest]]"));
+        assertTrue(body, body.contains("[encrypted=true]") && body.contains("[countries=[US - United States]]"));
+        assertTrue(body, body.contains("[webAuthPages=[lobby-login.html]]") && body.contains("[webSsids=[lobby]]"));
+        assertTrue(body, body.contains("lobby-web]]") && body.contains("lab-group") && body.contains("[sscSupported=true]"));
+        assertTrue(body, body.contains("[ssids=[") && body.contains("corp, guest, lobby") && body.contains("[controllers=[127.0.0.11]]"));
+        assertTrue(body, body.contains("[loginPages=[]]") && body.contains("mainTabContainer"));
+    }
 }

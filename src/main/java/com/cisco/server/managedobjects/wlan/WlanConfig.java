@@ -21,6 +21,7 @@ public class WlanConfig extends DeviceObject {
     protected boolean wpa1Wpa2Support;
     protected boolean cCKM;
     protected int externalPolicyValidation;
+    protected int webSecurity;
 
     public WlanConfig() {
     }
@@ -47,6 +48,20 @@ public class WlanConfig extends DeviceObject {
 
     public void setSsid(String ssid) {
         this.ssid = ssid;
+    }
+
+    /** The SSID under the property name the tag library reads (ssId). */
+    public String getSsId() {
+        return ssid;
+    }
+
+    /** 1 when the WLAN uses web authentication. */
+    public int getWebSecurity() {
+        return webSecurity;
+    }
+
+    public void setWebSecurity(int webSecurity) {
+        this.webSecurity = webSecurity;
     }
 
     public int getAdminStatus() {
