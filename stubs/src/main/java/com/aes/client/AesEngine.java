@@ -5,10 +5,10 @@
  * info, users and sessions, polling, history and filtering parameters, network designs,
  * controllers and NMSP sessions, stations, tags, rogues and interferers with their history,
  * event destinations and their statistics, database operations) and answers from it.
- * The product it reports is "Cisco Mobility Services Engine", or "Cisco Wireless Location
- * Appliance" for the addresses listed in the system property aes.standin.appliances (comma
- * separated; default 127.0.0.2). File transfers to this host's FTP server are done on the FTP
- * root folder of this host, <aes.dir>/ftp-server/root.
+ * The product it reports is "Cisco Wireless Location Appliance" (version 3.1.42.0) for an
+ * address in 127.0.1.0/24, else "Cisco Mobility Service Engine" (version 6.0.85.0); its login is
+ * admin / admin. File transfers to this host's FTP server are done on the FTP
+ * root folder of this host, <aes.dir>/ftp-server.
  */
 package com.aes.client;
 
@@ -94,14 +94,9 @@ public class AesEngine {
 
     private AesEngine(String host) {
         this.host = host;
-        boolean appliance = false;
-        for (String a : System.getProperty("aes.standin.appliances", "127.0.0.2").split(",")) {
-            if (a.trim().equals(host)) {
-                appliance = true;
-            }
-        }
+        boolean appliance = host.startsWith("127.0.1.");
         serverInfo.setServerName("mse-" + host.replace('.', '-'));
-        serverInfo.setProductName(appliance ? "Cisco Wireless Location Appliance" : "Cisco Mobility Services Engine");
+        serverInfo.setProductName(appliance ? "Cisco Wireless Location Appliance" : "Cisco Mobility Service Engine");
         serverInfo.setVersion(appliance ? "3.1.42.0" : "6.0.85.0");
         serverInfo.setUdi("AIR-MSE-3350-K9:V01:SN" + Math.abs(host.hashCode()));
         serverInfo.setPortNumber(8001);
@@ -159,7 +154,7 @@ public class AesEngine {
             if (u.getUserName().equals(user) && u.getPassword().equals(password)) {
                 AesBusinessSession s = new AesBusinessSession();
                 s.setId(nextSessionId++);
-                s.setUserId(user);
+                s.setUserId(u.getObjectId());
                 s.setHostName("127.0.0.1");
                 s.setLoginTime(System.currentTimeMillis());
                 s.setLastAccessTime(s.getLoginTime());
@@ -319,7 +314,7 @@ public class AesEngine {
     // ---------------------------------------------------------------- database operations
 
     static File ftpRoot() {
-        return new File(new File(System.getProperty("aes.dir", "."), "ftp-server"), "root");
+        return new File(System.getProperty("aes.dir", "."), "ftp-server");
     }
 
     private synchronized AesOperationStatus newOperation(int type, String name) {
@@ -443,7 +438,7 @@ public class AesEngine {
             s.setTargetType(type);
             s.setVersion("7.0");
             s.setModelNumber("Controller".equals(type) ? "AIR-WLC4402-K9" : "WS-C3750");
-            s.setExtraInfo("CLIENT,ACTIVE");
+            s.setExtraInfo("CLIENT ACTIVE");
             AesLocpSessionServiceStatus svc = new AesLocpSessionServiceStatus();
             svc.setServiceName("RSSI");
             svc.setSubservices(new String[] {"Mobile Station", "Tags", "Rogue"});
@@ -452,9 +447,8 @@ public class AesEngine {
             long now = System.currentTimeMillis();
             for (int id : new int[] {LocpMessageId.ECHO_REQUEST, LocpMessageId.ECHO_RESPONSE}) {
                 AesLocpMessageStats m = new AesLocpMessageStats();
-                m.setMessageType(id);
-                m.setInCount(1);
-                m.setOutCount(1);
+                m.setMessageType(String.valueOf(id));
+                m.setCount(1);
                 m.setLastActivityTime(now);
                 s.getMessageStats().add(m);
             }
@@ -486,7 +480,7 @@ public class AesEngine {
             info = new AesDestInfo();
             info.setDestKey(key);
             info.getDestParentInfoSet().add(new AesDestInfo.AesDestParentInfo(
-                    com.aes.datamodel.track.AesDestDefnDefs.Parent.GENERIC_NOTIF, "Generic", null, null,
+                    com.aes.datamodel.track.AesDestDefnDefs.Parent.GENERIC_NOTIF, "Generic", null, 0,
                     d.getAdminStatus() == 1));
             destStats.put(key.getKeyString(), info);
         }
