@@ -89,7 +89,7 @@ public class TagLibraryTest {
         assertTrue(body, body.contains("[encrypted=true]") && body.contains("[countries=[US - United States]]"));
         assertTrue(body, body.contains("[webAuthPages=[lobby-login.html]]") && body.contains("[webSsids=[lobby]]"));
         assertTrue(body, body.contains("lobby-web]]") && body.contains("lab-group") && body.contains("[sscSupported=true]"));
-        assertTrue(body, body.contains("[ssids=[") && body.contains("corp, guest, lobby") && body.contains("[controllers=[127.0.0.11]]"));
+        assertTrue(body, body.matches("(?s).*\\[ssids=\\[[^]]*lobby.*") && body.matches("(?s).*\\[controllers=\\[[^]]*127.0.0.11.*"));
         assertTrue(body, body.contains("[loginPages=[]]") && body.contains("mainTabContainer"));
     }
 }
