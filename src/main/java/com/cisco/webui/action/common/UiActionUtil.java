@@ -2,10 +2,20 @@ package com.cisco.webui.action.common;
 
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.managedobjects.aaa.RadiusAuthServer;
 import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.ap.BaseRadio;
+import com.cisco.server.managedobjects.bridge.APGroupsHreap;
+import com.cisco.server.managedobjects.bridge.APListHreap;
 import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.form.bridge.APListHreapForm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Helpers shared by the actions.
@@ -53,5 +63,54 @@ public class UiActionUtil {
         } catch (ObjectNotFoundException e) {
             return null;
         }
+    }
+
+    /** "address port" of the RADIUS server with this index on the controller at this address. */
+    public static String getServerAddressFromIndex(String deviceIpAddress, int serverIndex)
+            throws InternalException, ObjectNotFoundException {
+        Map keys = new HashMap();
+        keys.put("deviceIpAddress", deviceIpAddress);
+        keys.put("serverIndex", new Integer(serverIndex));
+        RadiusAuthServer server = (RadiusAuthServer) ConfigurationService.getInstance()
+                .getObjectByKeyProperties("RadiusAuthServer", keys);
+        return server.getServerAddress() + " " + server.getServerPort();
+    }
+
+    /** The index of the RADIUS server at this address and port on the controller at deviceIpAddress. */
+    public static int getIndexFromServerAddressAndPort(String deviceIpAddress, String serverAddress, int port)
+            throws InternalException, ObjectNotFoundException {
+        Map keys = new HashMap();
+        keys.put("deviceIpAddress", deviceIpAddress);
+        keys.put("serverAddress", serverAddress);
+        keys.put("serverPort", new Integer(port));
+        return ((RadiusAuthServer) ConfigurationService.getInstance()
+                .getObjectByKeyProperties("RadiusAuthServer", keys)).getServerIndex();
+    }
+
+    /** The APs of an H-REAP group, each marked when another group of its controller holds it too. */
+    public static List getAPHreapList(APGroupsHreap group) throws InternalException {
+        Map keys = new HashMap();
+        keys.put("deviceIpAddress", group.getDeviceIpAddress());
+        List groups = ConfigurationService.getInstance().getObjectsByProperties("APGroupsHreap", keys);
+        List forms = new ArrayList();
+        for (Iterator it = group.getAPListHreaps().iterator(); it.hasNext();) {
+            APListHreap ap = (APListHreap) it.next();
+            APListHreapForm form = new APListHreapForm();
+            form.setReapGroupName(group.getReapGroupName());
+            form.setSysMacAddress(ap.getSysMacAddress());
+            for (int i = 0; i < groups.size(); i++) {
+                APGroupsHreap other = (APGroupsHreap) groups.get(i);
+                if (other.getObjectId() == group.getObjectId()) {
+                    continue;
+                }
+                for (Iterator members = other.getAPListHreaps().iterator(); members.hasNext();) {
+                    if (((APListHreap) members.next()).getSysMacAddress().equals(ap.getSysMacAddress())) {
+                        form.setIsPresentInOtherGroup(true);
+                    }
+                }
+            }
+            forms.add(form);
+        }
+        return forms;
     }
 }
