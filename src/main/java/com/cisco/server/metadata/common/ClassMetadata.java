@@ -8,6 +8,8 @@ public class ClassMetadata
 {
     public String className;
     public String displayNameClassName;
+    /** What the names of the templates of this class start with, if anything. */
+    public String templateNamePrefix;
     public boolean isTransient;
 
     public ClassMetadata(String className)

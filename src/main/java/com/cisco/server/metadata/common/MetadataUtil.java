@@ -1,6 +1,7 @@
 package com.cisco.server.metadata.common;
 
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.metadata.repository.MetadataRepository;
 
 /**
  * Names of the managed object classes.
@@ -39,5 +40,27 @@ public final class MetadataUtil {
             }
         }
         throw new InternalException("COMMON-1", className);
+    }
+
+    /** Whether the class described is, or extends or implements, the class with this full name. */
+    public static boolean isDescendantClassOf(ClassMetadata metadata, String className) {
+        Class objectClass = MetadataRepository.getObjectClass(metadata.className);
+        try {
+            return objectClass != null && Class.forName(className).isAssignableFrom(objectClass);
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The class at the other end of an association of a class: for "template_templateInstances",
+     * the template class whose instances the class holds ("APGroupsHreap" to
+     * "APGroupsHreapTemplate").
+     */
+    public static String getAssociatedClassName(String className, String association) {
+        if (association.startsWith("template_")) {
+            return className + "Template";
+        }
+        return className;
     }
 }

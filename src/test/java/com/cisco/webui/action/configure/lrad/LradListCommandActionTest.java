@@ -58,7 +58,9 @@ public class LradListCommandActionTest {
         MediationService.getInstance().setRow("127.0.0.11", "Lrad", "00:0b:85:07:00:20", values);
         r = client.post("/lradListCommandAction.do", "lradCommand", "auditConfig", "selectedLradIfIds", "7021");
         assertFalse(r.body, r.body.contains("matches its controller"));
-        assertTrue(r.body, r.body.contains("auditDiffs"));
+        assertTrue(r.body, r.body.contains("renamed-on-controller"));
+        values.put("lradName", "ap-home-2");
+        MediationService.getInstance().setRow("127.0.0.11", "Lrad", "00:0b:85:07:00:20", values);
     }
 
     /** configure 27: only radios of associated lightweight APs are scheduled; the task list shows. */
