@@ -5,8 +5,9 @@ import java.net.InetAddress;
 /**
  * The addresses of the host this program runs on. The management address (the one devices and
  * other servers reach this program at) is the host the web server is bound to: the system property
- * "webacs.host", 127.0.0.1 when unset. The peer server of a high-availability pair is the first of
- * the servers the system property "ha.peer.addresses" names, if any.
+ * "webacs.host", 127.0.0.1 when unset. The peer server address is the address this program uses
+ * with its peers (location servers that send it files, the standby server of a high-availability
+ * pair): the management address.
  */
 public class LocalHostUtils {
 
@@ -34,12 +35,8 @@ public class LocalHostUtils {
         }
     }
 
-    /** The address of the peer server, or null when there is none. */
+    /** The address this program uses with its peers. */
     public String getPeerServerAddress() {
-        String addresses = System.getProperty("ha.peer.addresses", "").trim();
-        if (addresses.length() == 0) {
-            return null;
-        }
-        return addresses.split(",")[0].trim();
+        return getManagementAddress();
     }
 }
