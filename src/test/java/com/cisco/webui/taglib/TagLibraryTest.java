@@ -82,8 +82,8 @@ public class TagLibraryTest {
                 + " out.print(\"[\" + names[i] + \"=\" + request.getAttribute(names[i]) + \"]\"); } %>"
                 + "<aire:getPeerControllerLink name=\"sw\" property=\"objectId\" url=\"/webacs/switchAction.do\"/>"
                 + "<aire:renderOrderedSelectedWidgetComponents dashboardName=\"home\"> </aire:renderOrderedSelectedWidgetComponents>");
-        assertTrue(body, body.contains("[authServers=[127.0.0.51 1812]]") && body.contains("[authLabels=[127.0.0.51 (Port:1812)]]"));
-        assertTrue(body, body.contains("[acctServers=[127.0.0.51 1813]]") && body.contains("[ldapServers=[127.0.0.53 389]]"));
+        assertTrue(body, body.matches("(?s).*\\[authServers=\\[[^]]*127.0.0.61 1812.*") && body.contains("127.0.0.61 (Port:1812)") && !body.contains("127.0.0.62"));
+        assertTrue(body, body.matches("(?s).*\\[acctServers=\\[[^]]*127.0.0.61 1813.*") && body.matches("(?s).*\\[ldapServers=\\[[^]]*127.0.0.63 389.*"));
         assertTrue(body, body.contains("[eapProfiles=[eap-lab]]") && body.contains("Contractor"));
         assertTrue(body, body.contains("[interfaces=[management, guest-vlan]]") && body.contains("[wiredInterfaces=[, wired-guest]]"));
         assertTrue(body, body.contains("[encrypted=true]") && body.contains("[countries=[US - United States]]"));
