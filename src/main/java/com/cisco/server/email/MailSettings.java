@@ -1,5 +1,6 @@
 package com.cisco.server.email;
 
+import com.aes.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.services.ConfigurationService;
 
@@ -13,13 +14,18 @@ public class MailSettings extends GlobalMailConfig {
     private static final long serialVersionUID = 1L;
 
     /**
-     * @return the stored settings, or empty ones (no mail server) when none are stored
+     * @return the stored settings, or empty ones (no mail server) when none are stored or they
+     *         cannot be read
      */
-    public static MailSettings retrieveMailConfiguration() throws InternalException {
-        List configs = ConfigurationService.getInstance().getObjectsByClass(MailSettings.class);
-        if (configs == null || configs.isEmpty()) {
-            return new MailSettings();
+    public static MailSettings retrieveMailConfiguration() {
+        try {
+            List configs = ConfigurationService.getInstance().getObjectsByClass(MailSettings.class);
+            if (configs != null && !configs.isEmpty()) {
+                return (MailSettings) configs.get(0);
+            }
+        } catch (InternalException e) {
+            AesLogImpl.getInstance().throwing(128, "MailSettings", "retrieveMailConfiguration", e);
         }
-        return (MailSettings) configs.get(0);
+        return new MailSettings();
     }
 }

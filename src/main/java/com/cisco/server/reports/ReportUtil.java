@@ -145,7 +145,7 @@ public final class ReportUtil {
             return null;
         }
         List found = ConfigurationService.getInstance().getObjectsByQuery(
-                new QueryCriteria(ReportSettings.class).setExpression(Exprs.eq("reportTitle", title)));
+                new QueryCriteria(ReportSettings.class).setExpression(Exprs.eq("settingName", title)));
         return found.isEmpty() ? null : (ReportSettings) found.get(0);
     }
 
@@ -236,10 +236,10 @@ public final class ReportUtil {
             ArrayList sortable, ArrayList views) {
         ReportDescriptor descriptor = ReportServer.instance().getDescriptor(settings.getReportName());
         ArrayList defaultSelected = new ArrayList();
-        resetCustomizedColumns(descriptor, null, fixed, defaultSelected, new ArrayList(), sortable);
-        SimpleReportSettings simple = getSimpleReportSettings(settings);
-        if (simple != null && simple.getSelectedColumns() != null) {
-            List<String> chosen = java.util.Arrays.asList(simple.getSelectedColumns().split(LIST_SEPARATOR));
+        resetCustomizedColumns(descriptor, null, fixed, defaultSelected, new ArrayList(),
+                sortable == null ? new ArrayList() : sortable);
+        if (settings.getSelectedColumns() != null && settings.getSelectedColumns().length() > 0) {
+            List<String> chosen = java.util.Arrays.asList(settings.getSelectedColumns().split(LIST_SEPARATOR));
             for (int i = 0; i < defaultSelected.size(); i++) {
                 ReportAttribute a = (ReportAttribute) defaultSelected.get(i);
                 (chosen.contains(a.attributeName()) ? selected : hidden).add(a);
@@ -247,10 +247,10 @@ public final class ReportUtil {
         } else {
             selected.addAll(defaultSelected);
         }
-        if (simple != null && simple.getSortOrder() != null && simple.getSortOrder().length() > 0) {
-            String[] names = simple.getSortOrder().split(LIST_SEPARATOR);
-            String[] directions = simple.getSortDirection() == null ? new String[0]
-                    : simple.getSortDirection().split(LIST_SEPARATOR);
+        if (settings.getSortOrder() != null && settings.getSortOrder().length() > 0) {
+            String[] names = settings.getSortOrder().split(LIST_SEPARATOR);
+            String[] directions = settings.getSortDirection() == null ? new String[0]
+                    : settings.getSortDirection().split(LIST_SEPARATOR);
             for (int i = 0; i < names.length; i++) {
                 for (ReportAttribute a : descriptor.attributes()) {
                     if (a.attributeName().equals(names[i])) {
@@ -266,8 +266,28 @@ public final class ReportUtil {
                 ? ((ScopedReport) descriptor).primaryReport()
                 : (descriptor instanceof TabularReport ? (TabularReport) descriptor : null);
         if (table != null) {
-            views.add(table.getReportView());
+            views.add(settings.getReportView() == ReportSettings.REPORT_VIEW_GRAPH && table.hasGraphFormat()
+                    ? "Graph" : table.getReportView());
         }
+    }
+
+    /**
+     * @return the views, separated by ';'
+     */
+    public static String getStringifiedViewList(ArrayList views) {
+        return getStringifiedStringList(views);
+    }
+
+    /**
+     * Sets the columns of saved settings to the report's own: all shown, none hidden.
+     */
+    public static void updateReportSettingColumns(ReportSettings settings) {
+        ReportDescriptor descriptor = ReportServer.instance().getDescriptor(settings.getReportName());
+        ArrayList fixed = new ArrayList();
+        ArrayList selected = new ArrayList();
+        resetCustomizedColumns(descriptor, null, fixed, selected, new ArrayList(), new ArrayList());
+        settings.setSelectedColumns(getStringifiedAttributeNames(selected));
+        settings.setHiddenColumns("");
     }
 
     /**

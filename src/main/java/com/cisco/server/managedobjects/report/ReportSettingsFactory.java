@@ -24,7 +24,7 @@ public final class ReportSettingsFactory {
     public ReportSettings createReportSettings(String graphId, String username) {
         SimpleReportSettings settings = new SimpleReportSettings();
         settings.setReportName(ReportDescriptorTranslator.getInstance().getReportName(graphId));
-        settings.setReportTitle(graphId + " (" + username + ")");
+        settings.setSettingName(graphId + " (" + username + ")");
         return settings;
     }
 }

@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * The settings of a run of one report: its parameters (duration in minutes, or start and end
- * time; %keyword% values), the scope and filter values it is limited to, and the columns chosen
- * (names separated by ';'): shown, hidden, sorted by, and each sort's direction.
+ * time; %keyword% values), the scope and filter values it is limited to (text and key), the
+ * attribute groups shown, and how many rows (0: all).
  */
 public class SimpleReportSettings extends ReportSettings {
 
@@ -22,13 +22,15 @@ public class SimpleReportSettings extends ReportSettings {
 
     private String filterInstance;
 
-    private String selectedColumns;
+    private String filterInstanceKey;
 
-    private String hiddenColumns;
+    private String apFilterInstance;
 
-    private String sortOrder;
+    private String apFilterInstanceKey;
 
-    private String sortDirection;
+    private String attributeGroupNames;
+
+    private int reportSize;
 
     public Map<String, String> getParameters() {
         return parameters;
@@ -78,36 +80,48 @@ public class SimpleReportSettings extends ReportSettings {
         this.filterInstance = filterInstance;
     }
 
-    public String getSelectedColumns() {
-        return selectedColumns;
+    public String getFilterInstanceKey() {
+        return filterInstanceKey;
     }
 
-    public void setSelectedColumns(String selectedColumns) {
-        this.selectedColumns = selectedColumns;
+    public void setFilterInstanceKey(String filterInstanceKey) {
+        this.filterInstanceKey = filterInstanceKey;
     }
 
-    public String getHiddenColumns() {
-        return hiddenColumns;
+    public String getApFilterInstance() {
+        return apFilterInstance;
     }
 
-    public void setHiddenColumns(String hiddenColumns) {
-        this.hiddenColumns = hiddenColumns;
+    public void setApFilterInstance(String apFilterInstance) {
+        this.apFilterInstance = apFilterInstance;
     }
 
-    public String getSortOrder() {
-        return sortOrder;
+    public String getApFilterInstanceKey() {
+        return apFilterInstanceKey;
     }
 
-    public void setSortOrder(String sortOrder) {
-        this.sortOrder = sortOrder;
+    public void setApFilterInstanceKey(String apFilterInstanceKey) {
+        this.apFilterInstanceKey = apFilterInstanceKey;
     }
 
-    public String getSortDirection() {
-        return sortDirection;
+    public String getAttributeGroupNames() {
+        return attributeGroupNames;
     }
 
-    public void setSortDirection(String sortDirection) {
-        this.sortDirection = sortDirection;
+    public void setAttributeGroupNames(String attributeGroupNames) {
+        this.attributeGroupNames = attributeGroupNames;
+    }
+
+    public int getReportSize() {
+        return reportSize;
+    }
+
+    public void setReportSize(int reportSize) {
+        this.reportSize = reportSize;
+    }
+
+    public void removeFromParameters(String name) {
+        parameters.remove(name);
     }
 
     /**

@@ -9,6 +9,8 @@ public class TabularReport extends ReportDescriptor {
 
     private String views = "Tabular";
 
+    private ReportSize reportSize;
+
     public TabularReport(String name, String title, String category, String objectClass,
             String timeProperty, String groupBy, ReportAttribute[] attributes) {
         super(name, title, category, objectClass, timeProperty, groupBy, attributes);
@@ -47,6 +49,15 @@ public class TabularReport extends ReportDescriptor {
 
     public boolean hasGraphFormat() {
         return views.indexOf("Graph") >= 0;
+    }
+
+    /** How many rows the report may show, or null when it shows them all. */
+    public ReportSize reportSize() {
+        return reportSize;
+    }
+
+    public void setReportSize(ReportSize reportSize) {
+        this.reportSize = reportSize;
     }
 
     /** The view shown first. */

@@ -10,8 +10,8 @@ import java.io.File;
 import java.util.StringTokenizer;
 
 /**
- * A run of a report for a virtual domain, and the export of its result into the report
- * repository or by mail.
+ * A run of a report for a virtual domain, and the export of its result (in an export mode) into
+ * the report repository or by mail.
  */
 public class ReportTask {
 
@@ -19,9 +19,45 @@ public class ReportTask {
 
     private final String partitionName;
 
+    private int exportMode;
+
+    private int destType;
+
+    private String emailAddr;
+
     public ReportTask(ReportSettings reportSettings, String partitionName) {
         this.reportSettings = reportSettings;
         this.partitionName = partitionName;
+    }
+
+    public ReportSettings getReportSettings() {
+        return reportSettings;
+    }
+
+    /** The export mode of the result (see PresentationUtil). */
+    public int getExportMode() {
+        return exportMode;
+    }
+
+    public void setExportMode(int exportMode) {
+        this.exportMode = exportMode;
+    }
+
+    /** Where the result goes: 1 the report repository, 2 by mail to the addresses. */
+    public int getDestType() {
+        return destType;
+    }
+
+    public void setDestType(int destType) {
+        this.destType = destType;
+    }
+
+    public String getEmailAddr() {
+        return emailAddr;
+    }
+
+    public void setEmailAddr(String emailAddr) {
+        this.emailAddr = emailAddr;
     }
 
     /**

@@ -53,12 +53,17 @@ public final class SchedulingHelper {
     /**
      * @return the time of a date in the format, at the hour and minute given
      */
-    public static long getTimeInMillis(String format, String date, String hour, String minute)
-            throws ParseException {
+    public static long getTimeInMillis(SimpleDateFormat format, String date, int hour,
+            int minute) {
         Calendar cal = Calendar.getInstance();
-        cal.setTime(new SimpleDateFormat(format).parse(date));
-        cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hour));
-        cal.set(Calendar.MINUTE, Integer.parseInt(minute));
+        try {
+            cal.setTime(format.parse(date));
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("not a date in the form " + format.toPattern() + ": "
+                    + date);
+        }
+        cal.set(Calendar.HOUR_OF_DAY, hour);
+        cal.set(Calendar.MINUTE, minute);
         return cal.getTimeInMillis();
     }
 
