@@ -23,19 +23,19 @@ public class ServerEngineEditActionTest {
         WebTestSupport.Response r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a",
                 "ipAddress", "192.0.2.1", "port", "8001", "userName", "admin", "password", "admin", "httpsEnabledBool", "true");
         assertTrue(r.body, r.body.contains("Unable to reach the location server over HTTPS"));
-        r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a", "ipAddress", "127.0.0.20",
+        r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a", "ipAddress", "127.0.0.70",
                 "port", "8001", "userName", "admin", "password", "admin");
         assertTrue(r.body, r.body.contains("is a mobility services engine, not a location server"));
 
-        r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a", "ipAddress", "127.0.1.21",
+        r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a", "ipAddress", "127.0.1.71",
                 "port", "8001", "userName", "admin", "password", "wrong");
         assertTrue(r.body, r.body.contains("refused the user name or password"));
-        r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a", "ipAddress", "127.0.1.21",
+        r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a", "ipAddress", "127.0.1.71",
                 "port", "8001", "userName", "admin", "password", "admin");
         assertEquals(200, r.status);
         assertTrue(r.body, r.body.contains("additionResultStatus"));
         assertTrue(r.body, r.body.contains("version=3.1.42.0"));
-        r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a", "ipAddress", "127.0.1.22",
+        r = c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-a", "ipAddress", "127.0.1.72",
                 "port", "8001", "userName", "admin", "password", "admin");
         assertTrue(r.body, r.body.contains("A location server with this name exists already"));
 
@@ -48,7 +48,7 @@ public class ServerEngineEditActionTest {
     @Test
     public void saveLoginPortAndHttps() throws Exception {
             WebTestSupport.Client c = WebTestSupport.login();
-        c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-b", "ipAddress", "127.0.1.23",
+        c.post("/serverEngineEditAction.do", "command", "add", "serverName", "ls-b", "ipAddress", "127.0.1.73",
                 "port", "8001", "userName", "admin", "password", "admin");
         String oid = oidOf(c.get("/serverEngineGeneralAction.do?command=list").body, "ls-b");
         WebTestSupport.Response r = c.post("/serverEngineEditAction.do", "command", "save", "objectId", oid,
