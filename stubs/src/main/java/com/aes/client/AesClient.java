@@ -83,8 +83,9 @@ public class AesClient {
         session = s;
     }
 
+    /** Whether the engine still answers and still knows this connection's session. */
     public boolean isConnected() {
-        return engine != null && AesEngine.lookup(host) == engine;
+        return engine != null && AesEngine.lookup(host) == engine && engine.hasSession(getBusinessSessionId());
     }
 
     public String getHost() { return host; }
@@ -97,7 +98,7 @@ public class AesClient {
     }
 
     AesEngine engine() throws AesClientException {
-        if (engine == null || AesEngine.lookup(host) != engine) {
+        if (!isConnected()) {
             throw new AesClientException(this, "Location server " + host + " is not reachable");
         }
         engine.touch(getBusinessSessionId());

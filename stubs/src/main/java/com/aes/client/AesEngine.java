@@ -172,7 +172,7 @@ public class AesEngine {
         }
     }
 
-    synchronized boolean hasSession(long sessionId) {
+    public synchronized boolean hasSession(long sessionId) {
         return sessions.containsKey(Long.valueOf(sessionId));
     }
 
@@ -361,9 +361,9 @@ public class AesEngine {
         }
     }
 
-    /** Op type 2: reads the database back from the FTP root of the given address. */
+    /** Op type 1: reads the database back from the FTP root of the given address. */
     synchronized AesResult restore(com.aes.datamodel.ops.AesTransferOp op) {
-        AesOperationStatus st = newOperation(2, "restore");
+        AesOperationStatus st = newOperation(1, "restore");
         File dir = lookupFtp(op);
         File f = dir == null ? null : new File(dir, op.getServerFilename());
         if (f == null || !f.isFile()) {
@@ -385,9 +385,9 @@ public class AesEngine {
         }
     }
 
-    /** Op type 3: fetches a file from the FTP root of the given address. */
+    /** Op type 2: fetches a file from the FTP root of the given address. */
     synchronized File download(com.aes.datamodel.ops.AesTransferOp op) {
-        AesOperationStatus st = newOperation(3, "download");
+        AesOperationStatus st = newOperation(2, "download");
         File dir = lookupFtp(op);
         File f = dir == null ? null : new File(dir, op.getServerFilename());
         boolean ok = f != null && f.isFile();

@@ -1,0 +1,42 @@
+package com.cisco.webui.action.configure.location;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.webui.test.WebTestSupport;
+
+import org.junit.Test;
+
+public class AesParamsActionTest {
+
+    /** location 14 and 15: view and save the polling and history parameters of an engine. */
+    @Test
+    public void pollingAndHistoryParameters() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String oid = AesServerInfoActionTest.addMse(c, "mse-params", "127.0.0.86");
+        String engine = "&serverEngineName=mse-params&serverEngineIpAddress=127.0.0.86&serverEngineOID=" + oid;
+        WebTestSupport.Response r = c.get("/aesPollingParamsAction.do?command=display" + engine);
+        assertTrue(r.body, r.body.contains("aesPollingParamsForm"));
+        r = c.post("/aesPollingParamsAction.do?command=save" + engine, "timeoutInSecs", "7", "retryCount", "4");
+        r = c.get("/aesPollingParamsAction.do?command=display" + engine);
+        assertTrue(r.body, r.body.contains("timeoutInSecs=7"));
+        r = c.post("/aesHistoryParamsAction.do?command=save" + engine, "archiveLenInDays", "12");
+        r = c.get("/aesHistoryParamsAction.do?command=display" + engine);
+        assertTrue(r.body, r.body.contains("archiveLenInDays=12"));
+    }
+
+    /** location 16: move MAC addresses between the allowed, disallowed and blocked lists. */
+    @Test
+    public void filteringLists() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String oid = AesServerInfoActionTest.addMse(c, "mse-filter", "127.0.0.87");
+        String engine = "&serverEngineName=mse-filter&serverEngineIpAddress=127.0.0.87&serverEngineOID=" + oid;
+        WebTestSupport.Response r = c.post("/aesFilteringParamsAction.do?command=update" + engine, "operation", "Allow",
+                "singleMac", "00:11:22:33:44:55");
+        assertTrue(r.body, r.body.contains("allowedMacs=[00:11:22:33:44:55]"));
+        r = c.post("/aesFilteringParamsAction.do?command=update" + engine, "operation", "Allow", "singleMac", "not-a-mac");
+        assertTrue(r.body, r.body.contains("Enter a MAC address"));
+        r = c.post("/aesFilteringParamsAction.do?command=update" + engine, "operation", "Disallow",
+                "allowedEntry", "00:11:22:33:44:55");
+        assertTrue(r.body, r.body.contains("disallowedMacs=[00:11:22:33:44:55]"));
+    }
+}

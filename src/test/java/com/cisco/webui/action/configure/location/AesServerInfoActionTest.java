@@ -1,0 +1,56 @@
+package com.cisco.webui.action.configure.location;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.webui.test.WebTestSupport;
+
+import org.junit.Test;
+
+public class AesServerInfoActionTest {
+
+    static String addMse(WebTestSupport.Client c, String name, String address) throws Exception {
+        c.post("/mobileServicesEngineEditAction.do", "command", "addMse", "serverName", name, "ipAddress", address,
+                "port", "8001", "userName", "admin", "password", "admin");
+        return ServerEngineEditActionTest.oidOf(c.get("/serverEngineGeneralAction.do?command=list").body, name);
+    }
+
+    /** location 7 and 9: view and save server info; reinitialise and reorganise the database. */
+    @Test
+    public void serverInfoAndDatabase() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String oid = addMse(c, "mse-info", "127.0.0.82");
+        String engine = "&serverEngineName=mse-info&serverEngineOID=" + oid;
+        WebTestSupport.Response r = c.get("/aesServerInfoAction.do?command=display" + engine);
+        assertTrue(r.body, r.body.contains("productName=Cisco Mobility Service Engine"));
+        assertTrue(r.body, r.body.contains("hwProductIdentifier=AIR-MSE-3350-K9"));
+        r = c.post("/aesServerInfoAction.do?command=save" + engine, "serverName", "mse-info", "sessionTimeoutInMins", "45",
+                "keepAbsentDataInMins", "5");
+        assertTrue(r.body, r.body.contains("sessionTimeoutInMins=45"));
+        assertTrue(r.body, r.body.contains("keepAbsentDataInMins=1440"));
+        for (String command : new String[] {"rungc", "reinitdb", "reorgdb", "restart"}) {
+            r = c.get("/aesServerInfoAction.do?command=" + command + engine);
+            assertFalse(command + r.body, r.body.contains("Unable to"));
+        }
+    }
+
+    /** location 8: shutting an engine down halts it; it is unreachable afterwards. */
+    @Test
+    public void shutdownHaltsTheEngine() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String oid = addMse(c, "mse-halt", "127.0.0.83");
+        c.get("/aesServerInfoAction.do?command=shutdown&serverEngineName=mse-halt&serverEngineOID=" + oid);
+        WebTestSupport.Response r = c.get("/serverEngineGeneralAction.do?command=detail&serverEngineOID=" + oid);
+        assertTrue(r.body, r.body.contains("isReachable=false"));
+    }
+
+    /** location 10: the active sessions of an engine, with their user names. */
+    @Test
+    public void activeSessions() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String oid = addMse(c, "mse-sessions", "127.0.0.84");
+        WebTestSupport.Response r = c.get("/aesActiveSessionAction.do?command=display&serverEngineName=mse-sessions&serverEngineOID=" + oid);
+        assertTrue(r.body, r.body.contains("aesActiveSessionList"));
+        assertTrue(r.body, r.body.contains("userName=admin"));
+    }
+}
