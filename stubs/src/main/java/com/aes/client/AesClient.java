@@ -177,13 +177,57 @@ public class AesClient {
             }
             return stats;
         }
-        /** Fetches a file from this host's FTP server (op 3: an asset file) and applies it. */
+        /**
+         * Fetches a file from this host's FTP server; an asset file (op 3) is applied: each line
+         * "#tag|#station,MAC address,category,group,name" adds or changes that tag or station,
+         * other lines are skipped.
+         */
         public AesClientResult downloadImage(AesTransferOp op) throws AesClientException {
             File f = engine().download(op);
             if (f == null) {
                 return new AesClientResult(new AesResult(false, "File " + op.getServerFilename() + " could not be transferred"));
             }
-            return new AesClientResult(new AesResult(true, "Transferred " + f.getName()));
+            int applied = 0;
+            if (op.getOp() == 3) {
+                try {
+                    BufferedReader in = new BufferedReader(new FileReader(f));
+                    try {
+                        for (String line; (line = in.readLine()) != null;) {
+                            applied += applyAssetLine(line.trim()) ? 1 : 0;
+                        }
+                    } finally {
+                        in.close();
+                    }
+                } catch (java.io.IOException e) {
+                    throw new AesClientException(AesClient.this, e);
+                }
+            }
+            return new AesClientResult(new AesResult(true, "Transferred " + f.getName() + ", " + applied + " assets applied",
+                    Integer.valueOf(applied)));
+        }
+
+        private boolean applyAssetLine(String line) throws AesClientException {
+            String[] f = line.split(",", -1);
+            if (f.length < 5 || !f[1].trim().matches("([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}")) {
+                return false;
+            }
+            AesAsset asset = new AesAsset();
+            asset.setAssetCategory(f[2].trim());
+            asset.setAssetGroup(f[3].trim());
+            asset.setAssetName(f[4].trim());
+            if (f[0].trim().equalsIgnoreCase("#tag")) {
+                AesTag t = new AesTag();
+                t.setMacAddress(f[1].trim());
+                t.setAsset(asset);
+                return tag.addTag(t).getResult() || tag.modifyTag(t).getResult();
+            }
+            if (f[0].trim().equalsIgnoreCase("#station")) {
+                AesMobileStation st = new AesMobileStation();
+                st.setMacAddress(f[1].trim());
+                st.setAsset(asset);
+                return station.addStation(st).getResult() || station.modifyStation(st).getResult();
+            }
+            return false;
         }
     }
 
@@ -435,10 +479,19 @@ public class AesClient {
             e.statsFor(d);
             return new AesResult(true, null, Long.valueOf(d.getObjectId()));
         }
+        /** Changes the destination of the id, or (no id given) the one at the same addresses and port. */
         public AesResult modifyEventDestination(AesDestDefn d) throws AesClientException {
             Map<Long, AesDestDefn> m = engine().db().destinations;
+            if (d.getObjectId() == 0) {
+                for (AesDestDefn other : m.values()) {
+                    if (other.getDestIPList().equals(d.getDestIPList()) && other.getTransport() != null
+                            && d.getTransport() != null && other.getTransport().getPortNumber() == d.getTransport().getPortNumber()) {
+                        d.setObjectId(other.getObjectId());
+                    }
+                }
+            }
             if (!m.containsKey(Long.valueOf(d.getObjectId()))) {
-                return new AesResult(false, "No destination " + d.getObjectId());
+                return new AesResult(false, "No destination " + d.getDestIPList());
             }
             m.put(Long.valueOf(d.getObjectId()), d);
             engine().statsFor(d);

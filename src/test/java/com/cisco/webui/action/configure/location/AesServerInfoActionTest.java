@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class AesServerInfoActionTest {
 
-    static String addMse(WebTestSupport.Client c, String name, String address) throws Exception {
+    public static String addMse(WebTestSupport.Client c, String name, String address) throws Exception {
         c.post("/mobileServicesEngineEditAction.do", "command", "addMse", "serverName", name, "ipAddress", address,
                 "port", "8001", "userName", "admin", "password", "admin");
         return ServerEngineEditActionTest.oidOf(c.get("/serverEngineGeneralAction.do?command=list").body, name);

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class ServerEngineEditActionTest {
 
-    static String oidOf(String body, String serverName) {
+    public static String oidOf(String body, String serverName) {
         int at = body.indexOf("serverName=" + serverName);
         int id = body.lastIndexOf("objectId=", at);
         return body.substring(id + 9, body.indexOf(',', id));
