@@ -22,6 +22,8 @@ public class ApplicationContainer {
     private boolean predictionDebugEnabled = false;
     /** Whether this server runs as an intrusion prevention server, which has no roaming settings. */
     private boolean ipsEnabled = false;
+    /** Whether this server manages data-only networks, whose WLANs have no client exclusion. */
+    private boolean dataOnlyEnabled = false;
 
     /** User group name to the name of the forward of its welcome page. */
     private Map customWelcomePageHash = new HashMap();
@@ -44,6 +46,10 @@ public class ApplicationContainer {
 
     public boolean getIpsEnabled() {
         return ipsEnabled;
+    }
+
+    public boolean getDataOnlyEnabled() {
+        return dataOnlyEnabled;
     }
 
     public int getPageListViewLength() {

@@ -28,6 +28,13 @@ public class AclConfigTest {
         r = c.post("/aclConfigEditAction.do", "command", "save", "objectId", "6060", "parentId", "6001",
                 "deviceIpAddress", "127.0.0.11");
         assertTrue(r.body, r.body.contains("aclName=guest-acl") && r.body.contains("provisionState=2"));
+
+        DeviceStandIn wlc = DeviceStandIn.getDevice("127.0.0.11");
+        wlc.deleteRow("AclConfig", "voice-acl");
+        r = c.get("/aclConfigGeneralAction.do?command=auditreconcile&reconcile=restore&controllerId=6001&deviceIp=127.0.0.11&objectId=6065");
+        assertEquals("voice-acl", wlc.getValue("AclConfig", "voice-acl", "aclName"));
+        r = c.get("/aclConfigGeneralAction.do?command=deleteConfigs&controllerId=6001&deviceIp=127.0.0.11&selectedObjIds=6065");
+        assertTrue(r.body, r.body.contains("aclName=guest-acl") && !r.body.contains("voice-acl"));
     }
 
     @Test

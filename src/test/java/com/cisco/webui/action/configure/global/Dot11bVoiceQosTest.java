@@ -31,4 +31,24 @@ public class Dot11bVoiceQosTest {
         assertTrue(r.body, r.body.contains("value=\"80\""));
         assertEquals(Integer.valueOf(80), DeviceStandIn.getDevice("127.0.0.11").getValue("Dot11bVoiceQos", "", "maxAdmBandwidth"));
     }
+
+    @Test
+    public void unreachableControllerKeepsValues() throws Exception {
+        Client c = WebTestSupport.login();
+        DeviceStandIn wlc = DeviceStandIn.getDevice("127.0.0.11");
+        Object before = wlc.getValue("Dot11bVoiceQos", "", "reservedRoamBandwidth");
+        wlc.setReachable(false);
+        try {
+            Response r = c.post("/dot11bVoiceQosEditAction.do", "command", "save", "objectId", "6020",
+                    "parentId", "6001", "deviceIpAddress", "127.0.0.11", "reservedRoamBandwidth", "33");
+            assertTrue(r.body, r.body.contains("The controller 127.0.0.11 does not answer."));
+            r = c.get("/dot11bVoiceQosGeneralAction.do?command=audit&controllerId=6001&deviceIp=127.0.0.11&objectId=6020");
+            assertTrue(r.body, r.body.contains("The controller 127.0.0.11 does not answer."));
+        } finally {
+            wlc.setReachable(true);
+        }
+        assertEquals(before, wlc.getValue("Dot11bVoiceQos", "", "reservedRoamBandwidth"));
+        Response r = c.get("/dot11bVoiceQosGeneralAction.do?command=audit&controllerId=6001&deviceIp=127.0.0.11&objectId=6020");
+        assertTrue("the database kept its values: " + r.body, r.body.contains("There are no differences"));
+    }
 }
