@@ -47,7 +47,7 @@
         for (Iterator it = messages.get(); it.hasNext();) {
             ActionMessage m = (ActionMessage) it.next();
             String t = resources != null ? resources.getMessage(request.getLocale(), m.getKey(), m.getValues()) : null;
-%><p class="<%= k == 0 ? "error" : "message" %>"><%= esc(t != null ? t : m.getKey()) %></p>
+%><p class="<%= k == 0 ? "error" : "message" %>"><%= esc(t != null && !t.startsWith("???") ? t : m.getKey()) %></p>
 <%
         }
     }

@@ -25,7 +25,7 @@ public class SettingsActionTest {
             tooLong.append('x');
         }
         r = c.post("/disclaimerAction.do", "command", "updatePrefs", "disclaimerText", tooLong.toString());
-        assertTrue(r.body, r.body.contains("Login disclaimer size is greater than 8192 chars"));
+        assertTrue(r.body, r.body.contains("<p class=\"error\">Login disclaimer size is greater than 8192 chars</p>"));
         r = c.get("/disclaimerAction.do");
         assertTrue(r.body, r.body.contains("Authorized use only"));
     }
