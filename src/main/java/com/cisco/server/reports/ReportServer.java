@@ -102,6 +102,45 @@ public final class ReportServer {
     }
 
     /**
+     * @return the reports of a subcategory of the report menu, in menu order
+     */
+    public synchronized ReportDescriptor[] getDescriptorsBySubcategory(String subcategory) {
+        List names = (List) subcategories.get(subcategory);
+        List list = new ArrayList();
+        for (int i = 0; names != null && i < names.size(); i++) {
+            ReportDescriptor d = descriptors.get(names.get(i));
+            if (d != null) {
+                list.add(d);
+            }
+        }
+        return (ReportDescriptor[]) list.toArray(new ReportDescriptor[list.size()]);
+    }
+
+    /**
+     * @return the reports of a subcategory whose reports can be limited to a virtual domain; none
+     *         for another subcategory
+     */
+    public synchronized ReportDescriptor[] getPartitionableDescriptorsBySubcategory(String subcategory) {
+        if (!partitionableSubcategories.contains(subcategory)) {
+            return new ReportDescriptor[0];
+        }
+        return getDescriptorsBySubcategory(subcategory);
+    }
+
+    /**
+     * @return the reports on access points: those that read APs or their radios
+     */
+    public ReportDescriptor[] getApReports() {
+        List list = new ArrayList();
+        for (ReportDescriptor d : descriptors.values()) {
+            if ("Lrad".equals(d.objectClass()) || "LradIf".equals(d.objectClass())) {
+                list.add(d);
+            }
+        }
+        return (ReportDescriptor[]) list.toArray(new ReportDescriptor[list.size()]);
+    }
+
+    /**
      * @return the report of that name, or null
      */
     public ReportDescriptor getDescriptor(String reportName) {
@@ -279,6 +318,7 @@ public final class ReportServer {
             d = tabular;
         }
         d.setCustomizable(Boolean.valueOf(e.getAttribute("customizable")).booleanValue());
+        d.setDescription(e.getAttribute("description"));
         return d;
     }
 

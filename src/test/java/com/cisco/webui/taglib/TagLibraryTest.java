@@ -56,7 +56,7 @@ public class TagLibraryTest {
     public void dataListTagsPutTheProgramsObjectsIntoTheRequest() throws Exception {
         String lists = "authServers,authLabels,acctServers,ldapServers,eapProfiles,userRoles,interfaces,wiredInterfaces,"
                 + "encrypted,countries,webAuthPages,webSsids,webProfiles,ssids,profiles,configGroups,autoProvisionGroups,"
-                + "controllers,sscSupported,loginPages";
+                + "controllers,sscSupported,loginPages,auditReports,auditCount,apReports";
         String body = render("<% java.util.Map sw = new java.util.HashMap(); sw.put(\"objectId\", Long.valueOf(6001));"
                 + " sw.put(\"switchType\", Integer.valueOf(6)); request.setAttribute(\"sw\", sw); %>"
                 + "<aire:getAuthServers returnedList=\"authServers\" returnedLabelList=\"authLabels\" enabled=\"adminStatus\"/>"
@@ -78,6 +78,8 @@ public class TagLibraryTest {
                 + "<aire:getSwitches name=\"controllers\"/>"
                 + "<aire:supportSsc form=\"sw\" property=\"switchType\" name=\"sscSupported\"/>"
                 + "<aire:getCustomizedLoginPages returnedList=\"loginPages\"/>"
+                + "<aire:getReportNames categoryName=\"Audit\" reportNamesList=\"auditReports\" reportLength=\"auditCount\"/>"
+                + "<aire:getApReports reportNamesList=\"apReports\"/>"
                 + "<% String[] names = \"" + lists + "\".split(\",\"); for (int i = 0; i < names.length; i++) {"
                 + " out.print(\"[\" + names[i] + \"=\" + request.getAttribute(names[i]) + \"]\"); } %>"
                 + "<aire:getPeerControllerLink name=\"sw\" property=\"objectId\" url=\"/webacs/switchAction.do\"/>"
@@ -91,5 +93,7 @@ public class TagLibraryTest {
         assertTrue(body, body.contains("lobby-web]]") && body.contains("lab-group") && body.contains("[sscSupported=true]"));
         assertTrue(body, body.matches("(?s).*\\[ssids=\\[[^]]*lobby.*") && body.matches("(?s).*\\[controllers=\\[[^]]*127.0.0.11.*"));
         assertTrue(body, body.contains("[loginPages=[]]") && body.contains("mainTabContainer"));
+        assertTrue(body, body.contains("reportName=AuditTrailByUser") && body.contains("[auditCount=2]")
+                && body.contains("reportDescription=The number of audit trail entries of each operation") && body.contains("[apReports=[]]"));
     }
 }

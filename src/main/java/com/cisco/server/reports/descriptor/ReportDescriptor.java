@@ -31,6 +31,8 @@ public abstract class ReportDescriptor {
 
     private boolean allowOneAttrGroupOnly;
 
+    private String description = "";
+
     protected ReportDescriptor(String name, String title, String category, String objectClass,
             String timeProperty, String groupBy, ReportAttribute[] attributes) {
         this.name = name;
@@ -40,6 +42,15 @@ public abstract class ReportDescriptor {
         this.timeProperty = timeProperty;
         this.groupBy = groupBy;
         this.attributes = attributes;
+    }
+
+    /** What the report shows, in a sentence; empty when not described. */
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String name() {
