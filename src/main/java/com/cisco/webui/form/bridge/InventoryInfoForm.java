@@ -27,8 +27,6 @@ public class InventoryInfoForm extends UiForm {
         this.isCryptoCardTwoPresent = inventoryInfo.getIsCryptoCardTwoPresent();
     }
 
-    public void updateRefWithSetables(InventoryInfo inventoryInfo) {
-    }
 
     public long getObjectId() {
         return objectId;

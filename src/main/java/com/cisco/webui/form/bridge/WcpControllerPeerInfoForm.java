@@ -25,8 +25,6 @@ public class WcpControllerPeerInfoForm extends UiForm {
         this.wcpPortNumber = wcpControllerPeerInfo.getWcpPortNumber();
     }
 
-    public void updateRefWithSetables(WcpControllerPeerInfo wcpControllerPeerInfo) {
-    }
 
     public long getObjectId() {
         return objectId;

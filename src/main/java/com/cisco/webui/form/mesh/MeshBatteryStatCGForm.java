@@ -33,8 +33,6 @@ public class MeshBatteryStatCGForm extends UiForm {
         this.batteryTemperature = meshBatteryStat.getBatteryTemperature();
     }
 
-    public void updateRefWithSetables(MeshBatteryStat meshBatteryStat) {
-    }
 
     public long getObjectId() {
         return objectId;
