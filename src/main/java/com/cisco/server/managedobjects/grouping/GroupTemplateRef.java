@@ -28,9 +28,4 @@ public class GroupTemplateRef extends ManagedObject {
     public void setTemplateClassName(String templateClassName) {
         this.templateClassName = templateClassName;
     }
-
-    /** The configuration group this template is added to. */
-    public ManagedObject getLazyParent() {
-        return getParent();
-    }
 }

@@ -50,6 +50,10 @@ public class NotificationReceiverTest {
                 "serverAddress", "127.0.0.50", "transportType", "1", "snmpTransportForm.portNumber", "1163",
                 "snmpTransportForm.community", "traps2");
         assertTrue(r.body, r.body.contains("community=traps2"));
+        long transportId = ((SNMPTransport) transports.get(0)).getObjectId();
+        r = c.post("/sNMPTransportEditAction.do", "command", "save", "objectId", String.valueOf(transportId),
+                "portNumber", "2162", "community", "traps3");
+        assertTrue(r.body, r.body.contains("sNMPTransportForm") && r.body.contains("portNumber=2162"));
 
         r = c.get("/notificationReceiverGeneralAction.do?command=deleteConfigs&selectedObjIds=" + id);
         assertTrue(r.body, !r.body.contains("serverAddress=127.0.0.50"));
