@@ -1,6 +1,10 @@
 package com.cisco.server.managedobjects.ap;
 
 import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
+import com.cisco.server.services.PersistenceService;
+
+import java.util.List;
 
 /**
  * An access point as the program knows it: a lightweight AP (Lrad) or an autonomous one (IosAp). Its radios are its children.
@@ -11,6 +15,10 @@ public class BaseAp extends DeviceObject
     private String lradName;
     private int apType;
     private long domainId;
+    // position on the map of the domain (feet)
+    private float xcoordinate;
+    private float ycoordinate;
+    private float zcoordinate;
     private String ipAddress;
 
     public String getMacAddress()
@@ -72,5 +80,59 @@ public class BaseAp extends DeviceObject
     public String toIdString()
     {
         return toString();
+    }
+
+    public float getXcoordinate()
+    {
+        return xcoordinate;
+    }
+
+    public void setXcoordinate(float xcoordinate)
+    {
+        this.xcoordinate = xcoordinate;
+    }
+
+    public float getYcoordinate()
+    {
+        return ycoordinate;
+    }
+
+    public void setYcoordinate(float ycoordinate)
+    {
+        this.ycoordinate = ycoordinate;
+    }
+
+    public float getZcoordinate()
+    {
+        return zcoordinate;
+    }
+
+    public void setZcoordinate(float zcoordinate)
+    {
+        this.zcoordinate = zcoordinate;
+    }
+
+    /** The radios of the AP: its BaseRadio children. */
+    public List getBaseRadios()
+    {
+        return getChildren("BaseRadio");
+    }
+
+    /** The map the AP is placed on, or null. */
+    public ServiceDomain getServiceDomain()
+    {
+        return domainId == 0 ? null : (ServiceDomain) PersistenceService.getInstance().find(domainId);
+    }
+
+    public void setServiceDomain(ServiceDomain serviceDomain)
+    {
+        this.domainId = serviceDomain == null ? 0 : serviceDomain.getObjectId();
+    }
+
+    /** The hierarchy name of the map the AP is placed on, or null. */
+    public String getDomainName()
+    {
+        ServiceDomain sd = getServiceDomain();
+        return sd == null ? null : sd.getHeirarchyName();
     }
 }

@@ -12,6 +12,11 @@ public class BaseRadio extends DeviceObject
     private String name;
     private int adminStatus;
     private int operStatus;
+    // band (2 802.11a, 1 802.11b/g), channel, power level (1 highest) and antenna gain, as the map shows them
+    private int ifType;
+    private int channelNumber;
+    private int powerLevel;
+    private int antennaGain;
 
     public String getMacAddress()
     {
@@ -67,5 +72,45 @@ public class BaseRadio extends DeviceObject
     public String getDeviceIndex()
     {
         return getMacAddress() + "." + getSlotId();
+    }
+
+    public int getIfType()
+    {
+        return ifType;
+    }
+
+    public void setIfType(int ifType)
+    {
+        this.ifType = ifType;
+    }
+
+    public int getChannelNumber()
+    {
+        return channelNumber;
+    }
+
+    public void setChannelNumber(int channelNumber)
+    {
+        this.channelNumber = channelNumber;
+    }
+
+    public int getPowerLevel()
+    {
+        return powerLevel;
+    }
+
+    public void setPowerLevel(int powerLevel)
+    {
+        this.powerLevel = powerLevel;
+    }
+
+    public int getAntennaGain()
+    {
+        return antennaGain;
+    }
+
+    public void setAntennaGain(int antennaGain)
+    {
+        this.antennaGain = antennaGain;
     }
 }

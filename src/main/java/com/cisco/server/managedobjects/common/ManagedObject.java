@@ -45,8 +45,11 @@ public class ManagedObject implements Serializable, Cloneable {
         return parentId == 0 ? null : PersistenceService.getInstance().find(parentId);
     }
 
-    /** The stored parent object, or null; the name queries use for it ("lazyParent"). */
-    public ManagedObject getLazyParent() {
+    /**
+     * The stored parent object, or null; the name queries use for it ("lazyParent"). Device
+     * objects give their parent's id instead.
+     */
+    public Object getLazyParent() {
         return getParent();
     }
 
