@@ -114,6 +114,10 @@ public class AesLogImpl implements AesLog {
         write(AesLogLevel.ERROR, logger, new Object[] {message}, null);
     }
 
+    public void error(int logger, Object a1, Object a2, Object a3) {
+        error3(logger, a1, a2, a3);
+    }
+
     public void error1(int logger, Object a1) {
         write(AesLogLevel.ERROR, logger, new Object[] {a1}, null);
     }

@@ -8,6 +8,7 @@ import com.cisco.rfeng.RfEng;
 import com.cisco.rfeng.mxarray.MxDoubleArray;
 import com.cisco.rfeng.mxarray.MxInt8Array;
 import com.cisco.server.common.HeatMap;
+import com.cisco.server.common.MobileStationFilter;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.ap.BaseRadio;
@@ -16,14 +17,18 @@ import com.cisco.server.managedobjects.lrad.LradIfHeatMap;
 import com.cisco.server.managedobjects.lrad.PlannedAp;
 import com.cisco.server.managedobjects.servicedomain.Obstacle;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
+import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
+import com.cisco.server.services.MonitorService;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.util.WCSPreferences;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * RF prediction of the maps: coverage heat maps of the radios placed on a floor and of the APs of
@@ -394,6 +399,54 @@ public class RfPredictionServiceHelper {
             }
         }
         return true;
+    }
+
+    /**
+     * Where the client is, as near as the controllers tell: on the floor of the AP it is on, at
+     * that AP (status 0); 1 when no AP reports it; 3 when its AP is placed on no map.
+     */
+    public HeatMap getHeatMapForClientLocation(String clientMac, boolean highAccuracy, boolean withImage)
+            throws Exception {
+        HeatMap map = new HeatMap();
+        map.nodeMacAddr = clientMac;
+        MobileStationFilter filter = new MobileStationFilter();
+        filter.mobileStationMacAddress = clientMac;
+        List stations = MonitorService.getInstance().getMobileStations(filter);
+        GlobalMobileStation station = stations.isEmpty() ? null : (GlobalMobileStation) stations.get(0);
+        if (station == null || station.getLradMacAddress() == null) {
+            map.locationStatus = 1;
+            return map;
+        }
+        Map props = new HashMap();
+        props.put("macAddress", station.getLradMacAddress());
+        List aps = cs().getObjectsByProperties("BaseAp", props);
+        BaseAp ap = aps.isEmpty() ? null : (BaseAp) aps.get(0);
+        if (ap == null || ap.getServiceDomain() == null || ap.getServiceDomain().getIsRootDomain()) {
+            map.locationStatus = 3;
+            map.locationStatusErrorMessage = "The AP that detects " + clientMac + " is not placed on a map.";
+            return map;
+        }
+        map.floorId = ap.getDomainId();
+        map.nodeLocation[0] = ap.getXcoordinate();
+        map.nodeLocation[1] = ap.getYcoordinate();
+        List radios = ap.getBaseRadios();
+        for (Iterator r = radios.iterator(); r.hasNext();) {
+            BaseRadio radio = (BaseRadio) r.next();
+            if (radio.getSlotId() == station.getSlotId()) {
+                map.detectingLradIfs.add(radio);
+                map.detectingApRadioType = radio.getIfType();
+            }
+        }
+        map.detectingApsSize = 1;
+        map.totalDetectingApsOnThisFloor = 1;
+        map.locationStatus = 0;
+        return map;
+    }
+
+    /** As getHeatMapForClientLocation: the controllers tell only where the client is now. */
+    public HeatMap getHeatMapForClientCurrentLocation(String clientMac, boolean highAccuracy, boolean withImage)
+            throws Exception {
+        return getHeatMapForClientLocation(clientMac, highAccuracy, withImage);
     }
 
     /** Whether location heat maps take walls into account: 0 as the model recommends, 1 always, 2 never. */

@@ -12,6 +12,7 @@ public class RssiInfo {
     private String apIfTypeStr;
     private int antennaIndex;
     private int rssi;
+    private int lastHeardSecs;
 
     public RssiInfo() {
     }
@@ -78,5 +79,13 @@ public class RssiInfo {
 
     public void setRssi(int rssi) {
         this.rssi = rssi;
+    }
+
+    public int getLastHeardSecs() {
+        return lastHeardSecs;
+    }
+
+    public void setLastHeardSecs(int lastHeardSecs) {
+        this.lastHeardSecs = lastHeardSecs;
     }
 }

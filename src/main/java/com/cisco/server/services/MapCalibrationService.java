@@ -10,6 +10,7 @@ import com.cisco.server.common.MobileStationFilter;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.location.Instantiator;
 import com.cisco.server.managedobjects.ap.BaseAp;
+import com.cisco.server.managedobjects.ap.BaseRadio;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.servicedomain.CalibrationModel;
@@ -125,6 +126,7 @@ public class MapCalibrationService {
             dp.setMacAddress(clientMac);
             dp.setApMacAddress(ap.getMacAddress());
             dp.setApIfSlotId(station.getSlotId());
+            dp.setApIfType(ifType(ap, station.getSlotId()));
             dp.setApFloorId(floorId);
             dp.setClientFloorId(floorId);
             dp.setClientXlocation(x);
@@ -135,6 +137,17 @@ public class MapCalibrationService {
             points.add(dp);
         }
         return points;
+    }
+
+    /** The band of the AP's radio in the slot as data points keep it: 0 802.11a, 1 802.11b/g. */
+    private static int ifType(BaseAp ap, int slotId) {
+        for (Iterator r = ap.getBaseRadios().iterator(); r.hasNext();) {
+            BaseRadio radio = (BaseRadio) r.next();
+            if (radio.getSlotId() == slotId) {
+                return radio.getIfType() == 2 ? 0 : 1;
+            }
+        }
+        return 1;
     }
 
     /** Records the data points of the client standing at (x, y) of the floor. */
@@ -207,7 +220,7 @@ public class MapCalibrationService {
         int b = 0;
         for (Iterator i = dataPoints.iterator(); i.hasNext();) {
             DataPoint dp = (DataPoint) i.next();
-            if (dp.getApIfSlotId() == 1) {
+            if (dp.getApIfType() == 0) {
                 a++;
             } else {
                 b++;

@@ -133,9 +133,10 @@ public class MapService {
         domain.setDot11bRadioCount(b);
     }
 
-    /** Stores the domain's new values and tells the location servers. */
-    public void updateServiceDomain(ServiceDomain domain) throws Exception {
-        cs().updateObject(domain);
+    /** Stores the domain's new values (its hierarchy name follows a new name); gives it as stored. */
+    public ServiceDomain updateServiceDomain(ServiceDomain domain) throws Exception {
+        domain.setKeyValue();
+        return (ServiceDomain) cs().updateObject(domain);
     }
 
     /**

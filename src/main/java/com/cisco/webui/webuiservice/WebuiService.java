@@ -4,6 +4,7 @@ import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.bridge.Switching;
 import com.cisco.server.managedobjects.common.ManagedObject;
@@ -17,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.beanutils.PropertyUtils;
 
 /**
  * Services of the web layer over the managed objects (lists and searches
@@ -66,6 +69,30 @@ public class WebuiService {
         int total = cs.getObjectCount(criteria, mask);
         addForms(results, cs.getObjectsByQuery(criteria, mask));
         return total;
+    }
+
+    /**
+     * As getObjects(List, QueryCriteria, PartitionMask), the objects given as forms of the class
+     * (when null, the form class found for the object's class).
+     */
+    public int getObjects(List results, QueryCriteria criteria, PartitionMask mask, Class formClass)
+            throws InternalException {
+        if (formClass == null) {
+            return getObjects(results, criteria, mask);
+        }
+        ConfigurationService cs = ConfigurationService.getInstance();
+        int count = cs.getObjectCount(criteria, mask);
+        List found = cs.getObjectsByQuery(criteria, mask);
+        for (int i = 0; i < found.size(); i++) {
+            try {
+                Object form = formClass.newInstance();
+                PropertyUtils.copyProperties(form, found.get(i));
+                results.add(form);
+            } catch (Exception e) {
+                throw new InternalException(ManagedObjectsErrorCodes.INTERNAL_ERROR, e);
+            }
+        }
+        return count;
     }
 
     public int getObjects(List results, String className, int firstResult, int maxResults)

@@ -19,6 +19,8 @@ public class BaseAp extends DeviceObject
     private float xcoordinate;
     private float ycoordinate;
     private float zcoordinate;
+    // angle (radians) the AP's antennas point to on the map
+    private float angle;
     private String ipAddress;
 
     public String getMacAddress()
@@ -134,5 +136,15 @@ public class BaseAp extends DeviceObject
     {
         ServiceDomain sd = getServiceDomain();
         return sd == null ? null : sd.getHeirarchyName();
+    }
+
+    public float getAngle()
+    {
+        return angle;
+    }
+
+    public void setAngle(float angle)
+    {
+        this.angle = angle;
     }
 }

@@ -17,6 +17,7 @@ public class BaseRadio extends DeviceObject
     private int channelNumber;
     private int powerLevel;
     private int antennaGain;
+    private float antennaAngle;
 
     public String getMacAddress()
     {
@@ -112,5 +113,15 @@ public class BaseRadio extends DeviceObject
     public void setAntennaGain(int antennaGain)
     {
         this.antennaGain = antennaGain;
+    }
+
+    public float getAntennaAngle()
+    {
+        return antennaAngle;
+    }
+
+    public void setAntennaAngle(float antennaAngle)
+    {
+        this.antennaAngle = antennaAngle;
     }
 }

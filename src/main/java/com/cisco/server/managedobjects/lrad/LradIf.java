@@ -10,6 +10,11 @@ public class LradIf extends BaseRadio
     private int ifType;
     private int channelNumber;
     private int powerLevel;
+    // name of the radio, antenna pattern, antenna type (1 internal, 2 external) and the antennas it can take
+    private String lradIfName;
+    private String antennaPatternName;
+    private int antennaType;
+    private int antennaOptions;
     private boolean trackingOptimizedModeCommon;
 
     public int getIfType()
@@ -50,5 +55,51 @@ public class LradIf extends BaseRadio
     public void setTrackingOptimizedModeCommon(boolean trackingOptimizedModeCommon)
     {
         this.trackingOptimizedModeCommon = trackingOptimizedModeCommon;
+    }
+
+    public String getLradIfName()
+    {
+        return lradIfName;
+    }
+
+    public void setLradIfName(String lradIfName)
+    {
+        this.lradIfName = lradIfName;
+    }
+
+    public String getAntennaPatternName()
+    {
+        return antennaPatternName;
+    }
+
+    public void setAntennaPatternName(String antennaPatternName)
+    {
+        this.antennaPatternName = antennaPatternName;
+    }
+
+    public int getAntennaType()
+    {
+        return antennaType;
+    }
+
+    public void setAntennaType(int antennaType)
+    {
+        this.antennaType = antennaType;
+    }
+
+    public int getAntennaOptions()
+    {
+        return antennaOptions;
+    }
+
+    public void setAntennaOptions(int antennaOptions)
+    {
+        this.antennaOptions = antennaOptions;
+    }
+
+    /** The band of the radio as the pages name it. */
+    public String getIfTypeString()
+    {
+        return getIfType() == 2 ? "802.11a" : "802.11b/g";
     }
 }

@@ -11,6 +11,8 @@ public class DataPoint extends ManagedObject {
     private String macAddress;
     private String apMacAddress;
     private int apIfSlotId;
+    // band of the radio: 0 802.11a, 1 802.11b/g
+    private int apIfType;
     private long apFloorId;
     private long clientFloorId;
     private float clientXlocation;
@@ -91,5 +93,13 @@ public class DataPoint extends ManagedObject {
 
     public void setTimeStamp(long timeStamp) {
         this.timeStamp = timeStamp;
+    }
+
+    public int getApIfType() {
+        return apIfType;
+    }
+
+    public void setApIfType(int apIfType) {
+        this.apIfType = apIfType;
     }
 }

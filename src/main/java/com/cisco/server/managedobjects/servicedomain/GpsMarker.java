@@ -10,8 +10,8 @@ public class GpsMarker extends ManagedObject {
 
     private double latitude;
     private double longitude;
-    private int locationX;
-    private int locationY;
+    private float locationX;
+    private float locationY;
 
     public GpsMarker() {
     }
@@ -32,19 +32,19 @@ public class GpsMarker extends ManagedObject {
         this.longitude = longitude;
     }
 
-    public int getLocationX() {
+    public float getLocationX() {
         return locationX;
     }
 
-    public void setLocationX(int locationX) {
+    public void setLocationX(float locationX) {
         this.locationX = locationX;
     }
 
-    public int getLocationY() {
+    public float getLocationY() {
         return locationY;
     }
 
-    public void setLocationY(int locationY) {
+    public void setLocationY(float locationY) {
         this.locationY = locationY;
     }
 

@@ -5,7 +5,13 @@ import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.ap.BaseRadio;
 import com.cisco.server.managedobjects.lrad.Lrad;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Helpers shared by the actions.
@@ -53,5 +59,18 @@ public class UiActionUtil {
         } catch (ObjectNotFoundException e) {
             return null;
         }
+    }
+
+    /** The lightweight APs placed on the map, by name. */
+    public static List getSortedLradsFromServiceDomain(ServiceDomain domain) {
+        List lrads = new ArrayList(domain.getLrads());
+        Collections.sort(lrads, new Comparator() {
+            public int compare(Object a, Object b) {
+                String na = ((BaseAp) a).getLradName();
+                String nb = ((BaseAp) b).getLradName();
+                return String.valueOf(na).compareToIgnoreCase(String.valueOf(nb));
+            }
+        });
+        return lrads;
     }
 }

@@ -1,6 +1,7 @@
 package com.cisco.webui.form.lrad;
 
 import com.cisco.server.managedobjects.lrad.Lrad;
+import com.cisco.server.map.RssiInfo;
 import com.cisco.webui.form.common.UiValidatorForm;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,11 @@ public class LradForm extends UiValidatorForm
     protected long objectId = 0;
     protected long parentId = 0;
     protected int provisionState = 0;
+    // the map the AP is placed on, its unit, and the RSSIs at which its radios hear a located device
+    protected long serviceDomainId = 0;
+    protected int unit = 0;
+    protected int maxDetectingRssi = 0;
+    protected List rssiInfos = new ArrayList();
     protected String deviceIpAddress = null;
     protected String macAddress = null;
     protected String lradName = null;
@@ -96,6 +102,7 @@ public class LradForm extends UiValidatorForm
     {
         this.objectId = ref.getObjectId();
         this.parentId = ref.getParentId();
+        this.serviceDomainId = ref.getDomainId();
         this.provisionState = ref.getProvisionState();
         this.deviceIpAddress = ref.getDeviceIpAddress();
         this.macAddress = ref.getMacAddress();
@@ -666,5 +673,45 @@ public class LradForm extends UiValidatorForm
     public void setDot11LradIfForms(List dot11LradIfForms)
     {
         this.dot11LradIfForms = dot11LradIfForms;
+    }
+
+    public long getServiceDomainId()
+    {
+        return serviceDomainId;
+    }
+
+    public void setServiceDomainId(long serviceDomainId)
+    {
+        this.serviceDomainId = serviceDomainId;
+    }
+
+    public int getUnit()
+    {
+        return unit;
+    }
+
+    public void setUnit(int unit)
+    {
+        this.unit = unit;
+    }
+
+    public int getMaxDetectingRssi()
+    {
+        return maxDetectingRssi;
+    }
+
+    public void setMaxDetectingRssi(int maxDetectingRssi)
+    {
+        this.maxDetectingRssi = maxDetectingRssi;
+    }
+
+    public List getRssiInfos()
+    {
+        return rssiInfos;
+    }
+
+    public void addRssiInfo(RssiInfo rssiInfo)
+    {
+        rssiInfos.add(rssiInfo);
     }
 }

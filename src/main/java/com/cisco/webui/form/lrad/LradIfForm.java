@@ -1,6 +1,8 @@
 package com.cisco.webui.form.lrad;
 
 import com.cisco.server.managedobjects.lrad.LradIf;
+import java.util.ArrayList;
+import java.util.List;
 import com.cisco.webui.form.common.UiValidatorForm;
 
 /**
@@ -11,6 +13,9 @@ public class LradIfForm extends UiValidatorForm
     protected long objectId = 0;
     protected long parentId = 0;
     protected int provisionState = 0;
+    // the AP type and the antenna patterns it can take on this band, for the antenna choice of a map
+    protected int apType = 0;
+    protected List supportedAntennaPatternNames = new ArrayList();
     protected String deviceIpAddress = null;
     protected String macAddress = null;
     protected int slotId = 0;
@@ -202,5 +207,25 @@ public class LradIfForm extends UiValidatorForm
     public boolean getAdminStatusBool()
     {
         return adminStatus == 1;
+    }
+
+    public int getApType()
+    {
+        return apType;
+    }
+
+    public void setApType(int apType)
+    {
+        this.apType = apType;
+    }
+
+    public List getSupportedAntennaPatternNames()
+    {
+        return supportedAntennaPatternNames;
+    }
+
+    public void setSupportedAntennaPatternNames(List supportedAntennaPatternNames)
+    {
+        this.supportedAntennaPatternNames = supportedAntennaPatternNames;
     }
 }

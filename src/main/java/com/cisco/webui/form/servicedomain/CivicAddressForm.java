@@ -9,7 +9,7 @@ import com.cisco.webui.form.common.UiValidatorForm;
 public class CivicAddressForm extends UiValidatorForm {
     private static final long serialVersionUID = 1L;
 
-    protected long domainId;
+    protected Long domainId;
     protected String areaType;
     protected boolean overrideChild;
     protected String civicName;
@@ -72,11 +72,11 @@ public class CivicAddressForm extends UiValidatorForm {
         }
     }
 
-    public long getDomainId() {
+    public Long getDomainId() {
         return domainId;
     }
 
-    public void setDomainId(long domainId) {
+    public void setDomainId(Long domainId) {
         this.domainId = domainId;
     }
 

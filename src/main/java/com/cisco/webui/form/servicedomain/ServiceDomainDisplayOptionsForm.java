@@ -14,7 +14,7 @@ public class ServiceDomainDisplayOptionsForm extends UiValidatorForm {
     private int heatmapRssiCutoff = -75;
     private String[] selectedApKeys;
     private List apKeyList = new ArrayList();
-    private int radioType = 1;
+    private String radioType = "overall";
     private String rssiValue;
     private boolean debugModeEnabled;
 
@@ -46,12 +46,12 @@ public class ServiceDomainDisplayOptionsForm extends UiValidatorForm {
         return apKeyList;
     }
 
-    /** The band of the heat maps: 1 802.11b/g, 2 802.11a. */
-    public int getRadioType() {
+    /** The bands of the heat maps: "overall", "dot11a" or "dot11b". */
+    public String getRadioType() {
         return radioType;
     }
 
-    public void setRadioType(int radioType) {
+    public void setRadioType(String radioType) {
         this.radioType = radioType;
     }
 

@@ -21,6 +21,12 @@ public class AesFloor implements java.io.Serializable {
     private float width;
     private AesViewImage viewImage;
     private List<AesAP> aplist = new ArrayList<AesAP>();
+    private float height;
+    private ArrayList obstacleList = new ArrayList();
+    private ArrayList coverageAreaList = new ArrayList();
+    private ArrayList regionList = new ArrayList();
+    private ArrayList railList = new ArrayList();
+    private ArrayList markerList = new ArrayList();
 
     public long getObjectId() { return objectId; }
     public void setObjectId(long objectId) { this.objectId = objectId; }
@@ -36,4 +42,16 @@ public class AesFloor implements java.io.Serializable {
     public void setViewImage(AesViewImage viewImage) { this.viewImage = viewImage; }
     public List<AesAP> getAPList() { return aplist; }
     public void setAPList(List<AesAP> aplist) { this.aplist = aplist; }
+    public float getHeight() { return height; }
+    public void setHeight(float height) { this.height = height; }
+    public ArrayList getObstacleList() { return obstacleList; }
+    public void setObstacleList(ArrayList obstacleList) { this.obstacleList = obstacleList; }
+    public ArrayList getCoverageAreaList() { return coverageAreaList; }
+    public void setCoverageAreaList(ArrayList coverageAreaList) { this.coverageAreaList = coverageAreaList; }
+    public ArrayList getRegionList() { return regionList; }
+    public void setRegionList(ArrayList regionList) { this.regionList = regionList; }
+    public ArrayList getRailList() { return railList; }
+    public void setRailList(ArrayList railList) { this.railList = railList; }
+    public ArrayList getMarkerList() { return markerList; }
+    public void setMarkerList(ArrayList markerList) { this.markerList = markerList; }
 }
