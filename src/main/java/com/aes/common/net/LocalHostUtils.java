@@ -5,7 +5,9 @@ import java.net.InetAddress;
 /**
  * The addresses of the host this program runs on. The management address (the one devices and
  * other servers reach this program at) is the host the web server is bound to: the system property
- * "webacs.host", 127.0.0.1 when unset.
+ * "webacs.host", 127.0.0.1 when unset. The peer server address is the address this program uses
+ * with its peers (location servers that send it files, the standby server of a high-availability
+ * pair): the management address.
  */
 public class LocalHostUtils {
 
@@ -23,5 +25,18 @@ public class LocalHostUtils {
 
     public String getManagementAddress() {
         return System.getProperty("webacs.host", "127.0.0.1");
+    }
+
+    public String getHostName() {
+        try {
+            return InetAddress.getLocalHost().getHostName();
+        } catch (java.net.UnknownHostException e) {
+            return getManagementAddress();
+        }
+    }
+
+    /** The address this program uses with its peers. */
+    public String getPeerServerAddress() {
+        return getManagementAddress();
     }
 }

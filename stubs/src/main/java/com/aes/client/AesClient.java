@@ -77,14 +77,15 @@ public class AesClient {
         }
         AesBusinessSession s = e.login(userName, password);
         if (s == null) {
-            throw new AesClientException(this, "Login to location server " + host + " refused for user " + userName);
+            throw AesClientException.loginRefused(this, "Login to location server " + host + " refused for user " + userName);
         }
         engine = e;
         session = s;
     }
 
+    /** Whether the engine still answers and still knows this connection's session. */
     public boolean isConnected() {
-        return engine != null && AesEngine.lookup(host) == engine;
+        return engine != null && AesEngine.lookup(host) == engine && engine.hasSession(getBusinessSessionId());
     }
 
     public String getHost() { return host; }
@@ -97,7 +98,7 @@ public class AesClient {
     }
 
     AesEngine engine() throws AesClientException {
-        if (engine == null || AesEngine.lookup(host) != engine) {
+        if (!isConnected()) {
             throw new AesClientException(this, "Location server " + host + " is not reachable");
         }
         engine.touch(getBusinessSessionId());
@@ -115,14 +116,6 @@ public class AesClient {
             return new AesClientResult(new AesResult(true, null, Integer.valueOf(l.size())));
         }
         return new AesClientResult(l);
-    }
-
-    /** The licences installed on the engine: none, since no licence key is made for it. */
-    public com.cisco.mse.types.LicensesSummaryType getLicensesSummary() throws AesClientException {
-        engine();
-        com.cisco.mse.types.LicensesSummaryType summary = new com.cisco.mse.types.LicensesSummaryType();
-        summary.setServiceEngineSummaries(new com.cisco.mse.types.ServiceEngineSummaryType[0]);
-        return summary;
     }
 
     // ================================================================= admin

@@ -7,6 +7,7 @@
 package com.cisco.ws.ha.client.util;
 
 import com.cisco.server.email.GlobalMailConfig;
+import com.cisco.server.persistence.util.PersistenceUtil;
 import com.cisco.ws.ha.client.HaMailConfig;
 import com.cisco.ws.ha.client.WcsHealthMonitorApi;
 
@@ -48,6 +49,16 @@ public class HealthMonitorUtil {
             throw new Exception("No health monitor answers at " + address);
         }
         return peer;
+    }
+
+    /**
+     * Gives the peer servers this server's report repository.
+     */
+    public void updateReportRepository() {
+        String path = PersistenceUtil.getInstance().getReportExportPath();
+        for (WcsHealthMonitorApi peer : peers.values()) {
+            peer.setReportRepository(path);
+        }
     }
 
     public void validateGlobalMailConfig(GlobalMailConfig config) throws Exception {
