@@ -24,6 +24,7 @@ import java.util.TreeMap;
 import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.persistence.query.Results;
+import com.cisco.common.persistence.transaction.TransactionException;
 import com.cisco.common.persistence.transaction.UserTransaction;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.common.errors.DuplicateObjectException;
@@ -55,7 +56,7 @@ public class PersistenceService implements ManagedObjectsErrorCodes {
     }
 
     /** Begins a transaction on the calling thread. */
-    public UserTransaction beginTransaction(String name) {
+    public UserTransaction beginTransaction(String name) throws TransactionException {
         AesLogImpl.getInstance().trace2(1024, "Begin transaction", name);
         return new UserTransaction(name, this);
     }
