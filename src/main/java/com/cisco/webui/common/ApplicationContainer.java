@@ -1,5 +1,6 @@
 package com.cisco.webui.common;
 
+import com.cisco.server.util.WCSPreferences;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.webutil.ResourceUtil;
 
@@ -75,6 +76,16 @@ public class ApplicationContainer {
     /**
      * The version of the program, as packaged (PACKAGING_BUNDLE key "Version").
      */
+    /** Label of the maps tree node that holds the buildings of no campus. */
+    public String getRootBldgTreeNode() {
+        return ResourceUtil.getString(ResourceUtil.MONITOR_BUNDLE, "map.tree.rootBuildings");
+    }
+
+    /** Whether location confidence is shown on the floor maps (preference "confidenceFactorEnabled"). */
+    public boolean getConfidenceFactorEnabled() {
+        return WCSPreferences.getInstance().getBoolean("confidenceFactorEnabled", false);
+    }
+
     public String getVersionString() {
         return ResourceUtil.getString(ResourceUtil.PACKAGING_BUNDLE, "Version");
     }

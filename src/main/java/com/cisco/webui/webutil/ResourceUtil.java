@@ -45,6 +45,8 @@ public class ResourceUtil {
         BASE_NAMES.put("spectrum", "SpectrumResources");
         BASE_NAMES.put("customdashboard", "CustomDashboardResources");
         BASE_NAMES.put("debug", "DebugResources");
+        // the codes of the errors (COMMON-1, errors.ServiceDomain-11...) are texts of the common bundle
+        BASE_NAMES.put("errorCodes", "CommonResources");
     }
 
     private ResourceUtil() {

@@ -1,0 +1,64 @@
+package com.cisco.webui.action.monitor.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import org.junit.Test;
+
+/**
+ * Jobs maps 1 to 5 and 7: searching maps, the maps tree, the campus, building and floor views,
+ * the pick-lists; on the seed maps (campus 9001, building 9002, floor 9003).
+ */
+public class MapBrowseTest {
+
+    @Test
+    public void searchFindsMapsByNameAndKind() throws Exception {
+        Client c = WebTestSupport.login();
+        Response r = c.post("/searchMapAction.do", "objectType", "building", "searchText", "Build");
+        assertEquals(r.body, 200, r.status);
+        assertTrue(r.body, r.body.contains("Building A"));
+        assertTrue(r.body, !r.body.contains("objectId=9001,"));
+        r = c.post("/searchMapAction.do", "objectType", "campus", "searchText", "nothing-like-this");
+        assertTrue(r.body, !r.body.contains("Main Campus"));
+    }
+
+    @Test
+    public void treeListsCampusesThenChildrenOnDemand() throws Exception {
+        Client c = WebTestSupport.login();
+        Response page = c.get("/mapsTreeAction.do");
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body.contains("mapsTreeAction.do?command=onDemand"));
+        Response top = c.get("/mapsTreeAction.do?command=onDemand&sdObjectId=-99999&parentObjectId=0");
+        assertTrue(top.body, top.body.contains("objectId:\"9001\"") && top.body.contains("domainType:\"1\""));
+        Response children = c.get("/mapsTreeAction.do?command=onDemand&sdObjectId=9001&parentObjectId=9001");
+        assertTrue(children.body, children.body.contains("objectId:\"9002\"") && !children.body.contains("objectId:\"9001\""));
+    }
+
+    @Test
+    public void campusBuildingAndFloorViews() throws Exception {
+        Client c = WebTestSupport.login();
+        Response campus = c.get("/monitorCampusMap.do?serviceDomainId=9001");
+        assertEquals(campus.body, 200, campus.status);
+        assertTrue(campus.body, campus.body.contains("Building A"));
+        Response building = c.get("/monitorCampusBuildingMap.do?serviceDomainId=9002");
+        assertTrue(building.body, building.body.contains("Floor 1"));
+        Response floor = c.get("/monitorAreaMap.do?serviceDomainId=9003");
+        assertEquals(floor.body, 200, floor.status);
+        assertTrue(floor.body, floor.body.contains("Floor 1"));
+        assertTrue(floor.body, floor.body.contains("floorLayers"));
+        Response missing = c.get("/monitorAreaMap.do?serviceDomainId=123456");
+        assertTrue(missing.body, missing.body.contains("123456"));
+    }
+
+    @Test
+    public void pickListsAsXml() throws Exception {
+        Client c = WebTestSupport.login();
+        Response r = c.get("/mapSelectorAction.do?command=getBuilding&domainKey=9001");
+        assertEquals(r.body, 200, r.status);
+        assertTrue(r.body, r.body.contains("Building A"));
+    }
+}
