@@ -21,6 +21,10 @@ public class ApplicationContainer {
     private int pageListViewLength = DEFAULT_PAGE_LIST_VIEW_LENGTH;
     private boolean refreshMapFromNetwork = false;
     private boolean predictionDebugEnabled = false;
+    /** Whether this server runs as an intrusion prevention server, which has no roaming settings. */
+    private boolean ipsEnabled = false;
+    /** Whether this server manages data-only networks, whose WLANs have no client exclusion. */
+    private boolean dataOnlyEnabled = false;
 
     /** User group name to the name of the forward of its welcome page. */
     private Map customWelcomePageHash = new HashMap();
@@ -39,6 +43,14 @@ public class ApplicationContainer {
 
     public void setHttpsEnabled(boolean httpsEnabled) {
         this.httpsEnabled = httpsEnabled;
+    }
+
+    public boolean getIpsEnabled() {
+        return ipsEnabled;
+    }
+
+    public boolean getDataOnlyEnabled() {
+        return dataOnlyEnabled;
     }
 
     public int getPageListViewLength() {

@@ -5,22 +5,28 @@ import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.PersistenceService;
 
 /**
- * A chokepoint (a low-frequency exciter that tags report passing), as discovered; placed on a map at (x, y, z) feet.
+ * A chokepoint (an RFID tag exciter) placed on a map: its MAC address, name, range and place on
+ * the floor (domainId).
  */
 public class ChokePoint extends ManagedObject {
+
     private static final long serialVersionUID = 1L;
 
-    private String chokePointName;
     private String macAddress;
+    private String chokePointName;
     private String ipAddress;
     private float range;
-    private boolean isPerimeter;
     private float xcoordinate;
     private float ycoordinate;
     private float zcoordinate;
     private long domainId;
 
-    public ChokePoint() {
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
     }
 
     public String getChokePointName() {
@@ -29,14 +35,6 @@ public class ChokePoint extends ManagedObject {
 
     public void setChokePointName(String chokePointName) {
         this.chokePointName = chokePointName;
-    }
-
-    public String getMacAddress() {
-        return macAddress;
-    }
-
-    public void setMacAddress(String macAddress) {
-        this.macAddress = macAddress;
     }
 
     public String getIpAddress() {
@@ -53,14 +51,6 @@ public class ChokePoint extends ManagedObject {
 
     public void setRange(float range) {
         this.range = range;
-    }
-
-    public boolean getIsPerimeter() {
-        return isPerimeter;
-    }
-
-    public void setIsPerimeter(boolean isPerimeter) {
-        this.isPerimeter = isPerimeter;
     }
 
     public float getXcoordinate() {
@@ -95,12 +85,12 @@ public class ChokePoint extends ManagedObject {
         this.domainId = domainId;
     }
 
-    /** The map the chokepoint is placed on, or null. */
     public ServiceDomain getServiceDomain() {
         return domainId == 0 ? null : (ServiceDomain) PersistenceService.getInstance().find(domainId);
     }
 
     public void setServiceDomain(ServiceDomain serviceDomain) {
-        domainId = serviceDomain == null ? 0 : serviceDomain.getObjectId();
+        this.domainId = serviceDomain == null ? 0 : serviceDomain.getObjectId();
     }
+
 }

@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * The settings of a run of one report: its parameters (duration in minutes, or start and end
- * time; %keyword% values) and the scope it is limited to.
+ * time; %keyword% values), the scope and filter values it is limited to (text and key), the
+ * attribute groups shown, and how many rows (0: all).
  */
 public class SimpleReportSettings extends ReportSettings {
 
@@ -18,6 +19,18 @@ public class SimpleReportSettings extends ReportSettings {
     private String scopeInstance;
 
     private String scopeInstanceKey;
+
+    private String filterInstance;
+
+    private String filterInstanceKey;
+
+    private String apFilterInstance;
+
+    private String apFilterInstanceKey;
+
+    private String attributeGroupNames;
+
+    private int reportSize;
 
     public Map<String, String> getParameters() {
         return parameters;
@@ -57,6 +70,58 @@ public class SimpleReportSettings extends ReportSettings {
 
     public void setScopeInstanceKey(String scopeInstanceKey) {
         this.scopeInstanceKey = scopeInstanceKey;
+    }
+
+    public String getFilterInstance() {
+        return filterInstance;
+    }
+
+    public void setFilterInstance(String filterInstance) {
+        this.filterInstance = filterInstance;
+    }
+
+    public String getFilterInstanceKey() {
+        return filterInstanceKey;
+    }
+
+    public void setFilterInstanceKey(String filterInstanceKey) {
+        this.filterInstanceKey = filterInstanceKey;
+    }
+
+    public String getApFilterInstance() {
+        return apFilterInstance;
+    }
+
+    public void setApFilterInstance(String apFilterInstance) {
+        this.apFilterInstance = apFilterInstance;
+    }
+
+    public String getApFilterInstanceKey() {
+        return apFilterInstanceKey;
+    }
+
+    public void setApFilterInstanceKey(String apFilterInstanceKey) {
+        this.apFilterInstanceKey = apFilterInstanceKey;
+    }
+
+    public String getAttributeGroupNames() {
+        return attributeGroupNames;
+    }
+
+    public void setAttributeGroupNames(String attributeGroupNames) {
+        this.attributeGroupNames = attributeGroupNames;
+    }
+
+    public int getReportSize() {
+        return reportSize;
+    }
+
+    public void setReportSize(int reportSize) {
+        this.reportSize = reportSize;
+    }
+
+    public void removeFromParameters(String name) {
+        parameters.remove(name);
     }
 
     /**

@@ -5,24 +5,30 @@ import com.cisco.server.managedobjects.ap.BaseRadio;
 import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.webui.form.common.UiValidatorForm;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.collections.FactoryUtils;
 import org.apache.commons.collections.list.LazyList;
 import org.apache.struts.action.ActionMapping;
-import java.util.List;
 
 /**
- * Form of an AP, lightweight or autonomous, as a map shows and places it: its identity and state, its position in the unit of the map, the forms of its radios and what the map shows of them.
+ * The form of an access point of either kind (lightweight or autonomous), with the forms of its
+ * radios.
  */
 public class CombinedBaseApForm extends UiValidatorForm {
+
     private static final long serialVersionUID = 1L;
 
     protected long objectId;
-    protected String lradName;
     protected String macAddress;
+    protected String lradName;
     protected int apType;
+    protected long domainId;
+    protected String ipAddress;
+    protected List dot11LradIfForm = new ArrayList();
+    // state and position on the map (in the unit of the map), and what the map shows of the radios
     protected int adminStatus;
     protected int operationalStatus;
     protected int monitorOnlyMode;
@@ -34,7 +40,6 @@ public class CombinedBaseApForm extends UiValidatorForm {
     protected float zcoordinate;
     protected boolean isZcoordinateSetable = false; // used for update only
     protected int unit;
-    protected List dot11LradIfForm = new ArrayList();
     protected List dot11MapLradIfInfo = new ArrayList();
 
     public CombinedBaseApForm() {
@@ -45,13 +50,18 @@ public class CombinedBaseApForm extends UiValidatorForm {
     }
 
     /**
-     * Update fields from reference object
+     * Copies the values of the stored object.
      */
     public void updateFromRef(BaseAp ref) {
         objectId = ref.getObjectId();
-        lradName = ref.getLradName();
         macAddress = ref.getMacAddress();
+        lradName = ref.getLradName();
         apType = ref.getApType();
+        domainId = ref.getDomainId();
+        ipAddress = ref.getIpAddress();
+        xcoordinate = ref.getXcoordinate();
+        ycoordinate = ref.getYcoordinate();
+        zcoordinate = ref.getZcoordinate();
         if (ref instanceof Lrad) {
             monitorOnlyMode = ((Lrad) ref).getMonitorOnlyMode();
         }
@@ -60,9 +70,6 @@ public class CombinedBaseApForm extends UiValidatorForm {
         for (int i = 0; radios != null && i < radios.size(); i++) {
             dot11LradIfForm.add(new CombinedBaseRadioForm((BaseRadio) radios.get(i)));
         }
-        xcoordinate = ref.getXcoordinate();
-        ycoordinate = ref.getYcoordinate();
-        zcoordinate = ref.getZcoordinate();
     }
 
     /**
@@ -80,20 +87,36 @@ public class CombinedBaseApForm extends UiValidatorForm {
         }
     }
 
+    /**
+     * The unit of the map the AP is shown on: with metres (2) its position, kept in feet, is shown
+     * in metres.
+     */
+    public void setUnit(int unit) {
+        this.unit = unit;
+        if (unit == 2) {
+            xcoordinate = xcoordinate / 3.28084f;
+            ycoordinate = ycoordinate / 3.28084f;
+            zcoordinate = zcoordinate / 3.28084f;
+        }
+    }
+
+    public int getUnit() {
+        return unit;
+    }
+
+    /** The radio forms of a posted AP grow to the indexes the request names. */
+    @Override
+    public void reset(ActionMapping mapping, HttpServletRequest request) {
+        super.reset(mapping, request);
+        dot11LradIfForm = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(CombinedBaseRadioForm.class));
+    }
+
     public long getObjectId() {
         return objectId;
     }
 
     public void setObjectId(long objectId) {
         this.objectId = objectId;
-    }
-
-    public String getLradName() {
-        return lradName;
-    }
-
-    public void setLradName(String lradName) {
-        this.lradName = lradName;
     }
 
     public String getMacAddress() {
@@ -104,12 +127,44 @@ public class CombinedBaseApForm extends UiValidatorForm {
         this.macAddress = macAddress;
     }
 
+    public String getLradName() {
+        return lradName;
+    }
+
+    public void setLradName(String lradName) {
+        this.lradName = lradName;
+    }
+
     public int getApType() {
         return apType;
     }
 
     public void setApType(int apType) {
         this.apType = apType;
+    }
+
+    public long getDomainId() {
+        return domainId;
+    }
+
+    public void setDomainId(long domainId) {
+        this.domainId = domainId;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    public List getDot11LradIfForm() {
+        return dot11LradIfForm;
+    }
+
+    public void setDot11LradIfForm(List dot11LradIfForm) {
+        this.dot11LradIfForm = dot11LradIfForm;
     }
 
     public int getAdminStatus() {
@@ -169,38 +224,6 @@ public class CombinedBaseApForm extends UiValidatorForm {
     public void setZcoordinate(float zcoordinate) {
         this.zcoordinate = zcoordinate;
         isZcoordinateSetable = true;
-    }
-
-    public int getUnit() {
-        return unit;
-    }
-
-    /**
-     * The unit of the map the AP is shown on: with metres (2) its position, kept in feet, is shown
-     * in metres.
-     */
-    public void setUnit(int unit) {
-        this.unit = unit;
-        if (unit == 2) {
-            xcoordinate = xcoordinate / 3.28084f;
-            ycoordinate = ycoordinate / 3.28084f;
-            zcoordinate = zcoordinate / 3.28084f;
-        }
-    }
-
-    /** The radio forms of a posted AP grow to the indexes the request names. */
-    @Override
-    public void reset(ActionMapping mapping, HttpServletRequest request) {
-        super.reset(mapping, request);
-        dot11LradIfForm = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(CombinedBaseRadioForm.class));
-    }
-
-    public List getDot11LradIfForm() {
-        return dot11LradIfForm;
-    }
-
-    public void setDot11LradIfForm(List dot11LradIfForm) {
-        this.dot11LradIfForm = dot11LradIfForm;
     }
 
     public List getDot11MapLradIfInfo() {

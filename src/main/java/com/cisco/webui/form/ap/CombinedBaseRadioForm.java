@@ -4,17 +4,21 @@ import com.cisco.server.managedobjects.ap.BaseRadio;
 import com.cisco.webui.form.common.UiValidatorForm;
 
 /**
- * Form of a radio of an AP, lightweight or autonomous: its identity and state, and the antenna settings a map sets (gain, angle).
+ * The form of a radio of either kind of access point.
  */
 public class CombinedBaseRadioForm extends UiValidatorForm {
+
     private static final long serialVersionUID = 1L;
 
     protected long objectId;
+    protected long parentId;
     protected String macAddress;
-    protected int ifType;
     protected int slotId;
+    protected String name;
     protected int adminStatus;
     protected int operStatus;
+    // band, channel, power and antenna as a map shows and sets them, and the state a monitor page shows
+    protected int ifType;
     protected int channelNumber;
     protected int powerLevel;
     protected int antennaGain;
@@ -43,20 +47,22 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
     }
 
     /**
-     * Update fields from reference object
+     * Copies the values of the stored object.
      */
     public void updateFromRef(BaseRadio ref) {
         objectId = ref.getObjectId();
+        parentId = ref.getParentId();
         macAddress = ref.getMacAddress();
-        ifType = ref.getIfType();
         slotId = ref.getSlotId();
+        name = ref.getName();
         adminStatus = ref.getAdminStatus();
         operStatus = ref.getOperStatus();
+        ifType = ref.getIfType();
         channelNumber = ref.getChannelNumber();
         powerLevel = ref.getPowerLevel();
-        deviceIpAddress = ref.getDeviceIpAddress();
         antennaGain = ref.getAntennaGain();
         antennaAngle = ref.getAntennaAngle();
+        deviceIpAddress = ref.getDeviceIpAddress();
     }
 
     /**
@@ -79,6 +85,14 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
         this.objectId = objectId;
     }
 
+    public long getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(long parentId) {
+        this.parentId = parentId;
+    }
+
     public String getMacAddress() {
         return macAddress;
     }
@@ -87,20 +101,20 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
         this.macAddress = macAddress;
     }
 
-    public int getIfType() {
-        return ifType;
-    }
-
-    public void setIfType(int ifType) {
-        this.ifType = ifType;
-    }
-
     public int getSlotId() {
         return slotId;
     }
 
     public void setSlotId(int slotId) {
         this.slotId = slotId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public int getAdminStatus() {
@@ -117,6 +131,14 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
 
     public void setOperStatus(int operStatus) {
         this.operStatus = operStatus;
+    }
+
+    public int getIfType() {
+        return ifType;
+    }
+
+    public void setIfType(int ifType) {
+        this.ifType = ifType;
     }
 
     public int getChannelNumber() {

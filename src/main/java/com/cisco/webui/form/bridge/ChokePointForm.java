@@ -4,21 +4,22 @@ import com.cisco.server.managedobjects.bridge.ChokePoint;
 import com.cisco.webui.form.common.UiValidatorForm;
 
 /**
- * Form of a chokepoint placed on a map, its position in the unit of the map.
+ * The form of a chokepoint, for the chokepoint lists and maps.
  */
 public class ChokePointForm extends UiValidatorForm {
+
     private static final long serialVersionUID = 1L;
 
     protected long objectId;
-    protected String chokePointName;
     protected String macAddress;
+    protected String chokePointName;
+    protected String ipAddress;
     protected float range;
     protected float xcoordinate;
-    protected boolean isXcoordinateSetable = false; // used for update only
     protected float ycoordinate;
-    protected boolean isYcoordinateSetable = false; // used for update only
     protected float zcoordinate;
-    protected boolean isZcoordinateSetable = false; // used for update only
+    protected String serviceDomainName;
+    protected long serviceDomainId;
 
     public ChokePointForm() {
     }
@@ -28,31 +29,17 @@ public class ChokePointForm extends UiValidatorForm {
     }
 
     /**
-     * Update fields from reference object
+     * Copies the values of the stored object.
      */
     public void updateFromRef(ChokePoint ref) {
         objectId = ref.getObjectId();
-        chokePointName = ref.getChokePointName();
         macAddress = ref.getMacAddress();
+        chokePointName = ref.getChokePointName();
+        ipAddress = ref.getIpAddress();
         range = ref.getRange();
         xcoordinate = ref.getXcoordinate();
         ycoordinate = ref.getYcoordinate();
         zcoordinate = ref.getZcoordinate();
-    }
-
-    /**
-     * Update reference object with the fields that were set
-     */
-    public void updateRefWithSetables(ChokePoint ref) {
-        if (isXcoordinateSetable) {
-            ref.setXcoordinate(xcoordinate);
-        }
-        if (isYcoordinateSetable) {
-            ref.setYcoordinate(ycoordinate);
-        }
-        if (isZcoordinateSetable) {
-            ref.setZcoordinate(zcoordinate);
-        }
     }
 
     public long getObjectId() {
@@ -63,6 +50,14 @@ public class ChokePointForm extends UiValidatorForm {
         this.objectId = objectId;
     }
 
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
     public String getChokePointName() {
         return chokePointName;
     }
@@ -71,12 +66,12 @@ public class ChokePointForm extends UiValidatorForm {
         this.chokePointName = chokePointName;
     }
 
-    public String getMacAddress() {
-        return macAddress;
+    public String getIpAddress() {
+        return ipAddress;
     }
 
-    public void setMacAddress(String macAddress) {
-        this.macAddress = macAddress;
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
     }
 
     public float getRange() {
@@ -93,7 +88,6 @@ public class ChokePointForm extends UiValidatorForm {
 
     public void setXcoordinate(float xcoordinate) {
         this.xcoordinate = xcoordinate;
-        isXcoordinateSetable = true;
     }
 
     public float getYcoordinate() {
@@ -102,7 +96,6 @@ public class ChokePointForm extends UiValidatorForm {
 
     public void setYcoordinate(float ycoordinate) {
         this.ycoordinate = ycoordinate;
-        isYcoordinateSetable = true;
     }
 
     public float getZcoordinate() {
@@ -111,7 +104,29 @@ public class ChokePointForm extends UiValidatorForm {
 
     public void setZcoordinate(float zcoordinate) {
         this.zcoordinate = zcoordinate;
-        isZcoordinateSetable = true;
+    }
+
+    public String getServiceDomainName() {
+        return serviceDomainName;
+    }
+
+    public void setServiceDomainName(String serviceDomainName) {
+        this.serviceDomainName = serviceDomainName;
+    }
+
+    public long getServiceDomainId() {
+        return serviceDomainId;
+    }
+
+    public void setServiceDomainId(long serviceDomainId) {
+        this.serviceDomainId = serviceDomainId;
+    }
+
+    /** Update reference object with the position set on the map. */
+    public void updateRefWithSetables(ChokePoint ref) {
+        ref.setXcoordinate(xcoordinate);
+        ref.setYcoordinate(ycoordinate);
+        ref.setZcoordinate(zcoordinate);
     }
 
     /**
