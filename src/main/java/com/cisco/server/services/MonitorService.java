@@ -1,11 +1,14 @@
 package com.cisco.server.services;
 
+import com.cisco.common.persistence.query.ExpressionList;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.MobileStationFilter;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.alerts.RogueApAlert;
 import com.cisco.server.managedobjects.bridge.IdsClientExcl;
 import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
 import com.cisco.server.managedobjects.wlan.RogueClient;
 
 import java.util.List;
@@ -64,5 +67,27 @@ public class MonitorService {
         criteria.setExpression(Exprs.eqIgnoreCase("rogueApMacAddr", rogueApMacAddr));
         List alerts = ConfigurationService.getInstance().getObjectsByQuery(criteria);
         return alerts.isEmpty() ? null : (RogueApAlert) alerts.get(0);
+    }
+
+    /** The clients the controllers report that match the filter (MAC addresses in any case). */
+    public List getMobileStations(MobileStationFilter filter) throws InternalException {
+        ExpressionList and = Exprs.andList();
+        if (filter.mobileStationMacAddress != null) {
+            and.add(Exprs.eqIgnoreCase("macAddress", filter.mobileStationMacAddress));
+        }
+        if (filter.mobileStationIpAddress != null) {
+            and.add(Exprs.eq("ipAddress", filter.mobileStationIpAddress));
+        }
+        if (filter.deviceIpAddress != null) {
+            and.add(Exprs.eq("deviceIpAddress", filter.deviceIpAddress));
+        }
+        if (filter.lradMacAddress != null) {
+            and.add(Exprs.eqIgnoreCase("lradMacAddress", filter.lradMacAddress));
+        }
+        if (filter.ssId != null) {
+            and.add(Exprs.eq("ssId", filter.ssId));
+        }
+        return ConfigurationService.getInstance().getObjectsByQuery(
+                new QueryCriteria(GlobalMobileStation.class).setExpression(and));
     }
 }
