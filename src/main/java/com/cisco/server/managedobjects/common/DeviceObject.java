@@ -40,10 +40,12 @@ public class DeviceObject extends ManagedObject {
     protected String templateName;
     protected int templateComplianceState;
 
-    /** The controller this object belongs to; the object takes the controller's address. */
+    /** The controller (or object of a device) this object belongs to; the object takes its address. */
     public void setParent(ManagedObject parent) {
         super.setParent(parent);
-        if (parent instanceof DeviceObject && deviceIpAddress == null) {
+        if (parent instanceof Switch && deviceIpAddress == null) {
+            this.deviceIpAddress = ((Switch) parent).getDeviceIpAddress();
+        } else if (parent instanceof DeviceObject && deviceIpAddress == null) {
             this.deviceIpAddress = ((DeviceObject) parent).getDeviceIpAddress();
         }
     }
