@@ -3,7 +3,7 @@ package com.cisco.server.persistence.util;
 import com.cisco.server.util.WCSPreferences;
 
 /**
- * Storage settings of the server: where exported reports are written.
+ * Storage settings of the server: where exported reports are written, the database password.
  */
 public final class PersistenceUtil {
 
@@ -27,5 +27,13 @@ public final class PersistenceUtil {
      */
     public String getReportExportPath() {
         return WCSPreferences.getInstance().get(REPORT_EXPORT_PATH, null);
+    }
+
+    /**
+     * @return the password of the program's database, which a secondary server of a
+     *         high-availability pair needs to copy it: the embedded database's user has none
+     */
+    public String getWCSDbPassword() {
+        return "";
     }
 }
