@@ -45,6 +45,7 @@ public class ResourceUtil {
         BASE_NAMES.put("spectrum", "SpectrumResources");
         BASE_NAMES.put("customdashboard", "CustomDashboardResources");
         BASE_NAMES.put("debug", "DebugResources");
+        BASE_NAMES.put("errorCodes", "CommonResources");
     }
 
     private ResourceUtil() {

@@ -11,7 +11,7 @@ public class IosAp extends BaseAp
     private String telnetUserName;
     private String telnetPassword;
     private String enablePassword;
-    private String sysObjectId;
+    private String sysOid;
     private String softwareVersion;
 
     public String getTelnetUserName()
@@ -44,14 +44,14 @@ public class IosAp extends BaseAp
         this.enablePassword = enablePassword;
     }
 
-    public String getSysObjectId()
+    public String getSysOid()
     {
-        return sysObjectId;
+        return sysOid;
     }
 
-    public void setSysObjectId(String sysObjectId)
+    public void setSysOid(String sysOid)
     {
-        this.sysObjectId = sysObjectId;
+        this.sysOid = sysOid;
     }
 
     public String getSoftwareVersion()

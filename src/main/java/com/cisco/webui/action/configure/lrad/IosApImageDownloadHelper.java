@@ -60,7 +60,7 @@ public class IosApImageDownloadHelper {
             }
             IosApImageInfoForm infoForm = new IosApImageInfoForm(info);
             infoForm.setLradName(ap.getLradName());
-            infoForm.setApModel(ap.getSysObjectId());
+            infoForm.setApModel(ap.getSysOid());
             infoForm.setApObjectId(ap.getObjectId());
             infoList.add(infoForm);
         }
