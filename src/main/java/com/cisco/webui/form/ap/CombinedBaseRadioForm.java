@@ -17,6 +17,27 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
     protected String name;
     protected int adminStatus;
     protected int operStatus;
+    // band, channel, power and antenna as a map shows and sets them, and the state a monitor page shows
+    protected int ifType;
+    protected int channelNumber;
+    protected int powerLevel;
+    protected int antennaGain;
+    protected boolean isAntennaGainSetable = false; // used for update only
+    protected float antennaAngle;
+    protected boolean isAntennaAngleSetable = false; // used for update only
+    protected int status;
+    protected String deviceIpAddress;
+    protected String cdpNeighbors;
+    protected int lradMonitorMode;
+    protected int mfpProtectionCapability;
+    protected int mfpValidationCapability;
+    protected int mfpVersionSupported;
+    protected int numberOfClients;
+    protected boolean siCapable;
+    protected boolean siStatus;
+    protected int switchPort;
+    protected int wlanOverride;
+    protected String wlanOverrideProfileList;
 
     public CombinedBaseRadioForm() {
     }
@@ -36,6 +57,24 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
         name = ref.getName();
         adminStatus = ref.getAdminStatus();
         operStatus = ref.getOperStatus();
+        ifType = ref.getIfType();
+        channelNumber = ref.getChannelNumber();
+        powerLevel = ref.getPowerLevel();
+        antennaGain = ref.getAntennaGain();
+        antennaAngle = ref.getAntennaAngle();
+        deviceIpAddress = ref.getDeviceIpAddress();
+    }
+
+    /**
+     * Update reference object with the fields that were set
+     */
+    public void updateRefWithSetables(BaseRadio ref) {
+        if (isAntennaGainSetable) {
+            ref.setAntennaGain(antennaGain);
+        }
+        if (isAntennaAngleSetable) {
+            ref.setAntennaAngle(antennaAngle);
+        }
     }
 
     public long getObjectId() {
@@ -94,4 +133,149 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
         this.operStatus = operStatus;
     }
 
+    public int getIfType() {
+        return ifType;
+    }
+
+    public void setIfType(int ifType) {
+        this.ifType = ifType;
+    }
+
+    public int getChannelNumber() {
+        return channelNumber;
+    }
+
+    public void setChannelNumber(int channelNumber) {
+        this.channelNumber = channelNumber;
+    }
+
+    public int getPowerLevel() {
+        return powerLevel;
+    }
+
+    public void setPowerLevel(int powerLevel) {
+        this.powerLevel = powerLevel;
+    }
+
+    public int getAntennaGain() {
+        return antennaGain;
+    }
+
+    public void setAntennaGain(int antennaGain) {
+        this.antennaGain = antennaGain;
+        isAntennaGainSetable = true;
+    }
+
+    public float getAntennaAngle() {
+        return antennaAngle;
+    }
+
+    public void setAntennaAngle(float antennaAngle) {
+        this.antennaAngle = antennaAngle;
+        isAntennaAngleSetable = true;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getDeviceIpAddress() {
+        return deviceIpAddress;
+    }
+
+    public void setDeviceIpAddress(String deviceIpAddress) {
+        this.deviceIpAddress = deviceIpAddress;
+    }
+
+    public String getCdpNeighbors() {
+        return cdpNeighbors;
+    }
+
+    public void setCdpNeighbors(String cdpNeighbors) {
+        this.cdpNeighbors = cdpNeighbors;
+    }
+
+    public int getLradMonitorMode() {
+        return lradMonitorMode;
+    }
+
+    public void setLradMonitorMode(int lradMonitorMode) {
+        this.lradMonitorMode = lradMonitorMode;
+    }
+
+    public int getMfpProtectionCapability() {
+        return mfpProtectionCapability;
+    }
+
+    public void setMfpProtectionCapability(int mfpProtectionCapability) {
+        this.mfpProtectionCapability = mfpProtectionCapability;
+    }
+
+    public int getMfpValidationCapability() {
+        return mfpValidationCapability;
+    }
+
+    public void setMfpValidationCapability(int mfpValidationCapability) {
+        this.mfpValidationCapability = mfpValidationCapability;
+    }
+
+    public int getMfpVersionSupported() {
+        return mfpVersionSupported;
+    }
+
+    public void setMfpVersionSupported(int mfpVersionSupported) {
+        this.mfpVersionSupported = mfpVersionSupported;
+    }
+
+    public int getNumberOfClients() {
+        return numberOfClients;
+    }
+
+    public void setNumberOfClients(int numberOfClients) {
+        this.numberOfClients = numberOfClients;
+    }
+
+    public boolean getSiCapable() {
+        return siCapable;
+    }
+
+    public void setSiCapable(boolean siCapable) {
+        this.siCapable = siCapable;
+    }
+
+    public boolean getSiStatus() {
+        return siStatus;
+    }
+
+    public void setSiStatus(boolean siStatus) {
+        this.siStatus = siStatus;
+    }
+
+    public int getSwitchPort() {
+        return switchPort;
+    }
+
+    public void setSwitchPort(int switchPort) {
+        this.switchPort = switchPort;
+    }
+
+    public int getWlanOverride() {
+        return wlanOverride;
+    }
+
+    public void setWlanOverride(int wlanOverride) {
+        this.wlanOverride = wlanOverride;
+    }
+
+    public String getWlanOverrideProfileList() {
+        return wlanOverrideProfileList;
+    }
+
+    public void setWlanOverrideProfileList(String wlanOverrideProfileList) {
+        this.wlanOverrideProfileList = wlanOverrideProfileList;
+    }
 }
