@@ -56,7 +56,7 @@ public class TagLibraryTest {
     public void dataListTagsPutTheProgramsObjectsIntoTheRequest() throws Exception {
         String lists = "authServers,authLabels,acctServers,ldapServers,eapProfiles,userRoles,interfaces,wiredInterfaces,"
                 + "encrypted,countries,webAuthPages,webSsids,webProfiles,ssids,profiles,configGroups,autoProvisionGroups,"
-                + "controllers,sscSupported,loginPages,auditReports,auditCount,apReports";
+                + "controllers,sscSupported,loginPages,auditReports,auditCount,apReports,campuses,models";
         String body = render("<% java.util.Map sw = new java.util.HashMap(); sw.put(\"objectId\", Long.valueOf(6001));"
                 + " sw.put(\"switchType\", Integer.valueOf(6)); request.setAttribute(\"sw\", sw); %>"
                 + "<aire:getAuthServers returnedList=\"authServers\" returnedLabelList=\"authLabels\" enabled=\"adminStatus\"/>"
@@ -80,6 +80,8 @@ public class TagLibraryTest {
                 + "<aire:getCustomizedLoginPages returnedList=\"loginPages\"/>"
                 + "<aire:getReportNames categoryName=\"Audit\" reportNamesList=\"auditReports\" reportLength=\"auditCount\"/>"
                 + "<aire:getApReports reportNamesList=\"apReports\"/>"
+                + "<aire:getCampuses returnedNameList=\"campuses\" returnedKeyList=\"campusIds\"/>"
+                + "<aire:getCalibrationModels returnedNameList=\"models\" returnedKeyList=\"modelIds\"/>"
                 + "<% String[] names = \"" + lists + "\".split(\",\"); for (int i = 0; i < names.length; i++) {"
                 + " out.print(\"[\" + names[i] + \"=\" + request.getAttribute(names[i]) + \"]\"); } %>"
                 + "<aire:getPeerControllerLink name=\"sw\" property=\"objectId\" url=\"/webacs/switchAction.do\"/>"
@@ -95,5 +97,6 @@ public class TagLibraryTest {
         assertTrue(body, body.contains("[loginPages=[]]") && body.contains("mainTabContainer"));
         assertTrue(body, body.contains("reportName=AuditTrailByUser") && body.contains("[auditCount=2]")
                 && body.contains("reportDescription=The number of audit trail entries of each operation") && body.contains("[apReports=[]]"));
+        assertTrue(body, body.matches("(?s).*\\[campuses=\\[[^]]*Main Campus.*") && body.contains("[models=[lab-calibrated]]"));
     }
 }
