@@ -8,10 +8,13 @@ import com.cisco.server.managedobjects.ap.BaseRadio;
 import com.cisco.server.managedobjects.bridge.APGroupsHreap;
 import com.cisco.server.managedobjects.bridge.APListHreap;
 import com.cisco.server.managedobjects.lrad.Lrad;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.form.bridge.APListHreapForm;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -63,6 +66,19 @@ public class UiActionUtil {
         } catch (ObjectNotFoundException e) {
             return null;
         }
+    }
+
+    /** The lightweight APs placed on the map, by name. */
+    public static List getSortedLradsFromServiceDomain(ServiceDomain domain) {
+        List lrads = new ArrayList(domain.getLrads());
+        Collections.sort(lrads, new Comparator() {
+            public int compare(Object a, Object b) {
+                String na = ((BaseAp) a).getLradName();
+                String nb = ((BaseAp) b).getLradName();
+                return String.valueOf(na).compareToIgnoreCase(String.valueOf(nb));
+            }
+        });
+        return lrads;
     }
 
     /** "address port" of the RADIUS server with this index on the controller at this address. */

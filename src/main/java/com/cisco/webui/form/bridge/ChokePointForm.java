@@ -122,4 +122,22 @@ public class ChokePointForm extends UiValidatorForm {
         this.serviceDomainId = serviceDomainId;
     }
 
+    /** Update reference object with the position set on the map. */
+    public void updateRefWithSetables(ChokePoint ref) {
+        ref.setXcoordinate(xcoordinate);
+        ref.setYcoordinate(ycoordinate);
+        ref.setZcoordinate(zcoordinate);
+    }
+
+    /**
+     * The unit of the map the chokepoint is shown on: with metres (2) its position, kept in feet,
+     * is shown in metres.
+     */
+    public void setUnit(int unit) {
+        if (unit == 2) {
+            xcoordinate = xcoordinate / 3.28084f;
+            ycoordinate = ycoordinate / 3.28084f;
+            zcoordinate = zcoordinate / 3.28084f;
+        }
+    }
 }
