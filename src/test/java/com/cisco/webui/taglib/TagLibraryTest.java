@@ -99,4 +99,12 @@ public class TagLibraryTest {
                 && body.contains("reportDescription=The number of audit trail entries of each operation") && body.contains("[apReports=[]]"));
         assertTrue(body, body.matches("(?s).*\\[campuses=\\[[^]]*Main Campus.*") && body.contains("[models=[lab-calibrated]]"));
     }
+
+    @Test
+    public void formFieldsShowTheirRangeHints() throws Exception {
+        WebTestSupport.Response r = WebTestSupport.login().get(
+                "/dot11bVoiceQosGeneralAction.do?command=detail&controllerId=6001&deviceIp=127.0.0.11");
+        assertTrue(r.body, r.body.matches("(?s).*name=\"maxAdmBandwidth\"[^>]*title=\"5\\.\\.85\".*"));
+        assertTrue(r.body, r.body.matches("(?s).*name=\"reservedRoamBandwidth\"[^>]*title=\"0\\.\\.25\".*"));
+    }
 }
