@@ -24,7 +24,7 @@ public class AesBackupActionTest {
         r = c.get("/aesRestoreAction.do?command=list" + engine);
         assertTrue(r.body, r.body.contains("nightly.lsbackup"));
         r = c.get("/aesRestoreAction.do?command=restore&selectedFilename=nightly.lsbackup&timeout=60" + engine);
-        assertTrue(r.body, r.body.contains("operationStatusForm"));
+        assertTrue(r.body, r.body.contains("Restore complete"));
         r = c.get("/aesBackupAction.do?command=backup&backupName=../outside&timeout=60" + engine);
         assertTrue(r.body, r.body.contains("Unable to back up"));
     }
