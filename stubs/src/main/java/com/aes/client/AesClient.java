@@ -14,6 +14,10 @@ import com.aes.datamodel.core.AesAsset;
 import com.aes.datamodel.core.AesBusinessSession;
 import com.aes.datamodel.core.AesHeatMap;
 import com.aes.datamodel.core.AesNetworkDesign;
+import com.aes.datamodel.core.AesWiredSwitch;
+import com.aes.datamodel.ops.AesHostAccess;
+import com.aes.datamodel.ops.AesMailServer;
+import com.aes.datamodel.ops.AesTrapReceiver;
 import com.aes.datamodel.criteria.AesQueryCriteria;
 import com.aes.datamodel.location.AesBaseLocation;
 import com.aes.datamodel.location.AesLocationSetup;
@@ -231,6 +235,64 @@ public class AesClient {
         }
     }
 
+    // ================================================================= engine settings (host access, mail, traps, logs)
+
+    /** The engine's own settings kept as lists: host access rules, mail server profiles, trap receivers. */
+    public class Settings {
+        private <T> Map<Long, T> table(Class<T> type) throws AesClientException {
+            AesEngine.Database db = engine().db();
+            if (type == AesHostAccess.class) {
+                return (Map<Long, T>) db.hostAccess;
+            }
+            if (type == AesMailServer.class) {
+                return (Map<Long, T>) db.mailServers;
+            }
+            return (Map<Long, T>) db.trapReceivers;
+        }
+
+        private long idOf(Object o) {
+            Object id = com.aes.datamodel.criteria.AesMatchMbrCriteria.readMember(o, "objectId");
+            return id == null ? 0 : ((Number) id).longValue();
+        }
+
+        public <T> AesClientResult getList(Class<T> type) throws AesClientException {
+            return new AesClientResult(new ArrayList<T>(table(type).values()));
+        }
+
+        public <T> T get(Class<T> type, long objectId) throws AesClientException {
+            return table(type).get(Long.valueOf(objectId));
+        }
+
+        /** Adds the entry (it gets a new id) or, when its id is known, replaces it. */
+        public AesResult save(Object entry) throws AesClientException {
+            Map table = table(entry.getClass());
+            long id = idOf(entry);
+            if (id == 0) {
+                id = engine().nextId();
+                try {
+                    entry.getClass().getMethod("setObjectId", long.class).invoke(entry, Long.valueOf(id));
+                } catch (Exception e) {
+                    throw new AesClientException(AesClient.this, e);
+                }
+            } else if (!table.containsKey(Long.valueOf(id))) {
+                return new AesResult(false, "No entry " + id);
+            }
+            table.put(Long.valueOf(id), entry);
+            engine().log("saved " + entry.getClass().getSimpleName() + " " + id);
+            return new AesResult(true, null, Long.valueOf(id));
+        }
+
+        public AesResult delete(Class type, long objectId) throws AesClientException {
+            boolean had = table(type).remove(Long.valueOf(objectId)) != null;
+            return new AesResult(had, had ? null : "No entry " + objectId);
+        }
+
+        /** The engine's log, one line per event. */
+        public List<String> getLog() throws AesClientException {
+            return engine().getLog();
+        }
+    }
+
     // ================================================================= design
 
     public class Design {
@@ -266,6 +328,19 @@ public class AesClient {
         }
         public Collection<String> getWiredSwitches() throws AesClientException {
             return new ArrayList<String>(engine().db().wiredSwitches.keySet());
+        }
+
+        /** The wired switches the engine keeps NMSP sessions with, with what each reported. */
+        public AesClientResult getWiredSwitchList() throws AesClientException {
+            List<AesWiredSwitch> list = new ArrayList<AesWiredSwitch>();
+            for (String ip : engine().db().wiredSwitches.keySet()) {
+                AesWiredSwitch w = new AesWiredSwitch();
+                w.setIpAddress(ip);
+                w.setSerialNumber("SW" + Math.abs(ip.hashCode()));
+                w.setUdi("WS-C3750:V01:SW" + Math.abs(ip.hashCode()));
+                list.add(w);
+            }
+            return new AesClientResult(list);
         }
     }
 
@@ -562,6 +637,7 @@ public class AesClient {
     private final Track track = new Track();
     private final LocationAdmin locationAdmin = new LocationAdmin();
     private final PartnerEngineAdmin partnerEngineAdmin = new PartnerEngineAdmin();
+    private final Settings settings = new Settings();
 
     public Admin getClientAdminImpl() { return admin; }
     public Design getClientDesignImpl() { return design; }
@@ -572,4 +648,5 @@ public class AesClient {
     public Track getClientTrackImpl() { return track; }
     public LocationAdmin getClientLocationAdminImpl() { return locationAdmin; }
     public PartnerEngineAdmin getClientPartnerEngineAdminImpl() { return partnerEngineAdmin; }
+    public Settings getClientSettingsImpl() { return settings; }
 }

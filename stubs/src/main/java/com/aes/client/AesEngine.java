@@ -74,6 +74,9 @@ public class AesEngine {
         Map<String, AesInterfererLocation> interferers = new LinkedHashMap<String, AesInterfererLocation>();
         List<Object> history = new ArrayList<Object>();
         Map<Long, AesDestDefn> destinations = new LinkedHashMap<Long, AesDestDefn>();
+        Map<Long, com.aes.datamodel.ops.AesHostAccess> hostAccess = new LinkedHashMap<Long, com.aes.datamodel.ops.AesHostAccess>();
+        Map<Long, com.aes.datamodel.ops.AesMailServer> mailServers = new LinkedHashMap<Long, com.aes.datamodel.ops.AesMailServer>();
+        Map<Long, com.aes.datamodel.ops.AesTrapReceiver> trapReceivers = new LinkedHashMap<Long, com.aes.datamodel.ops.AesTrapReceiver>();
         long nextId = 1;
     }
 
@@ -87,6 +90,7 @@ public class AesEngine {
     private final Map<String, AesLocpSessionTargetStats> locpSessions = new LinkedHashMap<String, AesLocpSessionTargetStats>();
     private final List<AesOperationStatus> operations = new ArrayList<AesOperationStatus>();
     private final List<PartnerEngineInfo> partnerEngines = new ArrayList<PartnerEngineInfo>();
+    private final List<String> log = new ArrayList<String>();
     private Database db = new Database();
     private boolean halted;
     private long nextSessionId = 1;
@@ -149,7 +153,17 @@ public class AesEngine {
 
     // ---------------------------------------------------------------- sessions and users
 
+    /** Adds a line to the engine's log. */
+    synchronized void log(String line) {
+        log.add(new Date() + " " + line);
+    }
+
+    synchronized List<String> getLog() {
+        return new ArrayList<String>(log);
+    }
+
     synchronized AesBusinessSession login(String user, String password) {
+        log("login " + user);
         for (AesUser u : users) {
             if (u.getUserName().equals(user) && u.getPassword().equals(password)) {
                 AesBusinessSession s = new AesBusinessSession();

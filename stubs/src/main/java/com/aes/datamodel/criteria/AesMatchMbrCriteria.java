@@ -88,7 +88,7 @@ public class AesMatchMbrCriteria extends AesCriteria {
         return null;
     }
 
-    static Object readMember(Object o, String name) {
+    public static Object readMember(Object o, String name) {
         if (o == null) {
             return null;
         }

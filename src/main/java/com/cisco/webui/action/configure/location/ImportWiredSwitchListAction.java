@@ -1,0 +1,64 @@
+package com.cisco.webui.action.configure.location;
+
+import com.aes.client.AesClient;
+import com.aes.common.util.AesVersion;
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.location.AesClientHelper;
+import com.cisco.server.location.LocationService;
+import com.cisco.server.managedobjects.location.ServerEngine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Imports wired switches into a location server: switchList holds their
+ * addresses, separated by commas (512 characters at most). The engine must
+ * be 5.3 or later. Any other command shows the import page.
+ */
+public class ImportWiredSwitchListAction extends AesAction {
+
+    private static final int MAX_LENGTH = 512;
+
+    public ActionForward executeAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+            HttpServletResponse response, UserContainer container) throws Exception {
+        processBitMask(request);
+        String serverEngineName = request.getParameter("serverEngineName");
+        request.setAttribute("serverEngineName", serverEngineName);
+        populateServerEngineForm(request);
+        if (!"import".equals(request.getParameter("command"))) {
+            return mapping.findForward("display");
+        }
+        ServerEngine se = LocationService.getInstance().getServerEngineByName(serverEngineName);
+        if (se.getProductType() == 0 || new AesVersion(se.getVersion()).compareTo(new AesVersion("5.3.0.0")) < 0) {
+            request.setAttribute("Message", getStringResource("location", "wiredSwitch.notSupported"));
+            return mapping.findForward("display");
+        }
+        String switchList = request.getParameter("switchList");
+        if (switchList == null || switchList.trim().length() == 0 || switchList.length() > MAX_LENGTH) {
+            request.setAttribute("Message", getStringResource("location", "wiredSwitch.listInvalid"));
+            return mapping.findForward("display");
+        }
+        List<String> bad = new ArrayList<String>();
+        AesClient client = AesClientHelper.getInstance().getAesClient(se);
+        for (String address : switchList.split(",")) {
+            address = address.trim();
+            if (!address.matches("(\\d{1,3}\\.){3}\\d{1,3}")) {
+                bad.add(address);
+                continue;
+            }
+            client.getClientDesignImpl().addNmspPeer(address, "Switch");
+        }
+        if (!bad.isEmpty()) {
+            request.setAttribute("Message", getFormatedStringResource("location", "wiredSwitch.addressesSkipped",
+                    new Object[] { bad.toString() }));
+        }
+        return mapping.findForward("success");
+    }
+}
