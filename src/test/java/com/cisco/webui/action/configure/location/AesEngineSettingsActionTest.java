@@ -32,6 +32,7 @@ public class AesEngineSettingsActionTest {
         r = c.post("/aesTrapReceiverAction.do?command=save&viewType=add" + engine, "ipAddress", "192.0.2.9",
                 "portNumber", "1162", "community", "traps");
         assertTrue(r.body, r.body.contains("ipAddress=192.0.2.9") && r.body.contains("portNumber=1162"));
+        r = c.get("/aesTrapReceiverAction.do?command=list" + engine);
         int at = r.body.indexOf("ipAddress=192.0.2.9");
         int id = r.body.indexOf("objectId=", at) > 0 ? r.body.indexOf("objectId=", at) : r.body.lastIndexOf("objectId=", at);
         String objectId = r.body.substring(id + 9, id + 9 + r.body.substring(id + 9).indexOf(',')).trim();
