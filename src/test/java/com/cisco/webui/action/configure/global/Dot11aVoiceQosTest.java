@@ -32,7 +32,7 @@ public class Dot11aVoiceQosTest {
         assertEquals(Integer.valueOf(8), wlc.getValue("Dot11aVoiceQos", "", "reservedRoamBandwidth"));
 
         r = c.get("/dot11aVoiceQosGeneralAction.do?command=audit&controllerId=6001&objectId=6010");
-        assertTrue(r.body, r.body.contains("There are no differences between the values of the program and the values on the device."));
+        assertTrue(r.body, r.body.contains("There are no differences between the values of Network Manager and the values on the device."));
 
         wlc.setValue("Dot11aVoiceQos", "", "maxAdmBandwidth", Integer.valueOf(45));
         r = c.get("/dot11aVoiceQosGeneralAction.do?command=audit&controllerId=6001&objectId=6010");
