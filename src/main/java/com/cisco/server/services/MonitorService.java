@@ -3,7 +3,11 @@ package com.cisco.server.services;
 import com.cisco.common.persistence.query.ExpressionList;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.ClassObjects;
+import com.cisco.server.common.ClassProperties;
 import com.cisco.server.common.MobileStationFilter;
+import com.cisco.server.common.ObjectValuesFromDevice;
+import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.alerts.RogueApAlert;
 import com.cisco.server.managedobjects.bridge.IdsClientExcl;
@@ -11,7 +15,10 @@ import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
 import com.cisco.server.managedobjects.wlan.RogueClient;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reads the live state of the network from the devices (clients, rogues,
@@ -89,5 +96,38 @@ public class MonitorService {
         }
         return ConfigurationService.getInstance().getObjectsByQuery(
                 new QueryCriteria(GlobalMobileStation.class).setExpression(and));
+    }
+
+    /**
+     * Reads, for each object of the class (a device object) with these ids, the asked attributes
+     * of each device table of the list (ClassProperties) at the object's row on its device. An
+     * object whose device does not answer has status 1 and no values.
+     */
+    public List getAttributeValuesOfClassGroupFromDevice(Class objectClass, long[] objectIds, List classPropertiesList)
+            throws Exception {
+        List result = new ArrayList();
+        for (int i = 0; i < objectIds.length; i++) {
+            DeviceObject object = (DeviceObject) ConfigurationService.getInstance().getObjectById(objectClass,
+                    objectIds[i]);
+            ObjectValuesFromDevice values = new ObjectValuesFromDevice(objectIds[i]);
+            try {
+                for (int c = 0; c < classPropertiesList.size(); c++) {
+                    ClassProperties properties = (ClassProperties) classPropertiesList.get(c);
+                    Map row = MediationService.getInstance().getRow(object.getDeviceIpAddress(),
+                            properties.getClassName(), object.getDeviceIndex());
+                    Map attributes = new LinkedHashMap();
+                    for (int a = 0; a < properties.getAttributeNames().size(); a++) {
+                        Object name = properties.getAttributeNames().get(a);
+                        attributes.put(name, row.get(name));
+                    }
+                    values.getClassObjectsList().add(new ClassObjects(properties.getClassName(), attributes));
+                }
+            } catch (DeviceUnreachableException e) {
+                values.setStatus(ObjectValuesFromDevice.STATUS_UNREACHABLE);
+                values.getClassObjectsList().clear();
+            }
+            result.add(values);
+        }
+        return result;
     }
 }

@@ -129,4 +129,40 @@ public class UiActionUtil {
         }
         return forms;
     }
+
+    /**
+     * The map (campus, building, floor, outdoor area) of the id given as text; an id that is not
+     * a number or names no map is reported as ObjectNotFoundException.
+     */
+    public static ServiceDomain findMandatoryServiceDomainByStringId(ConfigurationService cs, String id)
+            throws ObjectNotFoundException, InternalException {
+        long domainId;
+        try {
+            domainId = Long.parseLong(id.trim());
+        } catch (Exception e) {
+            throw new ObjectNotFoundException("COMMON-11", id);
+        }
+        return (ServiceDomain) cs.getObjectById(ServiceDomain.class, domainId);
+    }
+
+    /**
+     * Adds the ids (as text) and names of the maps of the domain type (2 building, 4 floor,
+     * 5 outdoor area) directly below the map, in name order.
+     */
+    public static void getDomainChildren(ServiceDomain parent, List ids, List names, int domainType) {
+        List children = new ArrayList(parent.getServiceDomains());
+        Collections.sort(children, new Comparator() {
+            public int compare(Object a, Object b) {
+                return String.valueOf(((ServiceDomain) a).getDomainName()).compareTo(
+                        String.valueOf(((ServiceDomain) b).getDomainName()));
+            }
+        });
+        for (int i = 0; i < children.size(); i++) {
+            ServiceDomain child = (ServiceDomain) children.get(i);
+            if (child.getDomainType() == domainType) {
+                ids.add(String.valueOf(child.getObjectId()));
+                names.add(child.getDomainName());
+            }
+        }
+    }
 }

@@ -32,6 +32,10 @@ public class LradIfForm extends UiValidatorForm
     protected boolean isChannelNumberSetable = false;
     protected int powerLevel = 0;
     protected boolean isPowerLevelSetable = false;
+    // the map the AP is on and the number of WLANs on the radio, for the radio's detail pages
+    protected String serviceDomainName = null;
+    protected long serviceDomainId = 0;
+    protected Integer numberOfWlans = null;
 
     public LradIfForm()
     {
@@ -227,5 +231,35 @@ public class LradIfForm extends UiValidatorForm
     public void setSupportedAntennaPatternNames(List supportedAntennaPatternNames)
     {
         this.supportedAntennaPatternNames = supportedAntennaPatternNames;
+    }
+
+    public String getServiceDomainName()
+    {
+        return serviceDomainName;
+    }
+
+    public void setServiceDomainName(String serviceDomainName)
+    {
+        this.serviceDomainName = serviceDomainName;
+    }
+
+    public long getServiceDomainId()
+    {
+        return serviceDomainId;
+    }
+
+    public void setServiceDomainId(long serviceDomainId)
+    {
+        this.serviceDomainId = serviceDomainId;
+    }
+
+    public Integer getNumberOfWlans()
+    {
+        return numberOfWlans;
+    }
+
+    public void setNumberOfWlans(Integer numberOfWlans)
+    {
+        this.numberOfWlans = numberOfWlans;
     }
 }
