@@ -4,6 +4,8 @@
  */
 package com.aes.datamodel.criteria;
 
+import com.aes.datamodel.cmn.AesCriteria;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -6,6 +6,8 @@
  */
 package com.aes.datamodel.criteria;
 
+import com.aes.datamodel.cmn.AesCriteria;
+
 public class AesMatchColumnCriteria extends AesCriteria {
     private String tableName1;
     private String fieldName1;

@@ -7,6 +7,8 @@
  */
 package com.aes.datamodel.criteria;
 
+import com.aes.datamodel.cmn.AesCriteria;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;

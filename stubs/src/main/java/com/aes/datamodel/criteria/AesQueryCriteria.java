@@ -5,6 +5,8 @@
  */
 package com.aes.datamodel.criteria;
 
+import com.aes.datamodel.cmn.AesCriteria;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;

@@ -118,7 +118,7 @@ public class LocationServerWSDLCallHelper {
     private static AesResult makeWSDLCall(AesClient aesClient, AesQueryCriteria query){
     	  LocationPort service = null;
 		try {
-			 service = ((LocationService) new LocationServiceLocator()).getLocationPort(new URL("http://location-server.example:8080"));
+			 service = ((LocationService) new LocationServiceLocator()).getLocationPort(new URL(com.cisco.webui.webutil.ResourceUtil.getString(com.cisco.webui.webutil.ResourceUtil.PACKAGING_BUNDLE, "LocationServiceUrl")));
 
 		   MseClient client = (MseClient) (Object) aesClient;
 		    AesBusinessSession aesBusinessSession =  new AesBusinessSession();

@@ -3,7 +3,7 @@
  * exchanged with the engine through com.aes.client. The stand-in engine evaluates criteria on
  * the bean properties of the objects it keeps.
  */
-package com.aes.datamodel.criteria;
+package com.aes.datamodel.cmn;
 
 public abstract class AesCriteria implements java.io.Serializable {
 
