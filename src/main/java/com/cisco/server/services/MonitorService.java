@@ -5,9 +5,15 @@ import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.common.MobileStationFilter;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.bridge.Switch;
+import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
+import com.cisco.server.metadata.repository.MetadataRepository;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reads the live state of the network from the devices (clients, rogues,
@@ -47,5 +53,31 @@ public class MonitorService {
         }
         return ConfigurationService.getInstance().getObjectsByQuery(
                 new QueryCriteria(GlobalMobileStation.class).setExpression(and));
+    }
+
+    /**
+     * The objects of a class that the controller has and the program may not: its rows of that
+     * class's table whose values match the keys, each as an object of the controller.
+     */
+    public List getObjectsFromDeviceByKeyAttributes(Switch controller, String className, Map keys)
+            throws Exception {
+        Class objectClass = MetadataRepository.getObjectClass(className);
+        Map rows = MediationService.getInstance().getRows(controller.getDeviceIpAddress(), className);
+        List objects = new ArrayList();
+        for (Iterator it = rows.values().iterator(); it.hasNext();) {
+            Map row = (Map) it.next();
+            boolean matches = true;
+            for (Iterator k = keys.entrySet().iterator(); k.hasNext();) {
+                Map.Entry key = (Map.Entry) k.next();
+                matches &= String.valueOf(key.getValue()).equals(String.valueOf(row.get(key.getKey())));
+            }
+            if (matches && objectClass != null) {
+                DeviceObject object = (DeviceObject) objectClass.newInstance();
+                object.setDeviceValues(row);
+                object.setParent(controller);
+                objects.add(object);
+            }
+        }
+        return objects;
     }
 }

@@ -4,8 +4,10 @@
  * rows (a row is a map of attribute values, found by its index); reads answer from these values
  * and writes change them. A device comes up the first time it is contacted, for an address at which
  * the program's store has a controller or an autonomous AP, holding the values the program
- * discovered from it (the stored objects of that address). Tests may change a device's values, or make it unreachable.
- * Other parts add their tables (access points, stations, statistics) as rows the same way.
+ * discovered from it (the stored objects of that address). Tests may change a device's values, or
+ * make it unreachable. Other parts add their tables (access points, stations, statistics) as rows
+ * the same way. A controller told to start a TFTP or FTP download fetches the file from this
+ * host's TFTP folder or FTP root.
  */
 package com.cisco.server.mediation;
 
@@ -15,7 +17,10 @@ import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.ios.IosAp;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.server.util.FTPUtil;
+import com.cisco.server.util.TFTPUtil;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -142,6 +147,20 @@ public class DeviceStandIn {
             table(table).put(index, row);
         }
         row.putAll(values);
+        if ("TransferDownload".equals(table) && Integer.valueOf(1).equals(values.get("downloadStart"))) {
+            // a command: fetch the file from the TFTP server (this host's TFTP folder)
+            row.put("downloadStatus", new Integer(transfer(TFTPUtil.getInstance().getDirectory(),
+                    (String) row.get("downloadFilename"))));
+        } else if ("FileTransferConfig".equals(table) && Integer.valueOf(2).equals(values.get("transferStart"))) {
+            // a command: fetch the file from the FTP server (this host's FTP root)
+            row.put("transferStatus", new Integer(transfer(FTPUtil.getInstance().getRootDirectory(),
+                    (String) row.get("fileName"))));
+        }
+    }
+
+    /** Status of a transfer of the file from the folder: 3 done, 6 no such file. */
+    private static int transfer(File folder, String fileName) {
+        return (fileName != null && new File(folder, fileName).isFile()) ? 3 : 6;
     }
 
     public synchronized Object getValue(String table, String index, String attribute) {
