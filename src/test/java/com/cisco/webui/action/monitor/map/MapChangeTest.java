@@ -1,0 +1,66 @@
+package com.cisco.webui.action.monitor.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import org.junit.Test;
+
+/**
+ * Jobs maps 12 to 16: editing a map, the global map properties, moving buildings to another
+ * campus, copying a map with its children, deleting maps.
+ */
+public class MapChangeTest {
+
+    private static long create(Client c, String type, String parent, String name) throws Exception {
+        Response r = c.post("/serviceDomainCreateAction.do", "domainType", type, "parentId", parent, "campusPage",
+                "campusPage2", "page", "page2", "domainName", name, "width", "120", "length", "60", "numOfFloors", "3",
+                "floorIndex", "1");
+        assertEquals(r.body, 200, r.status);
+        return MapBuildTest.idOf(c, name);
+    }
+
+    @Test
+    public void editPropertiesMoveCopyAndDelete() throws Exception {
+        Client c = WebTestSupport.login();
+        long west = create(c, "1", "9000", "West Campus");
+        Response edited = c.post("/serviceDomainEditAction.do", "objectId", String.valueOf(west), "campusPage",
+                "campusPage2", "domainName", "West Campus Renamed", "domainContact", "facilities");
+        assertEquals(edited.body, 200, edited.status);
+        assertEquals(west, MapBuildTest.idOf(c, "West Campus Renamed"));
+
+        Response props = c.get("/mapHomeCommandAction.do?mapListCommands=properties");
+        assertTrue(props.body, props.body.contains("domainName=System Campus") && props.body.contains("isRootDomain=true"));
+
+        long depot = create(c, "2", "9000", "Depot");
+        Response notBuilding = c.post("/mapHomeCommandAction.do", "mapListCommands", "moveToCampus",
+                "serviceDomainIds", String.valueOf(west), "campusId", "9001");
+        assertTrue(notBuilding.body, notBuilding.body.contains("Only buildings can be moved"));
+        Response moved = c.post("/mapHomeCommandAction.do", "mapListCommands", "moveToCampus", "serviceDomainIds",
+                String.valueOf(depot), "campusId", String.valueOf(west));
+        assertTrue(moved.body, moved.body.contains("Depot: moved to West Campus Renamed"));
+        Response campus = c.get("/monitorCampusMap.do?serviceDomainId=" + west);
+        assertTrue(campus.body, campus.body.contains("Depot"));
+
+        create(c, "4", String.valueOf(depot), "Depot Floor");
+        Response copied = c.post("/mapHomeCommandAction.do", "cpMapCommand", "copy", "sdKey", String.valueOf(depot),
+                "newMapName", "Depot Copy", "cpOpts", "2");
+        assertTrue(copied.body, copied.body.contains("was copied as Depot Copy"));
+        long copy = MapBuildTest.idOf(c, "Depot Copy");
+        Response copyView = c.get("/monitorCampusBuildingMap.do?serviceDomainId=" + copy);
+        assertTrue(copyView.body, copyView.body.contains("Depot Floor"));
+        Response again = c.post("/mapHomeCommandAction.do", "cpMapCommand", "copy", "sdKey", String.valueOf(depot),
+                "newMapName", "Depot Copy", "cpOpts", "2");
+        assertTrue(again.body, again.body.contains("A map named Depot Copy exists already"));
+
+        Response deleted = c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds",
+                west + ",1");
+        assertEquals(deleted.body, 200, deleted.status);
+        Response search = c.post("/searchMapAction.do", "objectType", "allmaps", "searchText", "Depot");
+        assertFalse(search.body, search.body.contains("Depot Floor"));
+    }
+}
