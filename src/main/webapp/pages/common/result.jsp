@@ -29,6 +29,11 @@
                 for (Iterator it = props.keySet().iterator(); it.hasNext();) {
                     if (String.valueOf(it.next()).toLowerCase().indexOf("password") >= 0) it.remove();
                 }
+                // the forms a form holds (lists of the items of a page) are described too
+                for (Iterator it = props.entrySet().iterator(); it.hasNext();) {
+                    Map.Entry e = (Map.Entry) it.next();
+                    if (e.getValue() instanceof Collection || e.getValue() instanceof ActionForm) e.setValue(text(e.getValue()));
+                }
                 return props.toString();
             } catch (Exception e) {
                 return String.valueOf(o);

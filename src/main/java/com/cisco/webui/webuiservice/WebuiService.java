@@ -12,6 +12,7 @@ import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.common.NmsAlert;
 import com.cisco.server.managedobjects.common.NmsEvent;
 import com.cisco.server.services.EventService;
+import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.bridge.Switching;
 import com.cisco.server.managedobjects.common.ManagedObject;
@@ -19,6 +20,7 @@ import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.form.common.NmsAlertForm;
 import com.cisco.webui.form.common.NmsEventForm;
 import com.cisco.webui.form.faultmanagement.AlarmSummaryForm;
+import com.cisco.webui.form.ap.CombinedBaseApForm;
 import com.cisco.webui.form.bridge.SwitchingForm;
 
 import java.lang.reflect.Constructor;
@@ -30,7 +32,6 @@ import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.commons.beanutils.PropertyUtils;
 
 /**
  * Services of the web layer over the managed objects (lists and searches
@@ -76,6 +77,10 @@ public class WebuiService {
      * under the mask (or the criteria's mask if none is given).
      */
     public int getObjects(List results, QueryCriteria criteria, PartitionMask mask) throws InternalException {
+        if (criteria.getObjectClass() == BaseAp.class) {
+            // APs of both kinds listed together are shown in the form common to both
+            return getObjects(results, criteria, mask, CombinedBaseApForm.class);
+        }
         ConfigurationService cs = ConfigurationService.getInstance();
         int total = cs.getObjectCount(criteria, mask);
         addForms(results, cs.getObjectsByQuery(criteria, mask));
@@ -94,14 +99,21 @@ public class WebuiService {
         ConfigurationService cs = ConfigurationService.getInstance();
         int count = cs.getObjectCount(criteria, mask);
         List found = cs.getObjectsByQuery(criteria, mask);
+        Constructor[] constructors = formClass.getConstructors();
         for (int i = 0; i < found.size(); i++) {
-            try {
-                Object form = formClass.newInstance();
-                PropertyUtils.copyProperties(form, found.get(i));
-                results.add(form);
-            } catch (Exception e) {
-                throw new InternalException(ManagedObjectsErrorCodes.INTERNAL_ERROR, e);
+            Object mo = found.get(i);
+            Object form = null;
+            for (int k = 0; k < constructors.length && form == null; k++) {
+                Class[] params = constructors[k].getParameterTypes();
+                if (params.length == 1 && params[0].isInstance(mo)) {
+                    try {
+                        form = constructors[k].newInstance(new Object[] { mo });
+                    } catch (Exception e) {
+                        throw new InternalException(ManagedObjectsErrorCodes.INTERNAL_ERROR, e);
+                    }
+                }
             }
+            results.add(form == null ? mo : form);
         }
         return count;
     }

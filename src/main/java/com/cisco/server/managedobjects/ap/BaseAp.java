@@ -1,7 +1,9 @@
 package com.cisco.server.managedobjects.ap;
 
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
+import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 
 import java.util.List;
@@ -129,6 +131,23 @@ public class BaseAp extends DeviceObject
     public void setServiceDomain(ServiceDomain serviceDomain)
     {
         this.domainId = serviceDomain == null ? 0 : serviceDomain.getObjectId();
+    }
+
+    /** The map the AP is placed on; the root map for an AP placed on none. A name queries use. */
+    public ServiceDomain getLazyServiceDomain()
+    {
+        if (domainId != 0)
+        {
+            return getServiceDomain();
+        }
+        try
+        {
+            return ConfigurationService.getInstance().getRootServiceDomain();
+        }
+        catch (InternalException e)
+        {
+            return null;
+        }
     }
 
     /** The hierarchy name of the map the AP is placed on, or null. */

@@ -153,7 +153,13 @@ public class ServiceDomain extends ManagedObject {
         try {
             Map properties = new HashMap();
             properties.put("domainId", new Long(getObjectId()));
-            return ConfigurationService.getInstance().getObjectsByProperties(className, properties);
+            List placed = ConfigurationService.getInstance().getObjectsByProperties(className, properties);
+            if (isRootDomain) {
+                // what is placed on no map is in the root domain
+                properties.put("domainId", new Long(0));
+                placed.addAll(ConfigurationService.getInstance().getObjectsByProperties(className, properties));
+            }
+            return placed;
         } catch (Exception e) {
             AesLogImpl.getInstance().error(128, new Object[] {"ServiceDomain: reading placed objects failed", e.getMessage()});
             return new ArrayList();

@@ -7,12 +7,6 @@ import com.cisco.webui.form.common.UiValidatorForm;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.servlet.http.HttpServletRequest;
-
-import org.apache.commons.collections.FactoryUtils;
-import org.apache.commons.collections.list.LazyList;
-import org.apache.struts.action.ActionMapping;
-
 /**
  * The form of an access point of either kind (lightweight or autonomous), with the forms of its
  * radios.
@@ -104,12 +98,6 @@ public class CombinedBaseApForm extends UiValidatorForm {
         return unit;
     }
 
-    /** The radio forms of a posted AP grow to the indexes the request names. */
-    @Override
-    public void reset(ActionMapping mapping, HttpServletRequest request) {
-        super.reset(mapping, request);
-        dot11LradIfForm = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(CombinedBaseRadioForm.class));
-    }
 
     public long getObjectId() {
         return objectId;

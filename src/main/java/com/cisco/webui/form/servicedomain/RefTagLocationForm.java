@@ -7,8 +7,6 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.commons.collections.FactoryUtils;
-import org.apache.commons.collections.list.LazyList;
 import org.apache.struts.action.ActionMapping;
 
 /**
@@ -29,11 +27,11 @@ public class RefTagLocationForm extends UiValidatorForm {
     public RefTagLocationForm() {
     }
 
-    /** The posted list grows to the indexes the request names. */
+    /** The posted list gets as many forms as the request names. */
     @Override
     public void reset(ActionMapping mapping, HttpServletRequest request) {
         super.reset(mapping, request);
-        refTagLocationForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(RefTagLocationForm.class));
+        refTagLocationForms = ServiceDomainForm.forms(request, "refTagLocationForms", RefTagLocationForm.class);
     }
 
     public RefTagLocationForm(RefTagLocation ref) {

@@ -2,17 +2,17 @@ package com.cisco.webui.form.servicedomain;
 
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.webui.form.ap.CombinedBaseApForm;
+import com.cisco.webui.form.ap.CombinedBaseRadioForm;
 import com.cisco.webui.form.bridge.ChokePointForm;
 import com.cisco.webui.form.common.UiValidatorForm;
 import com.cisco.webui.form.lrad.PlannedApForm;
 
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.commons.collections.FactoryUtils;
-import org.apache.commons.collections.list.LazyList;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.upload.FormFile;
 
@@ -226,18 +226,50 @@ public class ServiceDomainForm extends UiValidatorForm {
     }
 
     /**
-     * Check boxes send nothing when cleared, so they are cleared here; the lists of AP, chokepoint,
-     * sensor and planned AP forms grow to the indexes the request names.
+     * Check boxes send nothing when cleared, so they are cleared here; the lists of AP (with their
+     * radios), chokepoint, sensor and planned AP forms get as many forms as the request names.
      */
     @Override
     public void reset(ActionMapping mapping, HttpServletRequest request) {
         super.reset(mapping, request);
         importImageFile = false;
         importWallFile = false;
-        allLradForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(CombinedBaseApForm.class));
-        allChokePointForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(ChokePointForm.class));
-        allLocationSensorForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(SensorForm.class));
-        plannedApForms = LazyList.decorate(new ArrayList(), FactoryUtils.instantiateFactory(PlannedApForm.class));
+        allLradForms = forms(request, "allLradForms", CombinedBaseApForm.class);
+        for (int i = 0; i < allLradForms.size(); i++) {
+            ((CombinedBaseApForm) allLradForms.get(i)).setDot11LradIfForm(
+                    forms(request, "allLradForms[" + i + "].dot11LradIfForm", CombinedBaseRadioForm.class));
+        }
+        allChokePointForms = forms(request, "allChokePointForms", ChokePointForm.class);
+        allLocationSensorForms = forms(request, "allLocationSensorForms", SensorForm.class);
+        plannedApForms = forms(request, "plannedApForms", PlannedApForm.class);
+    }
+
+    /**
+     * New forms of the class, as many as the indexes of the list property the request names
+     * ("name[2].x" asks for three).
+     */
+    static List forms(HttpServletRequest request, String property, Class formClass) {
+        int count = 0;
+        String prefix = property + "[";
+        for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
+            String name = (String) names.nextElement();
+            if (name.startsWith(prefix) && name.indexOf(']', prefix.length()) > prefix.length()) {
+                try {
+                    count = Math.max(count, 1 + Integer.parseInt(name.substring(prefix.length(), name.indexOf(']', prefix.length()))));
+                } catch (NumberFormatException e) {
+                    // not an index
+                }
+            }
+        }
+        List forms = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            try {
+                forms.add(formClass.newInstance());
+            } catch (Exception e) {
+                throw new IllegalStateException(e.toString());
+            }
+        }
+        return forms;
     }
 
     public String getDomainName() {
