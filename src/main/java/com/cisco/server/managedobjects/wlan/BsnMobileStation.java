@@ -1,21 +1,36 @@
 package com.cisco.server.managedobjects.wlan;
 
-import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.common.DeviceObject;
 
 /**
- * A client (mobile station) as a controller reports it: its MAC and IP addresses, user name, SSID,
- * the AP it is associated with and the IP address of the controller.
+ * A client (mobile station) as a controller reports it: its addresses, user, WLAN, the AP radio it
+ * is associated with, its state and its CCX version. The controller keeps one row per client, by
+ * MAC address.
  */
-public class BsnMobileStation extends ManagedObject {
-
-    private static final long serialVersionUID = 1L;
+public class BsnMobileStation extends DeviceObject {
 
     private String macAddress;
     private String ipAddress;
     private String userName;
     private String ssId;
+    private String profileName;
+    private String apMacAddress;
     private String apName;
-    private String deviceIpAddress;
+    private int slotId;
+    private int lradIfType;
+    private int status;
+    private String pemState;
+    private int securityPolicyStatus;
+    private int mirrorMode;
+    private int ccxVersion;
+    private int wgbStatus;
+    private String wgbMacAddress;
+    private String vendor;
+    private long associationTime;
+
+    public String getDeviceIndex() {
+        return macAddress;
+    }
 
     public String getMacAddress() {
         return macAddress;
@@ -49,6 +64,22 @@ public class BsnMobileStation extends ManagedObject {
         this.ssId = ssId;
     }
 
+    public String getProfileName() {
+        return profileName;
+    }
+
+    public void setProfileName(String profileName) {
+        this.profileName = profileName;
+    }
+
+    public String getApMacAddress() {
+        return apMacAddress;
+    }
+
+    public void setApMacAddress(String apMacAddress) {
+        this.apMacAddress = apMacAddress;
+    }
+
     public String getApName() {
         return apName;
     }
@@ -57,11 +88,91 @@ public class BsnMobileStation extends ManagedObject {
         this.apName = apName;
     }
 
-    public String getDeviceIpAddress() {
-        return deviceIpAddress;
+    public int getSlotId() {
+        return slotId;
     }
 
-    public void setDeviceIpAddress(String deviceIpAddress) {
-        this.deviceIpAddress = deviceIpAddress;
+    public void setSlotId(int slotId) {
+        this.slotId = slotId;
+    }
+
+    public int getLradIfType() {
+        return lradIfType;
+    }
+
+    public void setLradIfType(int lradIfType) {
+        this.lradIfType = lradIfType;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getPemState() {
+        return pemState;
+    }
+
+    public void setPemState(String pemState) {
+        this.pemState = pemState;
+    }
+
+    public int getSecurityPolicyStatus() {
+        return securityPolicyStatus;
+    }
+
+    public void setSecurityPolicyStatus(int securityPolicyStatus) {
+        this.securityPolicyStatus = securityPolicyStatus;
+    }
+
+    public int getMirrorMode() {
+        return mirrorMode;
+    }
+
+    public void setMirrorMode(int mirrorMode) {
+        this.mirrorMode = mirrorMode;
+    }
+
+    public int getCcxVersion() {
+        return ccxVersion;
+    }
+
+    public void setCcxVersion(int ccxVersion) {
+        this.ccxVersion = ccxVersion;
+    }
+
+    public int getWgbStatus() {
+        return wgbStatus;
+    }
+
+    public void setWgbStatus(int wgbStatus) {
+        this.wgbStatus = wgbStatus;
+    }
+
+    public String getWgbMacAddress() {
+        return wgbMacAddress;
+    }
+
+    public void setWgbMacAddress(String wgbMacAddress) {
+        this.wgbMacAddress = wgbMacAddress;
+    }
+
+    public String getVendor() {
+        return vendor;
+    }
+
+    public void setVendor(String vendor) {
+        this.vendor = vendor;
+    }
+
+    public long getAssociationTime() {
+        return associationTime;
+    }
+
+    public void setAssociationTime(long associationTime) {
+        this.associationTime = associationTime;
     }
 }

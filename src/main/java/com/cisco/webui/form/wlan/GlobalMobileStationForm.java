@@ -1,0 +1,258 @@
+package com.cisco.webui.form.wlan;
+
+import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
+import com.cisco.webui.form.common.UiForm;
+import com.cisco.webui.webutil.ResourceUtil;
+
+/**
+ * A client as the client pages show it: what its controllers report, the controller and AP by
+ * name, and what a location server knows of it.
+ */
+public class GlobalMobileStationForm extends UiForm {
+
+    private static final long serialVersionUID = 1L;
+
+    protected long objectId;
+    protected String macAddress;
+    protected String deviceIpAddress;
+    protected String ipAddress;
+    protected String userName;
+    protected String ssId;
+    protected String profileName;
+    protected String lradMacAddr;
+    protected String lradName;
+    protected int slotId;
+    protected int lradIfType;
+    protected int status;
+    protected String pemState;
+    protected int securityPolicyStatus;
+    protected int accessPointType;
+    protected int mirrorMode;
+    protected int ccxVersion;
+    protected int wgbStatus;
+    protected String wgbMacAddress;
+    protected String vendor;
+    protected long associationTime;
+    protected long lradIfId;
+    protected String controllerName;
+
+    public GlobalMobileStationForm() {
+    }
+
+    public GlobalMobileStationForm(GlobalMobileStation globalMobileStation) {
+        updateFromRef(globalMobileStation);
+    }
+
+    public void updateFromRef(GlobalMobileStation globalMobileStation) {
+        this.objectId = globalMobileStation.getObjectId();
+        this.macAddress = globalMobileStation.getMacAddress();
+        this.deviceIpAddress = globalMobileStation.getDeviceIpAddress();
+        this.ipAddress = globalMobileStation.getIpAddress();
+        this.userName = globalMobileStation.getUserName();
+        this.ssId = globalMobileStation.getSsId();
+        this.profileName = globalMobileStation.getProfileName();
+        this.lradMacAddr = globalMobileStation.getLradMacAddr();
+        this.lradName = globalMobileStation.getLradName();
+        this.slotId = globalMobileStation.getSlotId();
+        this.lradIfType = globalMobileStation.getLradIfType();
+        this.status = globalMobileStation.getStatus();
+        this.pemState = globalMobileStation.getPemState();
+        this.securityPolicyStatus = globalMobileStation.getSecurityPolicyStatus();
+        this.accessPointType = globalMobileStation.getAccessPointType();
+        this.mirrorMode = globalMobileStation.getMirrorMode();
+        this.ccxVersion = globalMobileStation.getCcxVersion();
+        this.wgbStatus = globalMobileStation.getWgbStatus();
+        this.wgbMacAddress = globalMobileStation.getWgbMacAddress();
+        this.vendor = globalMobileStation.getVendor();
+        this.associationTime = globalMobileStation.getAssociationTime();
+    }
+
+    /** The client's state as a word (3 associated, 5 disassociated, 7 probing, ...). */
+    public String getStatusString() {
+        return ResourceUtil.getString(ResourceUtil.MONITOR_BUNDLE, "client.status." + status);
+    }
+
+    public long getObjectId() {
+        return objectId;
+    }
+
+    public void setObjectId(long objectId) {
+        this.objectId = objectId;
+    }
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public String getDeviceIpAddress() {
+        return deviceIpAddress;
+    }
+
+    public void setDeviceIpAddress(String deviceIpAddress) {
+        this.deviceIpAddress = deviceIpAddress;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getSsId() {
+        return ssId;
+    }
+
+    public void setSsId(String ssId) {
+        this.ssId = ssId;
+    }
+
+    public String getProfileName() {
+        return profileName;
+    }
+
+    public void setProfileName(String profileName) {
+        this.profileName = profileName;
+    }
+
+    public String getLradMacAddr() {
+        return lradMacAddr;
+    }
+
+    public void setLradMacAddr(String lradMacAddr) {
+        this.lradMacAddr = lradMacAddr;
+    }
+
+    public String getLradName() {
+        return lradName;
+    }
+
+    public void setLradName(String lradName) {
+        this.lradName = lradName;
+    }
+
+    public int getSlotId() {
+        return slotId;
+    }
+
+    public void setSlotId(int slotId) {
+        this.slotId = slotId;
+    }
+
+    public int getLradIfType() {
+        return lradIfType;
+    }
+
+    public void setLradIfType(int lradIfType) {
+        this.lradIfType = lradIfType;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getPemState() {
+        return pemState;
+    }
+
+    public void setPemState(String pemState) {
+        this.pemState = pemState;
+    }
+
+    public int getSecurityPolicyStatus() {
+        return securityPolicyStatus;
+    }
+
+    public void setSecurityPolicyStatus(int securityPolicyStatus) {
+        this.securityPolicyStatus = securityPolicyStatus;
+    }
+
+    public int getAccessPointType() {
+        return accessPointType;
+    }
+
+    public void setAccessPointType(int accessPointType) {
+        this.accessPointType = accessPointType;
+    }
+
+    public int getMirrorMode() {
+        return mirrorMode;
+    }
+
+    public void setMirrorMode(int mirrorMode) {
+        this.mirrorMode = mirrorMode;
+    }
+
+    public int getCcxVersion() {
+        return ccxVersion;
+    }
+
+    public void setCcxVersion(int ccxVersion) {
+        this.ccxVersion = ccxVersion;
+    }
+
+    public int getWgbStatus() {
+        return wgbStatus;
+    }
+
+    public void setWgbStatus(int wgbStatus) {
+        this.wgbStatus = wgbStatus;
+    }
+
+    public String getWgbMacAddress() {
+        return wgbMacAddress;
+    }
+
+    public void setWgbMacAddress(String wgbMacAddress) {
+        this.wgbMacAddress = wgbMacAddress;
+    }
+
+    public String getVendor() {
+        return vendor;
+    }
+
+    public void setVendor(String vendor) {
+        this.vendor = vendor;
+    }
+
+    public long getAssociationTime() {
+        return associationTime;
+    }
+
+    public void setAssociationTime(long associationTime) {
+        this.associationTime = associationTime;
+    }
+
+    public long getLradIfId() {
+        return lradIfId;
+    }
+
+    public void setLradIfId(long lradIfId) {
+        this.lradIfId = lradIfId;
+    }
+
+    public String getControllerName() {
+        return controllerName;
+    }
+
+    public void setControllerName(String controllerName) {
+        this.controllerName = controllerName;
+    }
+}
