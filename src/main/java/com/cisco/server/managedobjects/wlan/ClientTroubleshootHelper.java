@@ -4,6 +4,7 @@ import com.aes.common.logging.AesLogImpl;
 import com.aes.common.util.AesVersion;
 import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MediationService;
@@ -38,8 +39,13 @@ public class ClientTroubleshootHelper {
         List supported = new ArrayList();
         for (int i = 0; i < deviceIpAddresses.size(); i++) {
             String deviceIpAddress = (String) deviceIpAddresses.get(i);
-            Switch controller = ConfigurationService.getInstance().getControllerByIp(deviceIpAddress);
-            if (controller == null || controller.getProductVersion() == null) {
+            Switch controller;
+            try {
+                controller = ConfigurationService.getInstance().getControllerByIp(deviceIpAddress);
+            } catch (ObjectNotFoundException e) {
+                continue;
+            }
+            if (controller.getProductVersion() == null) {
                 continue;
             }
             if (new AesVersion(controller.getProductVersion()).compareTo(MIN_TROUBLESHOOT_VERSION) >= 0) {

@@ -21,6 +21,7 @@ public class WlanConfig extends DeviceObject {
     protected boolean wpa1Wpa2Support;
     protected boolean cCKM;
     protected int externalPolicyValidation;
+    protected boolean diagnosticsEnable;
 
     public WlanConfig() {
     }
@@ -146,5 +147,19 @@ public class WlanConfig extends DeviceObject {
     /** The schedule is kept by this program only. */
     protected boolean isDeviceValue(String fieldName) {
         return !"dateInLong".equals(fieldName);
+    }
+
+    /** Clients of this WLAN may be put on the diagnostic channel (CCX v5 diagnostic tests). */
+    public boolean getDiagnosticsEnable() {
+        return diagnosticsEnable;
+    }
+
+    public void setDiagnosticsEnable(boolean diagnosticsEnable) {
+        this.diagnosticsEnable = diagnosticsEnable;
+    }
+
+    /** The SSID, under the name the client pages query it by. */
+    public String getSsId() {
+        return ssid;
     }
 }

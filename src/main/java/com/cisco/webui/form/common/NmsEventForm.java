@@ -1,8 +1,11 @@
 package com.cisco.webui.form.common;
 
 import com.cisco.server.managedobjects.common.NmsEvent;
+import com.cisco.webui.webutil.ResourceUtil;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.ResourceBundle;
 
 /**
  * The form of an event, for its detail page and lists.
@@ -146,5 +149,17 @@ public class NmsEventForm extends UiForm {
 
     public Date getEventTimeDate() {
         return new Date(createTime);
+    }
+
+    /** The time of the event, short (month/day hours:minutes). */
+    public String getEventTimeShortFormat() {
+        return new SimpleDateFormat("MM/dd HH:mm").format(new Date(createTime));
+    }
+
+    /** What to do about an event of this condition; empty when there is no advice for it. */
+    public String getHelp() {
+        ResourceBundle bundle = ResourceUtil.getBundle(ResourceUtil.MONITOR_BUNDLE);
+        String key = "eventHelp." + eventType;
+        return bundle.containsKey(key) ? bundle.getString(key) : "";
     }
 }
