@@ -4,7 +4,7 @@ import com.cisco.server.managedobjects.common.DeviceObject;
 
 /**
  * A frame a controller exchanged with a client on the diagnostic channel, kept until the program
- * collects it: its length, capture time and bytes (hexadecimal).
+ * collects it: its capture time and bytes (hexadecimal).
  */
 public class ClientFrameLog extends DeviceObject {
 

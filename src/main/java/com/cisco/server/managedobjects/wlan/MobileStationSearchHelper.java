@@ -30,7 +30,7 @@ public class MobileStationSearchHelper {
             expr = expr.and(Exprs.eq("ssId", filter.ssId));
         }
         QueryCriteria qc = new QueryCriteria(BsnMobileStation.class).setExpression(expr);
-        qc.addOrder(true, "deviceIpAddress");
+        qc.addOrder(true, "objectId");
         return ConfigurationService.getInstance().getObjectsByQuery(qc);
     }
 

@@ -142,6 +142,7 @@ public class DeviceStandIn {
             table(table).put(index, row);
         }
         row.putAll(values);
+        ControllerClients.written(this, table, index, values);
     }
 
     public synchronized Object getValue(String table, String index, String attribute) {
@@ -155,6 +156,10 @@ public class DeviceStandIn {
     }
 
     public synchronized boolean deleteRow(String table, String index) {
-        return table(table).remove(index) != null;
+        boolean deleted = table(table).remove(index) != null;
+        if (deleted) {
+            ControllerClients.deleted(this, table, index);
+        }
+        return deleted;
     }
 }

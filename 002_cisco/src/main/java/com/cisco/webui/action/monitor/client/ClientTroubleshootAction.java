@@ -728,8 +728,8 @@ public final class ClientTroubleshootAction extends UiAction {
         if (jsonError != null) {
             attributeMap.put(JSON_ERROR, jsonError);
         }
-        // Each controller where event logging started is listed as its IP followed by a count of
-        // 0.
+        // Each controller where event logging started is listed as its IP followed by its three
+        // counts (syslog, RSNA, roaming), all 0.
         StringBuffer controllerList = new StringBuffer();
         for (int i = 0; i < eventLogList.size(); i++) {
             String deviceIpAddress = (String) eventLogList.get(i);
@@ -737,7 +737,7 @@ public final class ClientTroubleshootAction extends UiAction {
                 controllerList.append(",");
             }
             controllerList.append(deviceIpAddress);
-            controllerList.append(",0");
+            controllerList.append(",0,0,0");
         }
         // eventlogControllerListStr is both the reply key here and the parameter that the event
         // refresh and stop commands read.
@@ -933,7 +933,7 @@ public final class ClientTroubleshootAction extends UiAction {
         }
 
         // Newly detecting controllers get event logging enabled and join the list as an IP
-        // followed by a count of 0.
+        // followed by three counts of 0.
         if (detectingControllers.size() > 0) {
             List controllerList = enableEventLog(station, detectingControllers);
             for (j = 0; j < controllerList.size(); j++) {
@@ -943,7 +943,7 @@ public final class ClientTroubleshootAction extends UiAction {
                 }
                 syslogControllerList.append(removedController);
                 syslogControllerList.append(",");
-                syslogControllerList.append(0);
+                syslogControllerList.append("0,0,0");
             }
 
         }
