@@ -1,11 +1,12 @@
 package com.cisco.server.common;
 
 /**
- * Selects clients by MAC address, and optionally by controller address and SSID.
+ * What a search of clients (mobile stations) matches on; null fields match any value.
  */
 public class MobileStationFilter {
-
     public String mobileStationMacAddress;
+    public String mobileStationIpAddress;
     public String deviceIpAddress;
+    public String lradMacAddress;
     public String ssId;
 }

@@ -1,5 +1,6 @@
 package com.cisco.webui.common;
 
+import com.cisco.server.util.WCSPreferences;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.webutil.ResourceUtil;
 
@@ -22,6 +23,8 @@ public class ApplicationContainer {
     private boolean predictionDebugEnabled = false;
     /** Whether this server runs as an intrusion prevention server, which has no roaming settings. */
     private boolean ipsEnabled = false;
+    /** Whether this server manages data-only networks, whose WLANs have no client exclusion. */
+    private boolean dataOnlyEnabled = false;
 
     /** User group name to the name of the forward of its welcome page. */
     private Map customWelcomePageHash = new HashMap();
@@ -44,6 +47,10 @@ public class ApplicationContainer {
 
     public boolean getIpsEnabled() {
         return ipsEnabled;
+    }
+
+    public boolean getDataOnlyEnabled() {
+        return dataOnlyEnabled;
     }
 
     public int getPageListViewLength() {
@@ -81,6 +88,16 @@ public class ApplicationContainer {
     /**
      * The version of the program, as packaged (PACKAGING_BUNDLE key "Version").
      */
+    /** Label of the maps tree node that holds the buildings of no campus. */
+    public String getRootBldgTreeNode() {
+        return ResourceUtil.getString(ResourceUtil.MONITOR_BUNDLE, "map.tree.rootBuildings");
+    }
+
+    /** Whether location confidence is shown on the floor maps (preference "confidenceFactorEnabled"). */
+    public boolean getConfidenceFactorEnabled() {
+        return WCSPreferences.getInstance().getBoolean("confidenceFactorEnabled", false);
+    }
+
     public String getVersionString() {
         return ResourceUtil.getString(ResourceUtil.PACKAGING_BUNDLE, "Version");
     }

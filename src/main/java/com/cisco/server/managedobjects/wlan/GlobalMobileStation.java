@@ -8,15 +8,18 @@ import com.cisco.server.managedobjects.common.ManagedObject;
  */
 public class GlobalMobileStation extends ManagedObject {
 
+    private static final long serialVersionUID = 1L;
+
     private String macAddress;
     private String deviceIpAddress;
     private String ipAddress;
     private String userName;
     private String ssId;
     private String profileName;
-    private String lradMacAddr;
+    private String lradMacAddress;
     private String lradName;
     private int slotId;
+    private int rssi;
     private int lradIfType;
     private int status;
     private String pemState;
@@ -77,12 +80,12 @@ public class GlobalMobileStation extends ManagedObject {
         this.profileName = profileName;
     }
 
-    public String getLradMacAddr() {
-        return lradMacAddr;
+    public String getLradMacAddress() {
+        return lradMacAddress;
     }
 
-    public void setLradMacAddr(String lradMacAddr) {
-        this.lradMacAddr = lradMacAddr;
+    public void setLradMacAddress(String lradMacAddress) {
+        this.lradMacAddress = lradMacAddress;
     }
 
     public String getLradName() {
@@ -99,6 +102,14 @@ public class GlobalMobileStation extends ManagedObject {
 
     public void setSlotId(int slotId) {
         this.slotId = slotId;
+    }
+
+    public int getRssi() {
+        return rssi;
+    }
+
+    public void setRssi(int rssi) {
+        this.rssi = rssi;
     }
 
     public int getLradIfType() {

@@ -1,6 +1,6 @@
 package com.cisco.server.managedobjects.wlan;
 
-import com.cisco.common.persistence.query.Expression;
+import com.cisco.common.persistence.query.ExpressionList;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
@@ -9,6 +9,7 @@ import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MediationService;
+import com.cisco.server.services.MonitorService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +23,21 @@ public class MobileStationSearchHelper {
 
     /** The clients the program knows that the filter selects. */
     public static List getStoredMobileStations(MobileStationFilter filter) throws InternalException {
-        Expression expr = Exprs.eq("macAddress", filter.mobileStationMacAddress);
+        ExpressionList expr = Exprs.andList();
+        if (filter.mobileStationMacAddress != null) {
+            expr.add(Exprs.eqIgnoreCase("macAddress", filter.mobileStationMacAddress));
+        }
+        if (filter.mobileStationIpAddress != null) {
+            expr.add(Exprs.eq("ipAddress", filter.mobileStationIpAddress));
+        }
+        if (filter.lradMacAddress != null) {
+            expr.add(Exprs.eqIgnoreCase("apMacAddress", filter.lradMacAddress));
+        }
         if (filter.deviceIpAddress != null && filter.deviceIpAddress.length() != 0) {
-            expr = expr.and(Exprs.eq("deviceIpAddress", filter.deviceIpAddress));
+            expr.add(Exprs.eq("deviceIpAddress", filter.deviceIpAddress));
         }
         if (filter.ssId != null && filter.ssId.length() != 0) {
-            expr = expr.and(Exprs.eq("ssId", filter.ssId));
+            expr.add(Exprs.eq("ssId", filter.ssId));
         }
         QueryCriteria qc = new QueryCriteria(BsnMobileStation.class).setExpression(expr);
         qc.addOrder(true, "objectId");
@@ -57,6 +67,17 @@ public class MobileStationSearchHelper {
         return stations;
     }
 
+    /** The clients of the filter that a calibration can use: those on an AP. */
+    public static List getCalibrationMobileStationsForMacAddress(MobileStationFilter filter) throws Exception {
+        List stations = MonitorService.getInstance().getMobileStations(filter);
+        for (int i = stations.size() - 1; i >= 0; i--) {
+            if (((GlobalMobileStation) stations.get(i)).getLradMacAddress() == null) {
+                stations.remove(i);
+            }
+        }
+        return stations;
+    }
+
     /** The client as the program shows it. */
     public static GlobalMobileStation convertToGlobalMobileStation(BsnMobileStation station) {
         GlobalMobileStation global = new GlobalMobileStation();
@@ -68,7 +89,7 @@ public class MobileStationSearchHelper {
         global.setUserName(station.getUserName());
         global.setSsId(station.getSsId());
         global.setProfileName(station.getProfileName());
-        global.setLradMacAddr(station.getApMacAddress());
+        global.setLradMacAddress(station.getApMacAddress());
         global.setLradName(station.getApName());
         global.setSlotId(station.getSlotId());
         global.setLradIfType(station.getLradIfType());

@@ -51,7 +51,7 @@ public class GlobalMobileStationForm extends UiForm {
         this.userName = globalMobileStation.getUserName();
         this.ssId = globalMobileStation.getSsId();
         this.profileName = globalMobileStation.getProfileName();
-        this.lradMacAddr = globalMobileStation.getLradMacAddr();
+        this.lradMacAddr = globalMobileStation.getLradMacAddress();
         this.lradName = globalMobileStation.getLradName();
         this.slotId = globalMobileStation.getSlotId();
         this.lradIfType = globalMobileStation.getLradIfType();

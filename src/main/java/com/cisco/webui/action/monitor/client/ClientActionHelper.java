@@ -131,8 +131,8 @@ public class ClientActionHelper {
                 } catch (ObjectNotFoundException e) {
                     // a controller the program no longer knows
                 }
-                if (station.getLradMacAddr() != null && station.getLradMacAddr().length() > 0) {
-                    form.setLradIfId(getInterfaceIdfromLrad(station.getLradMacAddr(), station.getLradIfType()));
+                if (station.getLradMacAddress() != null && station.getLradMacAddress().length() > 0) {
+                    form.setLradIfId(getInterfaceIdfromLrad(station.getLradMacAddress(), station.getLradIfType()));
                 }
             }
             forms.add(form);
