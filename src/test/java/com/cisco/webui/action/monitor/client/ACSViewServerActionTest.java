@@ -21,9 +21,9 @@ public class ACSViewServerActionTest {
     public void authenticationRecords() throws Exception {
         ACSViewServerStandIn server = ACSViewServerStandIn.getServer("127.0.0.1", 8443);
         long now = System.currentTimeMillis();
-        server.addAuthentication("00-40-96-11-00-01", "alice", now - HOUR / 2, "PASSED", null, "acs-lab");
-        server.addAuthentication("00-40-96-11-00-01", "alice", now - 3 * 24 * HOUR, "FAILED", "22040", "acs-lab");
-        server.addAuthentication("00-40-96-11-00-02", "bob", now - HOUR / 4, "FAILED", "12321", "acs-lab");
+        server.addAuthentication("00-40-96-11-00-01", "erin", now - HOUR / 2, "PASSED", null, "acs-lab");
+        server.addAuthentication("00-40-96-11-00-01", "erin", now - 3 * 24 * HOUR, "FAILED", "22040", "acs-lab");
+        server.addAuthentication("00-40-96-11-00-02", "frank", now - HOUR / 4, "FAILED", "12321", "acs-lab");
         Client c = WebTestSupport.login();
 
         SimpleDateFormat day = new SimpleDateFormat("MM/dd/yyyy");
