@@ -20,6 +20,7 @@ import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
 import com.cisco.server.managedobjects.wlan.MobileStationRssiData;
 import com.cisco.server.managedobjects.wlan.MobileStationSearchHelper;
 import com.cisco.server.managedobjects.wlan.RogueClient;
+import com.cisco.server.metadata.repository.MetadataRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,9 +106,17 @@ public class MonitorService {
         return getObjectsFromDeviceByKeyAttributes(deviceIpAddress, className, keyAttributes, "0");
     }
 
+    /** As above, for the controller; an object the program does not keep gets the controller as its parent. */
     public List getObjectsFromDeviceByKeyAttributes(Switch controller, String className, Map keyAttributes)
             throws DeviceUnreachableException, InternalException {
-        return getObjectsFromDeviceByKeyAttributes(controller.getDeviceIpAddress(), className, keyAttributes, "0");
+        List objects = getObjectsFromDeviceByKeyAttributes(controller.getDeviceIpAddress(), className, keyAttributes, "0");
+        for (int i = 0; i < objects.size(); i++) {
+            DeviceObject object = (DeviceObject) objects.get(i);
+            if (object.getObjectId() == 0) {
+                object.setParent(controller);
+            }
+        }
+        return objects;
     }
 
     /**
@@ -123,7 +132,7 @@ public class MonitorService {
         int matched = 0;
         for (Iterator it = rows.values().iterator(); it.hasNext();) {
             Map row = (Map) it.next();
-            if (!matches(row, keyAttributes) || matched++ < skip) {
+            if (!matches(row, keyAttributes, deviceIpAddress) || matched++ < skip) {
                 continue;
             }
             DeviceObject object;
@@ -237,13 +246,15 @@ public class MonitorService {
         return details;
     }
 
-    private static boolean matches(Map row, Map keyAttributes) {
+    /** The row has the key values; the device's address is the address of the device read. */
+    private static boolean matches(Map row, Map keyAttributes, String deviceIpAddress) {
         if (keyAttributes == null) {
             return true;
         }
         for (Iterator it = keyAttributes.entrySet().iterator(); it.hasNext();) {
             Map.Entry e = (Map.Entry) it.next();
-            if (!String.valueOf(e.getValue()).equals(String.valueOf(row.get(e.getKey())))) {
+            Object value = "deviceIpAddress".equals(e.getKey()) ? deviceIpAddress : row.get(e.getKey());
+            if (!String.valueOf(e.getValue()).equals(String.valueOf(value))) {
                 return false;
             }
         }
@@ -264,6 +275,10 @@ public class MonitorService {
     }
 
     private static Class getDeviceClass(String className) throws InternalException {
+        Class known = MetadataRepository.getObjectClass(className);
+        if (known != null) {
+            return known;
+        }
         for (int i = 0; i < DEVICE_PACKAGES.length; i++) {
             try {
                 return Class.forName(DEVICE_PACKAGES[i] + className);
