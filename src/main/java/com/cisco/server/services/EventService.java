@@ -10,7 +10,9 @@ import com.cisco.server.events.CategoryMap;
 import com.cisco.server.managedobjects.admin.AlarmEmailFilter;
 import com.cisco.server.util.WCSPreferences;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The alarm and event service: how long alarms are kept, whether acknowledged or assigned
@@ -21,6 +23,9 @@ public final class EventService {
     private static final EventService INSTANCE = new EventService();
 
     private static final String PREFIX = "services/EventService/";
+
+    /** The trap port of each device registered for traps, by its reference (upper case). */
+    private final Map trapSources = new HashMap();
 
     private EventService() {
     }
@@ -174,6 +179,22 @@ public final class EventService {
             throw e;
         } catch (Exception e) {
             throw new InternalException("COMMON-1", e);
+        }
+    }
+
+    /** Listens on the port for the traps of the device with this reference. */
+    public void registerForTraps(int port, String reference) {
+        synchronized (trapSources) {
+            trapSources.put(reference.toUpperCase(), new Integer(port));
+        }
+    }
+
+    /** Stops listening for the traps of the device with this reference. */
+    public void deregisterForTraps(String reference) {
+        synchronized (trapSources) {
+            if (trapSources.remove(reference.toUpperCase()) == null) {
+                throw new IllegalArgumentException("Not registered for traps: " + reference);
+            }
         }
     }
 }

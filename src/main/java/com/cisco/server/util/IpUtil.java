@@ -10,6 +10,20 @@ public class IpUtil {
         return toLong(address) >= 0;
     }
 
+    public static boolean validateIpAddress(String address) {
+        return validateIpAddressString(address);
+    }
+
+    /** A network mask: an address whose bits are ones, then zeros. */
+    public static boolean validateMask(String mask) {
+        long value = toLong(mask);
+        if (value < 0) {
+            return false;
+        }
+        long zeros = ~value & 0xffffffffL;
+        return (zeros & (zeros + 1)) == 0;
+    }
+
     private static long toLong(String address) {
         if (address == null) {
             return -1;

@@ -2,6 +2,8 @@ package com.cisco.server.managedobjects.admin;
 
 import com.cisco.server.managedobjects.common.ManagedObject;
 
+import java.util.List;
+
 /**
  * An auto-provisioning filter: the controllers it provisions (ControllerRef children) and how.
  */
@@ -215,5 +217,11 @@ public class AutoProvisionFilter extends ManagedObject
     public void setDhcpServerIP(String dhcpServerIP)
     {
         this.dhcpServerIP = dhcpServerIP;
+    }
+
+    /** The controllers this filter provisions (its ControllerRef children). */
+    public List getControllerRefs()
+    {
+        return getChildren("ControllerRef");
     }
 }
