@@ -1,19 +1,29 @@
 package com.cisco.server.services;
 
-import com.cisco.common.persistence.query.ExpressionList;
+import com.aes.common.logging.AesLogImpl;
+import com.cisco.common.persistence.query.Expression;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.MobileStationApRssiDataDetails;
 import com.cisco.server.common.MobileStationFilter;
+import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.managedobjects.alerts.RogueApAlert;
 import com.cisco.server.managedobjects.bridge.IdsClientExcl;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.lrad.Lrad;
+import com.cisco.server.managedobjects.lrad.LradIf;
+import com.cisco.server.managedobjects.wlan.BsnMobileStation;
 import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
+import com.cisco.server.managedobjects.wlan.MobileStationRssiData;
+import com.cisco.server.managedobjects.wlan.MobileStationSearchHelper;
 import com.cisco.server.managedobjects.wlan.RogueClient;
 import com.cisco.server.metadata.repository.MetadataRepository;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +33,19 @@ import java.util.Map;
  * radios). The parts add their members.
  */
 public class MonitorService {
+
+    /** The packages of the classes whose objects the devices keep, searched by simple class name. */
+    private static final String[] DEVICE_PACKAGES = {
+        "com.cisco.server.managedobjects.wlan.",
+        "com.cisco.server.managedobjects.bridge.",
+        "com.cisco.server.managedobjects.client.",
+        "com.cisco.server.managedobjects.report.",
+        "com.cisco.server.managedobjects.global.",
+        "com.cisco.server.managedobjects.lrad."
+    };
+
+    /** Client status of a client that its controller no longer has. */
+    private static final int STATUS_DISASSOCIATED = 5;
 
     private static MonitorService instance = null;
 
@@ -74,51 +97,195 @@ public class MonitorService {
         return alerts.isEmpty() ? null : (RogueApAlert) alerts.get(0);
     }
 
-    /** The clients the controllers report that match the filter (MAC addresses in any case). */
-    public List getMobileStations(MobileStationFilter filter) throws InternalException {
-        ExpressionList and = Exprs.andList();
-        if (filter.mobileStationMacAddress != null) {
-            and.add(Exprs.eqIgnoreCase("macAddress", filter.mobileStationMacAddress));
-        }
-        if (filter.mobileStationIpAddress != null) {
-            and.add(Exprs.eq("ipAddress", filter.mobileStationIpAddress));
-        }
-        if (filter.deviceIpAddress != null) {
-            and.add(Exprs.eq("deviceIpAddress", filter.deviceIpAddress));
-        }
-        if (filter.lradMacAddress != null) {
-            and.add(Exprs.eqIgnoreCase("lradMacAddress", filter.lradMacAddress));
-        }
-        if (filter.ssId != null) {
-            and.add(Exprs.eq("ssId", filter.ssId));
-        }
-        return ConfigurationService.getInstance().getObjectsByQuery(
-                new QueryCriteria(GlobalMobileStation.class).setExpression(and));
+    /**
+     * The objects of the named class that the device at this address has now, whose attributes have
+     * the given values (attribute name to value).
+     */
+    public List getObjectsFromDeviceByKeyAttributes(String deviceIpAddress, String className, Map keyAttributes)
+            throws DeviceUnreachableException, InternalException {
+        return getObjectsFromDeviceByKeyAttributes(deviceIpAddress, className, keyAttributes, "0");
     }
 
-    /**
-     * The objects of a class that the controller has and the program may not: its rows of that
-     * class's table whose values match the keys, each as an object of the controller.
-     */
-    public List getObjectsFromDeviceByKeyAttributes(Switch controller, String className, Map keys)
-            throws Exception {
-        Class objectClass = MetadataRepository.getObjectClass(className);
-        Map rows = MediationService.getInstance().getRows(controller.getDeviceIpAddress(), className);
-        List objects = new ArrayList();
-        for (Iterator it = rows.values().iterator(); it.hasNext();) {
-            Map row = (Map) it.next();
-            boolean matches = true;
-            for (Iterator k = keys.entrySet().iterator(); k.hasNext();) {
-                Map.Entry key = (Map.Entry) k.next();
-                matches &= String.valueOf(key.getValue()).equals(String.valueOf(row.get(key.getKey())));
-            }
-            if (matches && objectClass != null) {
-                DeviceObject object = (DeviceObject) objectClass.newInstance();
-                object.setDeviceValues(row);
+    /** As above, for the controller; an object the program does not keep gets the controller as its parent. */
+    public List getObjectsFromDeviceByKeyAttributes(Switch controller, String className, Map keyAttributes)
+            throws DeviceUnreachableException, InternalException {
+        List objects = getObjectsFromDeviceByKeyAttributes(controller.getDeviceIpAddress(), className, keyAttributes, "0");
+        for (int i = 0; i < objects.size(); i++) {
+            DeviceObject object = (DeviceObject) objects.get(i);
+            if (object.getObjectId() == 0) {
                 object.setParent(controller);
-                objects.add(object);
             }
         }
         return objects;
+    }
+
+    /**
+     * As above, leaving out the first rows: startIndex is the number of matching rows (in the
+     * device's order) already read, so that a log is read on from where the last read ended.
+     */
+    public List getObjectsFromDeviceByKeyAttributes(String deviceIpAddress, String className, Map keyAttributes,
+            String startIndex) throws DeviceUnreachableException, InternalException {
+        Class objectClass = getDeviceClass(className);
+        Map rows = MediationService.getInstance().getRows(deviceIpAddress, className);
+        int skip = (startIndex == null || startIndex.length() == 0) ? 0 : Integer.parseInt(startIndex);
+        List found = new ArrayList();
+        int matched = 0;
+        for (Iterator it = rows.values().iterator(); it.hasNext();) {
+            Map row = (Map) it.next();
+            if (!matches(row, keyAttributes, deviceIpAddress) || matched++ < skip) {
+                continue;
+            }
+            DeviceObject object;
+            try {
+                object = (DeviceObject) objectClass.newInstance();
+            } catch (Exception e) {
+                throw new InternalException(ManagedObjectsErrorCodes.INTERNAL_ERROR, e);
+            }
+            object.setDeviceValues(row);
+            object.setDeviceIpAddress(deviceIpAddress);
+            DeviceObject stored = findStored(objectClass, deviceIpAddress, object.getDeviceIndex());
+            if (stored != null) {
+                object.setObjectId(stored.getObjectId());
+                object.setParentId(stored.getParentId());
+            }
+            found.add(object);
+        }
+        AesLogImpl.getInstance().trace1(128, "Read " + found.size() + " " + className + " from " + deviceIpAddress);
+        return found;
+    }
+
+    /**
+     * The clients the filter selects, as their controllers report them now. A client whose
+     * controller no longer has it is disassociated; one whose controller does not answer is shown
+     * as last known.
+     */
+    public List getMobileStations(MobileStationFilter filter) throws InternalException {
+        List stations = MobileStationSearchHelper.getStoredMobileStations(filter);
+        List result = new ArrayList(stations.size());
+        for (int i = 0; i < stations.size(); i++) {
+            BsnMobileStation station = (BsnMobileStation) stations.get(i);
+            try {
+                Map row = MediationService.getInstance().getRow(station.getDeviceIpAddress(),
+                        station.getDeviceTable(), station.getDeviceIndex());
+                if (row.isEmpty()) {
+                    station.setStatus(STATUS_DISASSOCIATED);
+                } else {
+                    station.setDeviceValues(row);
+                }
+            } catch (DeviceUnreachableException e) {
+                AesLogImpl.getInstance().trace1(128, "Client " + station.getMacAddress() + " as last known: "
+                        + station.getDeviceIpAddress() + " does not answer");
+            }
+            result.add(MobileStationSearchHelper.convertToGlobalMobileStation(station));
+        }
+        return result;
+    }
+
+    /** Disassociates the client from its controller, which then no longer has it. */
+    public void deleteMobileStation(GlobalMobileStation station) throws Exception {
+        AesLogImpl.getInstance().info1(128, "Disassociating client " + station.getMacAddress() + " from "
+                + station.getDeviceIpAddress());
+        MediationService.getInstance().deleteRow(station.getDeviceIpAddress(), "BsnMobileStation",
+                station.getMacAddress());
+    }
+
+    /**
+     * The AP radios that hear the client, from every controller that has it, with the signal
+     * strength and how long ago each last heard it.
+     */
+    public List getMobileStationApRssiDataDetails(String macAddress) throws InternalException {
+        List details = new ArrayList();
+        MobileStationFilter filter = new MobileStationFilter();
+        filter.mobileStationMacAddress = macAddress;
+        List stations = MobileStationSearchHelper.getStoredMobileStations(filter);
+        List controllers = new ArrayList();
+        for (int i = 0; i < stations.size(); i++) {
+            String deviceIpAddress = ((BsnMobileStation) stations.get(i)).getDeviceIpAddress();
+            if (!controllers.contains(deviceIpAddress)) {
+                controllers.add(deviceIpAddress);
+            }
+        }
+        ConfigurationService cs = ConfigurationService.getInstance();
+        for (int i = 0; i < controllers.size(); i++) {
+            String deviceIpAddress = (String) controllers.get(i);
+            List rssiList;
+            try {
+                Map keys = new HashMap();
+                keys.put("macAddress", macAddress);
+                rssiList = getObjectsFromDeviceByKeyAttributes(deviceIpAddress, "MobileStationRssiData", keys);
+            } catch (DeviceUnreachableException e) {
+                continue;
+            }
+            for (int j = 0; j < rssiList.size(); j++) {
+                MobileStationRssiData rssi = (MobileStationRssiData) rssiList.get(j);
+                MobileStationApRssiDataDetails detail = new MobileStationApRssiDataDetails();
+                detail.macAddress = macAddress;
+                detail.lradMacAddress = rssi.getApMacAddress();
+                detail.lradSlotId = rssi.getSlotId();
+                detail.rssi = rssi.getRssi();
+                detail.snr = rssi.getSnr();
+                detail.lastHeard = rssi.getLastHeard();
+                detail.debugInfo = "controller " + deviceIpAddress;
+                List aps = cs.getObjectsByQuery(new QueryCriteria(Lrad.class)
+                        .setExpression(Exprs.eq("macAddress", rssi.getApMacAddress())));
+                if (aps.size() > 0) {
+                    Lrad ap = (Lrad) aps.get(0);
+                    detail.lradName = ap.getLradName();
+                    detail.lradObjId = ap.getObjectId();
+                }
+                List radios = cs.getObjectsByQuery(new QueryCriteria(LradIf.class).setExpression(
+                        Exprs.eq("macAddress", rssi.getApMacAddress()).and(Exprs.eq("slotId", new Integer(rssi.getSlotId())))));
+                if (radios.size() > 0) {
+                    LradIf radio = (LradIf) radios.get(0);
+                    detail.lradIfType = radio.getIfType();
+                    detail.lradIfObjId = radio.getObjectId();
+                }
+                details.add(detail);
+            }
+        }
+        return details;
+    }
+
+    /** The row has the key values; the device's address is the address of the device read. */
+    private static boolean matches(Map row, Map keyAttributes, String deviceIpAddress) {
+        if (keyAttributes == null) {
+            return true;
+        }
+        for (Iterator it = keyAttributes.entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            Object value = "deviceIpAddress".equals(e.getKey()) ? deviceIpAddress : row.get(e.getKey());
+            if (!String.valueOf(e.getValue()).equals(String.valueOf(value))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static DeviceObject findStored(Class objectClass, String deviceIpAddress, String deviceIndex)
+            throws InternalException {
+        Expression expr = Exprs.eq("deviceIpAddress", deviceIpAddress);
+        List stored = ConfigurationService.getInstance().getObjectsByQuery(new QueryCriteria(objectClass).setExpression(expr));
+        for (int i = 0; i < stored.size(); i++) {
+            DeviceObject object = (DeviceObject) stored.get(i);
+            if (object.getClass() == objectClass && deviceIndex.equals(object.getDeviceIndex())) {
+                return object;
+            }
+        }
+        return null;
+    }
+
+    private static Class getDeviceClass(String className) throws InternalException {
+        Class known = MetadataRepository.getObjectClass(className);
+        if (known != null) {
+            return known;
+        }
+        for (int i = 0; i < DEVICE_PACKAGES.length; i++) {
+            try {
+                return Class.forName(DEVICE_PACKAGES[i] + className);
+            } catch (ClassNotFoundException e) {
+                // not in this package
+            }
+        }
+        throw new InternalException(ManagedObjectsErrorCodes.INTERNAL_ERROR, "No device class " + className);
     }
 }

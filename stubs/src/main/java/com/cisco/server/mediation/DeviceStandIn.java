@@ -160,6 +160,7 @@ public class DeviceStandIn {
             row.put("transferStatus", new Integer(transfer(FTPUtil.getInstance().getRootDirectory(),
                     (String) row.get("fileName"))));
         }
+        ControllerClients.written(this, table, index, values);
     }
 
     /** Status of a transfer of the file from the folder: 3 done, 6 no such file. */
@@ -178,6 +179,10 @@ public class DeviceStandIn {
     }
 
     public synchronized boolean deleteRow(String table, String index) {
-        return table(table).remove(index) != null;
+        boolean deleted = table(table).remove(index) != null;
+        if (deleted) {
+            ControllerClients.deleted(this, table, index);
+        }
+        return deleted;
     }
 }
