@@ -3,6 +3,7 @@ package com.cisco.webui.action.common;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.aaa.RadiusAuthServer;
+import com.cisco.server.managedobjects.admin.UserGroup;
 import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.ap.BaseRadio;
 import com.cisco.server.managedobjects.bridge.APGroupsHreap;
@@ -10,6 +11,8 @@ import com.cisco.server.managedobjects.bridge.APListHreap;
 import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.form.admin.LobbyAmbDefaultsForm;
+import com.cisco.webui.form.admin.TempUserForm;
 import com.cisco.webui.form.bridge.APListHreapForm;
 
 import java.util.ArrayList;
@@ -164,5 +167,32 @@ public class UiActionUtil {
                 names.add(child.getDomainName());
             }
         }
+    }
+
+    /** Whether the user of the form is, by the groups chosen for it, a lobby ambassador. */
+    public static boolean isUserLobbyAmb(ConfigurationService cs, TempUserForm form) throws InternalException {
+        String[] groupIds = form.getSelectedGroupIdList();
+        if (groupIds == null) {
+            return false;
+        }
+        for (int i = 0; i < groupIds.length; i++) {
+            try {
+                UserGroup group = (UserGroup) cs.getObjectById(UserGroup.class, Long.parseLong(groupIds[i]));
+                if ("LobbyAmbassador".equals(group.getUserGroupName())) {
+                    return true;
+                }
+            } catch (ObjectNotFoundException e) {
+                // a group removed meanwhile makes no one a lobby ambassador
+            }
+        }
+        return false;
+    }
+
+    /** Sets the hours and minutes of the form's working hours from the stored minutes after midnight. */
+    public static void calculateHourAndMin(LobbyAmbDefaultsForm form) {
+        form.setStartHours(form.getStartTime() / 60);
+        form.setStartMins(form.getStartTime() % 60);
+        form.setEndHours(form.getEndTime() / 60);
+        form.setEndMins(form.getEndTime() % 60);
     }
 }

@@ -63,4 +63,18 @@ public class AutoProvisionFilterEditActionTest {
         assertEquals(1, cs.getObjectsByClass(ControllerRef.class).size());
         assertFalse(new File(TFTPUtil.getInstance().getDirectory(), first.getReferenceId() + "-confg").exists());
     }
+
+    /** The filter page opens through its action with the filter's values. */
+    @Test
+    public void filterPage() throws Exception {
+        Client client = WebTestSupport.login();
+        AutoProvisionFilter filter = new AutoProvisionFilter();
+        filter.setFilterName("page-filter");
+        ConfigurationService.getInstance().addObject(filter);
+        long id = filter.getObjectId();
+        Response r = client.get("/autoProvisionFilterEditAction.do?command=detail&objectId=" + id);
+        assertEquals(r.body, 200, r.status);
+        assertTrue(r.body, r.body.contains("value=\"page-filter\"") && r.body.contains("autoProvisionFilterEditAction"));
+        assertFalse(r.body, r.body.contains("???"));
+    }
 }
