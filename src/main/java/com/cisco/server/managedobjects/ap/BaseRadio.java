@@ -18,6 +18,9 @@ public class BaseRadio extends DeviceObject
     private int powerLevel;
     private int antennaGain;
     private float antennaAngle;
+    // elevation angle and antenna pattern, as the map import and export carry them
+    private float antennaElevAngle;
+    private String antennaPatternName;
 
     public String getMacAddress()
     {
@@ -123,5 +126,31 @@ public class BaseRadio extends DeviceObject
     public void setAntennaAngle(float antennaAngle)
     {
         this.antennaAngle = antennaAngle;
+    }
+
+    public float getAntennaElevAngle()
+    {
+        return antennaElevAngle;
+    }
+
+    public void setAntennaElevAngle(float antennaElevAngle)
+    {
+        this.antennaElevAngle = antennaElevAngle;
+    }
+
+    public String getAntennaPatternName()
+    {
+        return antennaPatternName;
+    }
+
+    public void setAntennaPatternName(String antennaPatternName)
+    {
+        this.antennaPatternName = antennaPatternName;
+    }
+
+    /** The name of the radio interface. */
+    public String getLradIfName()
+    {
+        return getName();
     }
 }

@@ -215,8 +215,8 @@ public class ImportExportAction extends UiAction
 		            			
 		            	}catch(Exception exEncrypt){
 	            		AesLogImpl.getInstance().error1(128,"Error while decrypting encrypted data file " + exEncrypt);
-	            		// The wrapped exception is not an XmlException. The catch below only logs
-	            		// it, and the request ends at the final "sucess" forward.
+	            		// The wrapped exception is not an XmlException. The catch below passes it
+	            		// on to the exception handler.
 	            		throw new Exception(exEncrypt);
 	            		
 	            	}
@@ -262,15 +262,15 @@ public class ImportExportAction extends UiAction
 	            
 		    }catch(Exception e){
 		        
-		        // Only XmlException reaches the exception page. Any other exception is logged at
-		        // info level and the method returns "sucess".
+		        // XmlException reaches the exception page with its text. Any other exception goes
+		        // to the exception handler, which shows its message.
 		        AesLogImpl.getInstance().info1(128,"An exception occured " + e);
 		        if(e instanceof XmlException){
 		            errMsg.add(e.toString());
 		            request.setAttribute("errMsg", errMsg);
 		            return mapping.findForward("exception");
 		        }
-		        
+		        throw e;
 		    }
 		    }else if(command.equalsIgnoreCase("ImportToDb")){
 		    	List errMsg = new ArrayList();

@@ -1,0 +1,163 @@
+package com.cisco.webui.action.monitor.importexport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.managedobjects.lrad.Lrad;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
+import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+import com.ice.tar.TarEntry;
+import com.ice.tar.TarInputStream;
+import com.ice.tar.TarOutputStream;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * Jobs maps 36 and 37: maps exported as a tar download (xml/ and images/), and a tar imported in
+ * two steps (check, then write). Seed campus 10000 (Harbor Campus) with building 10001 and floor
+ * 10002, campus and floor with their map images.
+ */
+public class ImportExportActionTest {
+
+    /** The files of a tar: entry name to content. */
+    static Map<String, byte[]> untar(byte[] tar) throws Exception {
+        Map<String, byte[]> files = new HashMap<String, byte[]>();
+        TarInputStream in = new TarInputStream(new ByteArrayInputStream(tar));
+        for (TarEntry e = in.getNextEntry(); e != null; e = in.getNextEntry()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.copyEntryContents(out);
+            files.put(e.getName(), out.toByteArray());
+        }
+        in.close();
+        return files;
+    }
+
+    /** A tar of the files (entry name to content, folders ending in '/'). */
+    static byte[] tar(Map<String, byte[]> files) throws Exception {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        TarOutputStream out = new TarOutputStream(buf);
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            TarEntry e = new TarEntry(f.getKey());
+            e.setSize(f.getValue().length);
+            out.putNextEntry(e);
+            out.write(f.getValue());
+            out.closeEntry();
+        }
+        out.close();
+        return buf.toByteArray();
+    }
+
+    /** Posts the tar as the file apMapDataFile of the import's first step. */
+    static Response upload(Client c, String fileName, byte[] content) throws Exception {
+        String boundary = "----mapimport";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"command\"\r\n\r\nimportAction\r\n"
+                + "--" + boundary + "\r\nContent-Disposition: form-data; name=\"apMapDataFile\"; filename=\"" + fileName
+                + "\"\r\nContent-Type: application/x-tar\r\n\r\n").getBytes("UTF-8"));
+        body.write(content);
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+        return c.send("POST", "/importExportAction.do", "multipart/form-data; boundary=" + boundary, body.toByteArray());
+    }
+
+    @Test
+    public void exportSelectedAndAllMaps() throws Exception {
+        Client c = WebTestSupport.login();
+        Response page = c.get("/importExportAction.do?command=export");
+        assertTrue(page.body, page.body.contains("exportSelected"));
+
+        Response selected = c.post("/importExportAction.do", "command", "exportSelected", "sdID", "10000");
+        assertEquals(200, selected.status);
+        assertEquals("application/zip", selected.header("Content-Type"));
+        assertTrue(selected.header("Content-Disposition").contains("mapExportInfo.tar"));
+        Map<String, byte[]> files = untar(selected.bytes);
+        String xml = new String(files.get("xml/exportedXml.xml"), "UTF-8");
+        assertTrue(xml, xml.contains("<WCS") && xml.contains("version=\"1.0\"") && xml.contains("Harbor Campus")
+                && xml.contains("Dock House") && xml.contains("Dock Floor 1") && xml.contains("unit=\"FEET\""));
+        assertTrue(files.keySet().toString(), files.containsKey("images/harbor-campus.png")
+                && files.containsKey("images/harbor-floor1.png"));
+
+        // a campus without a map image cannot be exported
+        Response noImage = c.post("/importExportAction.do", "command", "exportSelected", "sdID", "9001");
+        assertTrue(noImage.body, noImage.body.contains("The operation failed."));
+
+        // all maps: every top-level map, each campus and floor with its map image
+        ConfigurationService cs = ConfigurationService.getInstance();
+        for (Iterator it = cs.getObjectsByQuery(new QueryCriteria(ServiceDomain.class)).iterator(); it.hasNext();) {
+            ServiceDomain sd = (ServiceDomain) it.next();
+            if (sd.getImageName() == null && !sd.getIsRootDomain() && sd.getDomainType() != 2) {
+                sd.setImageName("/images/domainmaps/harbor-campus.png");
+                cs.updateObject(sd);
+            }
+        }
+        Response all = c.post("/importExportAction.do", "command", "exportAll");
+        String allXml = new String(untar(all.bytes).get("xml/exportedXml.xml"), "UTF-8");
+        assertTrue(allXml, allXml.contains("Harbor Campus") && allXml.contains("Main Campus"));
+    }
+
+    @Test
+    public void importCheckThenWrite() throws Exception {
+        Client c = WebTestSupport.login();
+        assertTrue(c.get("/importExportAction.do?command=import").body.contains("apMapDataFile"));
+
+        Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
+        files.put("images/", new byte[0]);
+        files.put("images/pier-floor.png", untar(c.post("/importExportAction.do", "command", "exportSelected",
+                "sdID", "10000").bytes).get("images/harbor-floor1.png"));
+        files.put("xml/", new byte[0]);
+        files.put("xml/pier.xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<WCS version=\"1.0\" xmlns=\"http://www.cisco.com/importExport/1.0\">"
+                + "<Maps unit=\"FEET\" angleUnit=\"DEGREE\">"
+                + "<Building name=\"Pier House\" contact=\"ops\" noFloors=\"1\" noBasements=\"0\">"
+                + "<Dimension length=\"50\" width=\"80\" height=\"10\"/>"
+                + "<PositionWrtSite horizontal=\"5\" vertical=\"5\" elevation=\"0\"/>"
+                + "<Floor name=\"Pier Floor 1\" level=\"1\">"
+                + "<Dimension length=\"50\" width=\"80\" height=\"10\"/>"
+                + "<ImageInfo imageName=\"pier-floor.png\" imageType=\"PNG\"/>"
+                + "<AccessPoint name=\"ap-wips-4\" macAddress=\"00:0b:85:07:00:35\">"
+                + "<PositionWrtFloor horizontal=\"12\" vertical=\"8\" elevation=\"0\"/></AccessPoint>"
+                + "</Floor></Building></Maps></WCS>").getBytes("UTF-8"));
+
+        Response check = upload(c, "pier.tar", tar(files));
+        assertEquals(check.body, 200, check.status);
+        assertTrue(check.body, check.body.contains("ImportToDb") && !check.body.contains("class=\"error\""));
+
+        Response written = c.post("/importExportAction.do", "command", "ImportToDb");
+        assertEquals(written.body, 200, written.status);
+        ConfigurationService cs = ConfigurationService.getInstance();
+        QueryCriteria q = new QueryCriteria(ServiceDomain.class);
+        q.setExpression(Exprs.eq("domainName", "Pier Floor 1"));
+        ServiceDomain floor = (ServiceDomain) cs.getObjectByKeyQuery(q);
+        Lrad ap = (Lrad) cs.getObjectById(Lrad.class, 7035);
+        assertEquals(floor.getObjectId(), ap.getDomainId());
+        assertEquals(12f, ap.getXcoordinate(), 0.01f);
+    }
+
+    @Test
+    public void importRefusesATarWithoutXmlAndAnEncryptedFile() throws Exception {
+        Client c = WebTestSupport.login();
+        Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
+        files.put("images/", new byte[0]);
+        files.put("xml/", new byte[0]);
+        Response noXml = upload(c, "empty.tar", tar(files));
+        assertTrue(noXml.body, noXml.body.contains("must hold an images folder and an xml folder"));
+
+        files.put("xml/maps.bin", new byte[] { 17, 99, -3, 42, 0, 5 });
+        Response bin = upload(c, "encrypted.tar", tar(files));
+        assertTrue(bin.body, bin.body.contains("The map data file is encrypted and cannot be read"));
+
+        Response noCheck = WebTestSupport.login().post("/importExportAction.do", "command", "ImportToDb");
+        assertTrue(noCheck.body, noCheck.body.contains("send the logs"));
+    }
+}
