@@ -114,15 +114,20 @@ public class LocationUtils {
     }
 
     /** All maps (campuses, buildings, floors...). */
-    public static List fetchServiceDomains() throws Exception {
-        return ConfigurationService.getInstance().getObjectsByClass("ServiceDomain");
+    public static List fetchServiceDomains() {
+        try {
+            return ConfigurationService.getInstance().getObjectsByClass("ServiceDomain");
+        } catch (Exception e) {
+            AesLogImpl.getInstance().throwing(512, "LocationUtils", "fetchServiceDomains", e);
+            return new ArrayList();
+        }
     }
 
     /** The campuses (maps of domain type 1). */
-    public static List fetchCampuses() throws Exception {
+    public static List fetchCampuses() {
         List campuses = new ArrayList();
         for (Object o : fetchServiceDomains()) {
-            Object type = org.apache.commons.beanutils.PropertyUtils.getProperty(o, "domainType");
+            Object type = read(o, "domainType");
             if (type instanceof Number && ((Number) type).intValue() == 1) {
                 campuses.add(o);
             }

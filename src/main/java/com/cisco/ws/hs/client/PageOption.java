@@ -9,6 +9,8 @@ public class PageOption
     private int startIndex;
     private String sortColumn;
     private boolean descending;
+    private int regReasonCode;
+    private int totalRecords;
 
     public int getRecordsPerPage()
     {
@@ -48,5 +50,27 @@ public class PageOption
     public boolean isDescending()
     {
         return descending;
+    }
+
+    /** Only the clients registered for this reason (none: all). */
+    public int getRegReasonCode()
+    {
+        return regReasonCode;
+    }
+
+    public void setRegReasonCode(int regReasonCode)
+    {
+        this.regReasonCode = regReasonCode;
+    }
+
+    /** How many records there are in all, as the service answers. */
+    public int getTotalRecords()
+    {
+        return totalRecords;
+    }
+
+    public void setTotalRecords(int totalRecords)
+    {
+        this.totalRecords = totalRecords;
     }
 }
