@@ -22,6 +22,7 @@ public class WlanConfig extends DeviceObject {
     protected boolean cCKM;
     protected int externalPolicyValidation;
     protected int webSecurity;
+    protected boolean diagnosticsEnable;
 
     public WlanConfig() {
     }
@@ -161,5 +162,14 @@ public class WlanConfig extends DeviceObject {
     /** The schedule is kept by this program only. */
     protected boolean isDeviceValue(String fieldName) {
         return !"dateInLong".equals(fieldName);
+    }
+
+    /** Clients of this WLAN may be put on the diagnostic channel (CCX v5 diagnostic tests). */
+    public boolean getDiagnosticsEnable() {
+        return diagnosticsEnable;
+    }
+
+    public void setDiagnosticsEnable(boolean diagnosticsEnable) {
+        this.diagnosticsEnable = diagnosticsEnable;
     }
 }

@@ -7,6 +7,8 @@
  */
 package com.aes.datamodel.criteria;
 
+import com.aes.datamodel.cmn.AesCriteria;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +90,7 @@ public class AesMatchMbrCriteria extends AesCriteria {
         return null;
     }
 
-    static Object readMember(Object o, String name) {
+    public static Object readMember(Object o, String name) {
         if (o == null) {
             return null;
         }
