@@ -10,9 +10,7 @@ public class LradIf extends BaseRadio
     private int ifType;
     private int channelNumber;
     private int powerLevel;
-    // name of the radio, antenna pattern, antenna type (1 internal, 2 external) and the antennas it can take
-    private String lradIfName;
-    private String antennaPatternName;
+    // antenna type (1 internal, 2 external) and the antennas it can take
     private int antennaType;
     private int antennaOptions;
     private boolean trackingOptimizedModeCommon;
@@ -57,25 +55,7 @@ public class LradIf extends BaseRadio
         this.trackingOptimizedModeCommon = trackingOptimizedModeCommon;
     }
 
-    public String getLradIfName()
-    {
-        return lradIfName;
-    }
 
-    public void setLradIfName(String lradIfName)
-    {
-        this.lradIfName = lradIfName;
-    }
-
-    public String getAntennaPatternName()
-    {
-        return antennaPatternName;
-    }
-
-    public void setAntennaPatternName(String antennaPatternName)
-    {
-        this.antennaPatternName = antennaPatternName;
-    }
 
     public int getAntennaType()
     {
