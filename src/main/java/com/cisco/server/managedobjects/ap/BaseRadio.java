@@ -18,10 +18,6 @@ public class BaseRadio extends DeviceObject
     private int powerLevel;
     private int antennaGain;
     private float antennaAngle;
-    // name of the radio on the map, its antenna pattern and the elevation angle of the antenna
-    private String lradIfName;
-    private String antennaPatternName;
-    private float antennaElevAngle;
 
     public String getMacAddress()
     {
@@ -127,35 +123,5 @@ public class BaseRadio extends DeviceObject
     public void setAntennaAngle(float antennaAngle)
     {
         this.antennaAngle = antennaAngle;
-    }
-
-    public String getLradIfName()
-    {
-        return lradIfName;
-    }
-
-    public void setLradIfName(String lradIfName)
-    {
-        this.lradIfName = lradIfName;
-    }
-
-    public String getAntennaPatternName()
-    {
-        return antennaPatternName;
-    }
-
-    public void setAntennaPatternName(String antennaPatternName)
-    {
-        this.antennaPatternName = antennaPatternName;
-    }
-
-    public float getAntennaElevAngle()
-    {
-        return antennaElevAngle;
-    }
-
-    public void setAntennaElevAngle(float antennaElevAngle)
-    {
-        this.antennaElevAngle = antennaElevAngle;
     }
 }

@@ -10,7 +10,9 @@ public class LradIf extends BaseRadio
     private int ifType;
     private int channelNumber;
     private int powerLevel;
-    // antenna type (1 internal, 2 external) and the antennas it can take
+    // name of the radio, antenna pattern, antenna type (1 internal, 2 external) and the antennas it can take
+    private String lradIfName;
+    private String antennaPatternName;
     private int antennaType;
     private int antennaOptions;
     private boolean trackingOptimizedModeCommon;
@@ -55,7 +57,25 @@ public class LradIf extends BaseRadio
         this.trackingOptimizedModeCommon = trackingOptimizedModeCommon;
     }
 
+    public String getLradIfName()
+    {
+        return lradIfName;
+    }
 
+    public void setLradIfName(String lradIfName)
+    {
+        this.lradIfName = lradIfName;
+    }
+
+    public String getAntennaPatternName()
+    {
+        return antennaPatternName;
+    }
+
+    public void setAntennaPatternName(String antennaPatternName)
+    {
+        this.antennaPatternName = antennaPatternName;
+    }
 
     public int getAntennaType()
     {

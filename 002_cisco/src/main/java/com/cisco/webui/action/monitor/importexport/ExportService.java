@@ -11,7 +11,6 @@ import com.cisco.server.managedobjects.ios.IosAp;
 import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
-import com.cisco.webui.action.monitor.map.ImportReport;
 import com.ice.tar.TarOutputStream;
 
 import java.io.File;
