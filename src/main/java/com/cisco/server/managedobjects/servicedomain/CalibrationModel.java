@@ -24,6 +24,8 @@ public class CalibrationModel extends ManagedObject {
     private int binsize;
     private int heatmapCutoff;
     private boolean sweepClientTxPowerForLocation;
+    // the model of the floors that have none of their own
+    private boolean defaultModel;
 
     public CalibrationModel() {
     }
@@ -98,6 +100,14 @@ public class CalibrationModel extends ManagedObject {
 
     public void setSweepClientTxPowerForLocation(boolean sweepClientTxPowerForLocation) {
         this.sweepClientTxPowerForLocation = sweepClientTxPowerForLocation;
+    }
+
+    public boolean getDefaultModel() {
+        return defaultModel;
+    }
+
+    public void setDefaultModel(boolean defaultModel) {
+        this.defaultModel = defaultModel;
     }
 
     /** The data points collected for this model (stored under it). */

@@ -448,7 +448,19 @@ public class ServiceDomain extends ManagedObject {
         this.numOfBasements = numOfBasements;
     }
 
+    /** The calibration model of the floor or outdoor area; the default model when it has none of its own. */
     public long getRfModelId() {
+        if (rfModelId == 0 && domainType >= 3) {
+            try {
+                List models = ConfigurationService.getInstance().getObjectsByQuery(
+                        new QueryCriteria(CalibrationModel.class).setExpression(Exprs.eq("defaultModel", true)));
+                if (!models.isEmpty()) {
+                    return ((CalibrationModel) models.get(0)).getObjectId();
+                }
+            } catch (Exception e) {
+                AesLogImpl.getInstance().error(128, new Object[] {"ServiceDomain: reading the default model failed", e.getMessage()});
+            }
+        }
         return rfModelId;
     }
 
