@@ -16,6 +16,8 @@ public class ObjectValuesFromDevice {
 
     private int status = STATUS_OK;
 
+    private Object persistentObject;
+
     private final List classObjectsList = new ArrayList();
 
     public ObjectValuesFromDevice(long objectId) {
@@ -36,5 +38,14 @@ public class ObjectValuesFromDevice {
 
     public List getClassObjectsList() {
         return classObjectsList;
+    }
+
+    /** The stored object the values were read for. */
+    public Object getPersistentObject() {
+        return persistentObject;
+    }
+
+    public void setPersistentObject(Object persistentObject) {
+        this.persistentObject = persistentObject;
     }
 }

@@ -305,6 +305,7 @@ public class MonitorService {
             DeviceObject object = (DeviceObject) ConfigurationService.getInstance().getObjectById(objectClass,
                     objectIds[i]);
             ObjectValuesFromDevice values = new ObjectValuesFromDevice(objectIds[i]);
+            values.setPersistentObject(object);
             try {
                 for (int c = 0; c < classPropertiesList.size(); c++) {
                     ClassProperties properties = (ClassProperties) classPropertiesList.get(c);
@@ -316,6 +317,55 @@ public class MonitorService {
                         attributes.put(name, row.get(name));
                     }
                     values.getClassObjectsList().add(new ClassObjects(properties.getClassName(), attributes));
+                }
+            } catch (DeviceUnreachableException e) {
+                values.setStatus(ObjectValuesFromDevice.STATUS_UNREACHABLE);
+                values.getClassObjectsList().clear();
+            }
+            result.add(values);
+        }
+        return result;
+    }
+
+    /**
+     * Reads, for each of the device objects, all the rows of each device table of the list
+     * (ClassProperties) that belong to it (their index starts with the object's own), each as an
+     * object of the table's class where the program has one, else as its values by name.
+     */
+    public List getObjectsOfClassGroupFromDevice(List objects, List classPropertiesList) throws Exception {
+        List result = new ArrayList();
+        for (int i = 0; i < objects.size(); i++) {
+            DeviceObject object = (DeviceObject) objects.get(i);
+            ObjectValuesFromDevice values = new ObjectValuesFromDevice(object.getObjectId());
+            values.setPersistentObject(object);
+            try {
+                for (int c = 0; c < classPropertiesList.size(); c++) {
+                    ClassProperties properties = (ClassProperties) classPropertiesList.get(c);
+                    Map rows = MediationService.getInstance().getRows(object.getDeviceIpAddress(),
+                            properties.getClassName());
+                    ClassObjects found = new ClassObjects(properties.getClassName(), new LinkedHashMap());
+                    Class rowClass = null;
+                    try {
+                        rowClass = getDeviceClass(properties.getClassName());
+                    } catch (InternalException e) {
+                        // a table the program has no class for: its rows as values
+                    }
+                    for (Iterator it = rows.entrySet().iterator(); it.hasNext();) {
+                        Map.Entry row = (Map.Entry) it.next();
+                        if (!((String) row.getKey()).startsWith(object.getDeviceIndex() + ".")) {
+                            continue;
+                        }
+                        if (rowClass == null) {
+                            found.getObjects().add(row.getValue());
+                        } else {
+                            DeviceObject rowObject = (DeviceObject) rowClass.newInstance();
+                            rowObject.setDeviceValues((Map) row.getValue());
+                            rowObject.setDeviceIpAddress(object.getDeviceIpAddress());
+                            rowObject.setParentId(object.getObjectId());
+                            found.getObjects().add(rowObject);
+                        }
+                    }
+                    values.getClassObjectsList().add(found);
                 }
             } catch (DeviceUnreachableException e) {
                 values.setStatus(ObjectValuesFromDevice.STATUS_UNREACHABLE);

@@ -1,19 +1,36 @@
 package com.cisco.server.managedobjects.lrad;
 
-import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.common.DeviceObject;
 
 /**
- * The states of the RRM profiles (load, interference, noise, coverage; 0 passed, 1 failed) of a radio, stored under it.
+ * The states of the RF profiles of a radio (1 passed, 2 failed): load, noise, interference and
+ * coverage. A child of the radio.
  */
-public class LradIfProfileStates extends ManagedObject {
+public class LradIfProfileStates extends DeviceObject {
+
     private static final long serialVersionUID = 1L;
 
+    private String macAddress;
+    private int slotId;
     private int loadProfileState;
-    private int interferenceProfileState;
     private int noiseProfileState;
+    private int interferenceProfileState;
     private int coverageProfileState;
 
-    public LradIfProfileStates() {
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public int getSlotId() {
+        return slotId;
+    }
+
+    public void setSlotId(int slotId) {
+        this.slotId = slotId;
     }
 
     public int getLoadProfileState() {
@@ -24,20 +41,20 @@ public class LradIfProfileStates extends ManagedObject {
         this.loadProfileState = loadProfileState;
     }
 
-    public int getInterferenceProfileState() {
-        return interferenceProfileState;
-    }
-
-    public void setInterferenceProfileState(int interferenceProfileState) {
-        this.interferenceProfileState = interferenceProfileState;
-    }
-
     public int getNoiseProfileState() {
         return noiseProfileState;
     }
 
     public void setNoiseProfileState(int noiseProfileState) {
         this.noiseProfileState = noiseProfileState;
+    }
+
+    public int getInterferenceProfileState() {
+        return interferenceProfileState;
+    }
+
+    public void setInterferenceProfileState(int interferenceProfileState) {
+        this.interferenceProfileState = interferenceProfileState;
     }
 
     public int getCoverageProfileState() {
@@ -47,4 +64,10 @@ public class LradIfProfileStates extends ManagedObject {
     public void setCoverageProfileState(int coverageProfileState) {
         this.coverageProfileState = coverageProfileState;
     }
+
+    /** The row of this object on its controller. */
+    public String getDeviceIndex() {
+        return macAddress + "." + slotId;
+    }
+
 }

@@ -38,6 +38,9 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
     protected int switchPort;
     protected int wlanOverride;
     protected String wlanOverrideProfileList;
+    // the map the AP is on, for the radio's monitor page
+    protected String serviceDomainName;
+    protected long serviceDomainId;
 
     public CombinedBaseRadioForm() {
     }
@@ -277,5 +280,21 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
 
     public void setWlanOverrideProfileList(String wlanOverrideProfileList) {
         this.wlanOverrideProfileList = wlanOverrideProfileList;
+    }
+
+    public String getServiceDomainName() {
+        return serviceDomainName;
+    }
+
+    public void setServiceDomainName(String serviceDomainName) {
+        this.serviceDomainName = serviceDomainName;
+    }
+
+    public long getServiceDomainId() {
+        return serviceDomainId;
+    }
+
+    public void setServiceDomainId(long serviceDomainId) {
+        this.serviceDomainId = serviceDomainId;
     }
 }
