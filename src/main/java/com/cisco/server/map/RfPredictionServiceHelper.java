@@ -412,7 +412,13 @@ public class RfPredictionServiceHelper {
         MobileStationFilter filter = new MobileStationFilter();
         filter.mobileStationMacAddress = clientMac;
         List stations = MonitorService.getInstance().getMobileStations(filter);
-        GlobalMobileStation station = stations.isEmpty() ? null : (GlobalMobileStation) stations.get(0);
+        GlobalMobileStation station = null;
+        for (Iterator i = stations.iterator(); i.hasNext() && station == null;) {
+            GlobalMobileStation s = (GlobalMobileStation) i.next();
+            if (s.getLradMacAddress() != null) {
+                station = s;
+            }
+        }
         if (station == null || station.getLradMacAddress() == null) {
             map.locationStatus = 1;
             return map;

@@ -103,6 +103,13 @@ public class MapCalibrationService {
         MobileStationFilter filter = new MobileStationFilter();
         filter.mobileStationMacAddress = clientMac;
         List stations = MonitorService.getInstance().getMobileStations(filter);
+        for (Iterator i = stations.iterator(); i.hasNext();) {
+            GlobalMobileStation station = (GlobalMobileStation) i.next();
+            if (station.getLradMacAddress() != null) {
+                // the record of the controller the client is on an AP of now
+                return station;
+            }
+        }
         return stations.isEmpty() ? null : (GlobalMobileStation) stations.get(0);
     }
 
