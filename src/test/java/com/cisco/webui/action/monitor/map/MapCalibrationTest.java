@@ -50,5 +50,6 @@ public class MapCalibrationTest {
                 + "&floorId=" + floor + "&clientBandCombination=2");
         assertTrue(quality.body, quality.body.contains("/images/domainmaps/calquality_" + model + ".png"));
         c.post("/removeLradAction.do", "serviceDomainId", floor, "desiredAreaKey", "9000", "selectedLradKeys", "7010");
+        c.post("/calibrationCommandAction.do", "command", "deletemodel", "modelId", model);
     }
 }
