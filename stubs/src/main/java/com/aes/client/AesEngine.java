@@ -454,7 +454,7 @@ public class AesEngine {
             s.setModelNumber("Controller".equals(type) ? "AIR-WLC4402-K9" : "WS-C3750");
             s.setExtraInfo("CLIENT ACTIVE");
             AesLocpSessionServiceStatus svc = new AesLocpSessionServiceStatus();
-            svc.setServiceName("RSSI");
+            svc.setServiceName("RSSI Service");
             svc.setSubservices(new String[] {"Mobile Station", "Tags", "Rogue"});
             s.getSvcStatusList().add(svc);
             s.setSupportedCap(new String[] {"RSSI", "Statistics"});

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class AesAssetActionTest {
 
-    static WebTestSupport.Response upload(WebTestSupport.Client c, String path, String fileField, String fileName,
+    public static WebTestSupport.Response upload(WebTestSupport.Client c, String path, String fileField, String fileName,
             String content, String... fields) throws Exception {
         String boundary = "----location-test-boundary";
         StringBuffer body = new StringBuffer();
@@ -44,5 +44,18 @@ public class AesAssetActionTest {
         r = upload(c, "/aesAssertImportAction.do", "downloadFile", "assets.csv", "#tag,00:0c:cc:00:00:09,a,b,c\n",
                 "command", "download", "serverEngineName", "mse-assets", "serverEngineOID", oid);
         assertTrue(r.body, r.body.contains("not of the correct type"));
+    }
+
+    /** location 25: a station the engine has not placed on a floor has no heat map. */
+    @Test
+    public void stationWithoutHeatMap() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String oid = AesServerInfoActionTest.addMse(c, "mse-heat", "127.0.0.97");
+        upload(c, "/aesAssertImportAction.do", "downloadFile", "heat.txt", "#station,00:40:96:00:00:42,pc,lab,pc-42\n",
+                "command", "download", "serverEngineName", "mse-heat", "serverEngineOID", oid);
+        WebTestSupport.Response r = c.get("/mobileStationEditAction.do?command=heatmap&macAddress=00:40:96:00:00:42"
+                + "&serverEngineIpAddress=127.0.0.97&serverEngineKey=" + oid);
+        assertTrue(r.body, r.body.contains("No heatmap"));
+        assertTrue(r.body, r.body.contains("assetName=pc-42"));
     }
 }

@@ -39,4 +39,21 @@ public class AesParamsActionTest {
                 "allowedEntry", "00:11:22:33:44:55");
         assertTrue(r.body, r.body.contains("disallowedMacs=[00:11:22:33:44:55]"));
     }
+
+    /** location 17: filter options and a MAC list file; a file of another kind is refused. */
+    @Test
+    public void filterOptionsAndMacListFile() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String oid = AesServerInfoActionTest.addMse(c, "mse-maclist", "127.0.0.96");
+        String engine = "?command=save&serverEngineName=mse-maclist&serverEngineIpAddress=127.0.0.96&serverEngineOID=" + oid;
+        WebTestSupport.Response r = AesAssetActionTest.upload(c, "/aesFilteringParamsAction.do" + engine, "macListFile",
+                "macs.txt", "[Allowed]\n00:11:22:33:44:66\n[Disallowed]\n00:11:22:33:44:77\n", "macFilter", "true");
+        assertTrue(r.body, r.body.contains("MAC filtering is saved"));
+        r = c.get("/aesFilteringParamsAction.do" + engine.replace("save", "display"));
+        assertTrue(r.body, r.body.contains("allowedMacs=[00:11:22:33:44:66]"));
+        assertTrue(r.body, r.body.contains("disallowedMacs=[00:11:22:33:44:77]"));
+        r = AesAssetActionTest.upload(c, "/aesFilteringParamsAction.do" + engine, "macListFile", "macs.txt",
+                "00:11:22:33:44:88\n");
+        assertTrue(r.body, r.body.contains("needs an [Allowed] or [Disallowed] section"));
+    }
 }

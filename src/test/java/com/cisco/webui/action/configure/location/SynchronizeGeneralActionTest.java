@@ -32,4 +32,24 @@ public class SynchronizeGeneralActionTest {
         r = c.get("/syncLogCGGeneralAction.do?command=list");
         assertTrue(r.body, r.body.contains("syncLogFormList"));
     }
+
+    /** location 30: sync-log records: add, list, show, change, delete. */
+    @Test
+    public void syncLogRecords() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        c.post("/syncLogCGEditAction.do?command=addConfig", "serverName", "mse-lab", "elementName", "campus-x",
+                "syncMessage", "pushed by hand", "syncType", "0");
+        WebTestSupport.Response r = c.get("/syncLogCGGeneralAction.do?command=list");
+        int at = r.body.indexOf("elementName=campus-x");
+        assertTrue(r.body, at > 0);
+        int id = r.body.indexOf("objectId=", at) > 0 ? r.body.indexOf("objectId=", at) : r.body.lastIndexOf("objectId=", at);
+        String logId = r.body.substring(id + 9, id + 9 + r.body.substring(id + 9).indexOf(',')).trim();
+        r = c.post("/syncLogCGEditAction.do?command=save", "objectId", logId, "syncMessage", "checked");
+        assertTrue(r.body, r.body.contains("syncMessage=checked"));
+        r = c.get("/syncLogCGGeneralAction.do?command=detail&objectId=" + logId);
+        assertTrue(r.body, r.body.contains("elementName=campus-x"));
+        c.post("/syncLogCGGeneralAction.do?command=deleteConfigs", "selectedObjIds", logId);
+        r = c.get("/syncLogCGGeneralAction.do?command=list");
+        assertTrue(r.body, !r.body.contains("campus-x"));
+    }
 }

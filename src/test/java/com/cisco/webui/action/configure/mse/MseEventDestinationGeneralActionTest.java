@@ -35,11 +35,16 @@ public class MseEventDestinationGeneralActionTest {
         assertFalse(r.body, r.body.contains("192.0.2.50"));
     }
 
-    /** location 34: the NMSP sessions of an engine (none until controllers are synchronised). */
+    /** location 34 and 35: the NMSP sessions of an engine with its wired switches, and one session's statistics. */
     @Test
-    public void nmspSessionList() throws Exception {
+    public void nmspSessions() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
-        WebTestSupport.Response r = c.get("/nmspSessionStatusListAction.do?command=list&serverEngineName=mse-lab&serverEngineOID=8001");
-        assertTrue(r.body, r.body.contains("searchResults"));
+        String oid = AesServerInfoActionTest.addMse(c, "mse-nmsp", "127.0.0.98");
+        String engine = "&serverEngineName=mse-nmsp&serverEngineOID=" + oid;
+        c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "192.0.2.31");
+        WebTestSupport.Response r = c.get("/nmspSessionStatusListAction.do?command=list" + engine);
+        assertTrue(r.body, r.body.contains("ipAddress=192.0.2.31"));
+        r = c.get("/nmspSessionStatsAction.do?command=detail&ipAddress=192.0.2.31" + engine);
+        assertTrue(r.body, r.body.contains("echoRequestCount=1"));
     }
 }
