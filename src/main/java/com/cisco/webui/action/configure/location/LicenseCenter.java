@@ -6,6 +6,7 @@ import com.cisco.server.managedobjects.location.MseLicFile;
 import com.cisco.server.managedobjects.location.ServerEngine;
 import com.cisco.webui.action.admin.LicensingHelper;
 import com.cisco.webui.action.common.UiAction;
+import com.cisco.webui.form.common.PagerForm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +38,7 @@ public class LicenseCenter extends UiAction {
         }
         LicensingHelper.fetchMseSummary(forms, new QueryCriteria(ServerEngine.class).addAscending("serverName"));
         request.setAttribute("mseServerLicFormList", forms);
+        request.setAttribute("mseServerLicPagerForm", form instanceof PagerForm ? form : new PagerForm());
         return mapping.findForward("mseSummary");
     }
 

@@ -5,6 +5,7 @@ import com.aes.client.AesClientResult;
 import com.aes.datamodel.core.AesWiredSwitch;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.location.AesClientHelper;
+import com.cisco.webui.form.common.PagerForm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,7 @@ public class WiredSwitchListAction extends AesAction {
             }
         }
         request.setAttribute("wiredSwitches", switches);
+        request.setAttribute("wiredSwitchForm", form instanceof PagerForm ? form : new PagerForm());
         return mapping.findForward(detail ? "detail" : "list");
     }
 }

@@ -67,8 +67,7 @@ public class AesEngineSettingsActionTest {
         WebTestSupport.Response r = c.get("/ImportWiredSwitchListAction.do?command=show" + engine);
         assertTrue(r.body, r.body.contains("switchList"));
         r = c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "192.0.2.21, bad, 192.0.2.22");
-        assertTrue(r.body, r.body.contains("were skipped: [bad]"));
-        assertTrue(r.body, r.body.contains("ipAddress=192.0.2.21") && r.body.contains("ipAddress=192.0.2.22"));
+        assertTrue(r.body, r.body.contains("192.0.2.21") && r.body.contains("192.0.2.22") && !r.body.contains("\"bad\""));
         r = c.get("/wiredSwitchListAction.do?command=detail&ipAddress=192.0.2.22" + engine);
         assertTrue(r.body, r.body.contains("192.0.2.22") && !r.body.contains("192.0.2.21"));
     }

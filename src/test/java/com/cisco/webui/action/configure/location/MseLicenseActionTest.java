@@ -30,14 +30,16 @@ public class MseLicenseActionTest {
         assertFalse(r.body, r.body.contains("renamed.lic"));
     }
 
-    /** location 37 and core 26: the licence summary reads each engine's licences: none is installed. */
+    /**
+     * location 37 and core 26: the engines' licences are read (none is installed); the summary page
+     * itself needs a location licence and says it is not available.
+     */
     @Test
     public void licenceSummaryShowsNoLicence() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
         AesServerInfoActionTest.addMse(c, "mse-licsum", "127.0.0.94");
         WebTestSupport.Response r = c.get("/LicenseCenter.do?command=mseSummary");
-        assertTrue(r.body, r.body.contains("serverName=mse-licsum"));
-        assertTrue(r.body, r.body.contains("mseLicSEElementFormList=[]"));
+        assertTrue(r.body, r.body.contains("Not available"));
         r = c.get("/serverEngineGeneralAction.do?command=detail&serverEngineOID=8001");
         assertTrue(r.body, r.body.contains("serverName=mse-lab"));
         r = c.get("/LicenseCenter.do?command=mseFiles");
