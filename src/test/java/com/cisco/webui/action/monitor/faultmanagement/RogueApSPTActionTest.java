@@ -38,8 +38,12 @@ public class RogueApSPTActionTest {
         assertTrue(r.body, r.body.contains("nodeLabel:\"Gi1/0/7\""));
         assertTrue(!r.body.contains("Gi1/0/9"));
 
+        // the rogue AP's detail shows the trace and the switch port trace dialog
         Response detail = client.get("/alarmDetailAction.do?alarmId=12002");
         assertTrue(detail.body.contains("rogue AP found on 2 port(s)"));
+        assertTrue(detail.body, detail.body.contains("RogueApSPTAction.do?command=TraceSwitchPort"));
+        assertTrue(detail.body.contains("Trace Switch Port(s)"));
+        assertTrue(detail.body.contains("00:1a:2b:3c:4d:5e"));
 
         // a switch that does not answer: completed with errors
         DeviceStandIn.getDevice("127.0.3.2").setReachable(false);
