@@ -22,7 +22,7 @@ public class AesBaseLocation implements java.io.Serializable {
     private long changedOn;
     private long sourceTimestamp;
     private int networkStatus = 1;
-    private float floorWeight;
+    private int floorWeight;
 
     public String getMacAddress() { return macAddress; }
     public void setMacAddress(String macAddress) { this.macAddress = macAddress; }
@@ -40,6 +40,6 @@ public class AesBaseLocation implements java.io.Serializable {
     public void setSourceTimestamp(long sourceTimestamp) { this.sourceTimestamp = sourceTimestamp; }
     public int getNetworkStatus() { return networkStatus; }
     public void setNetworkStatus(int networkStatus) { this.networkStatus = networkStatus; }
-    public float getFloorWeight() { return floorWeight; }
-    public void setFloorWeight(float floorWeight) { this.floorWeight = floorWeight; }
+    public int getFloorWeight() { return floorWeight; }
+    public void setFloorWeight(int floorWeight) { this.floorWeight = floorWeight; }
 }

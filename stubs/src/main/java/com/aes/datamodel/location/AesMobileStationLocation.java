@@ -15,10 +15,10 @@ import com.aes.datamodel.track.*;
 
 public class AesMobileStationLocation extends AesBaseLocation {
     private AesMobileStation info;
-    private String[] detectingControllers = new String[0];
+    private String detectingControllers;
 
     public AesMobileStation getInfo() { return info; }
     public void setInfo(AesMobileStation info) { this.info = info; }
-    public String[] getDetectingControllers() { return detectingControllers; }
-    public void setDetectingControllers(String[] detectingControllers) { this.detectingControllers = detectingControllers; }
+    public String getDetectingControllers() { return detectingControllers; }
+    public void setDetectingControllers(String detectingControllers) { this.detectingControllers = detectingControllers; }
 }

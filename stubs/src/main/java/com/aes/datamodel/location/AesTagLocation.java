@@ -18,7 +18,7 @@ public class AesTagLocation extends AesBaseLocation {
     private float calcX;
     private float calcY;
     private long calcFloorId;
-    private String[] detectingControllers = new String[0];
+    private String detectingControllers;
 
     public AesTag getInfo() { return info; }
     public void setInfo(AesTag info) { this.info = info; }
@@ -28,6 +28,6 @@ public class AesTagLocation extends AesBaseLocation {
     public void setCalcY(float calcY) { this.calcY = calcY; }
     public long getCalcFloorId() { return calcFloorId; }
     public void setCalcFloorId(long calcFloorId) { this.calcFloorId = calcFloorId; }
-    public String[] getDetectingControllers() { return detectingControllers; }
-    public void setDetectingControllers(String[] detectingControllers) { this.detectingControllers = detectingControllers; }
+    public String getDetectingControllers() { return detectingControllers; }
+    public void setDetectingControllers(String detectingControllers) { this.detectingControllers = detectingControllers; }
 }

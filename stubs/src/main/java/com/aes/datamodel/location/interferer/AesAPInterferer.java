@@ -17,8 +17,8 @@ public class AesAPInterferer implements java.io.Serializable {
     private String deviceKey;
     private String apMacAddress;
     private int slotId;
-    private int severity;
-    private int dutyCycle;
+    private short severity;
+    private short dutyCycle;
     private int rssi;
 
     public String getDeviceKey() { return deviceKey; }
@@ -27,10 +27,10 @@ public class AesAPInterferer implements java.io.Serializable {
     public void setApMacAddress(String apMacAddress) { this.apMacAddress = apMacAddress; }
     public int getSlotId() { return slotId; }
     public void setSlotId(int slotId) { this.slotId = slotId; }
-    public int getSeverity() { return severity; }
-    public void setSeverity(int severity) { this.severity = severity; }
-    public int getDutyCycle() { return dutyCycle; }
-    public void setDutyCycle(int dutyCycle) { this.dutyCycle = dutyCycle; }
+    public short getSeverity() { return severity; }
+    public void setSeverity(short severity) { this.severity = severity; }
+    public short getDutyCycle() { return dutyCycle; }
+    public void setDutyCycle(short dutyCycle) { this.dutyCycle = dutyCycle; }
     public int getRssi() { return rssi; }
     public void setRssi(int rssi) { this.rssi = rssi; }
 }

@@ -16,7 +16,7 @@ import com.aes.datamodel.track.*;
 public class AesInterferer implements java.io.Serializable {
     private String macAddress;
     private String deviceKey;
-    private int deviceType;
+    private AesInterfererDefs.DeviceType deviceType = AesInterfererDefs.DeviceType.UNKNOWN;
     private int severity;
     private int dutyCycle;
     private long firstDetectedTime;
@@ -30,8 +30,8 @@ public class AesInterferer implements java.io.Serializable {
     public void setMacAddress(String macAddress) { this.macAddress = macAddress; }
     public String getDeviceKey() { return deviceKey; }
     public void setDeviceKey(String deviceKey) { this.deviceKey = deviceKey; }
-    public int getDeviceType() { return deviceType; }
-    public void setDeviceType(int deviceType) { this.deviceType = deviceType; }
+    public AesInterfererDefs.DeviceType getDeviceType() { return deviceType; }
+    public void setDeviceType(AesInterfererDefs.DeviceType deviceType) { this.deviceType = deviceType; }
     public int getSeverity() { return severity; }
     public void setSeverity(int severity) { this.severity = severity; }
     public int getDutyCycle() { return dutyCycle; }
