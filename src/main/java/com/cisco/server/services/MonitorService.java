@@ -298,6 +298,16 @@ public class MonitorService {
      * of each device table of the list (ClassProperties) at the object's row on its device. An
      * object whose device does not answer has status 1 and no values.
      */
+    /** As below, for device objects at hand (each read at its own device index). */
+    public List getAttributeValuesOfClassGroupFromDevice(List objects, List classPropertiesList) throws Exception {
+        long[] ids = new long[objects.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = ((DeviceObject) objects.get(i)).getObjectId();
+        }
+        return objects.isEmpty() ? new ArrayList()
+                : getAttributeValuesOfClassGroupFromDevice(objects.get(0).getClass(), ids, classPropertiesList);
+    }
+
     public List getAttributeValuesOfClassGroupFromDevice(Class objectClass, long[] objectIds, List classPropertiesList)
             throws Exception {
         List result = new ArrayList();

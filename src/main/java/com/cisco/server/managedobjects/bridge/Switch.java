@@ -233,4 +233,9 @@ public class Switch extends ManagedObject {
         }
         return versions;
     }
+
+    /** The mesh settings of the controller (MeshConfig children). */
+    public List getMeshConfigs() {
+        return getChildren("MeshConfig");
+    }
 }

@@ -454,4 +454,10 @@ public class Lrad extends BaseAp
     {
         return ConfigurationService.getInstance().getChildrenObjects(this, "LradIf");
     }
+
+    /** The mesh node of the AP (LradMeshNode children). */
+    public List getLradMeshNodes()
+    {
+        return getChildren("LradMeshNode");
+    }
 }

@@ -12,6 +12,10 @@ public class LradMeshNeighbors extends DeviceObject
     private int neighborType;
     private int parentTimeout;
     private int updateInterval;
+    // packets sent to the neighbor, those that got through, and the SNR of the link
+    private long neighTotalTxPkts;
+    private long neighSuccessTxPkts;
+    private int neighLinkSnr;
 
     public String getMacAddress()
     {
@@ -67,5 +71,41 @@ public class LradMeshNeighbors extends DeviceObject
     public String getDeviceIndex()
     {
         return getMacAddress() + "." + getNeighborMacAddress();
+    }
+
+    public long getNeighTotalTxPkts()
+    {
+        return neighTotalTxPkts;
+    }
+
+    public void setNeighTotalTxPkts(long neighTotalTxPkts)
+    {
+        this.neighTotalTxPkts = neighTotalTxPkts;
+    }
+
+    public long getNeighSuccessTxPkts()
+    {
+        return neighSuccessTxPkts;
+    }
+
+    public void setNeighSuccessTxPkts(long neighSuccessTxPkts)
+    {
+        this.neighSuccessTxPkts = neighSuccessTxPkts;
+    }
+
+    public int getNeighLinkSnr()
+    {
+        return neighLinkSnr;
+    }
+
+    public void setNeighLinkSnr(int neighLinkSnr)
+    {
+        this.neighLinkSnr = neighLinkSnr;
+    }
+
+    /** The kind of neighbor (0: the parent of the AP). */
+    public int getNeighType()
+    {
+        return getNeighborType();
     }
 }

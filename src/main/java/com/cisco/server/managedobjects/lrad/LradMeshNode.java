@@ -79,4 +79,10 @@ public class LradMeshNode extends DeviceObject
     {
         return getMacAddress();
     }
+
+    /** The link of the node to its parent (ParentMeshLink children). */
+    public java.util.List getParentMeshLinks()
+    {
+        return getChildren("ParentMeshLink");
+    }
 }

@@ -9,6 +9,8 @@ import com.cisco.webui.form.common.UiValidatorForm;
 public class LradMeshNeighborsForm extends UiValidatorForm
 {
     protected long objectId = 0;
+    // when the link was read from the controller
+    protected long modifiedTime;
     protected long parentId = 0;
     protected int provisionState = 0;
     protected String deviceIpAddress = null;
@@ -148,5 +150,15 @@ public class LradMeshNeighborsForm extends UiValidatorForm
     {
         this.updateInterval = updateInterval;
         this.isUpdateIntervalSetable = true;
+    }
+
+    public long getModifiedTime()
+    {
+        return modifiedTime;
+    }
+
+    public void setModifiedTime(long modifiedTime)
+    {
+        this.modifiedTime = modifiedTime;
     }
 }

@@ -9,6 +9,14 @@ import com.cisco.webui.form.common.UiValidatorForm;
 public class LradMeshNodeForm extends UiValidatorForm
 {
     protected long objectId = 0;
+    // the node as a controller reports it live, and the children it has on the map
+    protected Integer role;
+    protected Integer backhaul;
+    protected Integer nodeChannel;
+    protected String parentAddress;
+    protected Integer nodeHops;
+    protected boolean backhaulClientAccess;
+    protected int numberOfChildren;
     protected long parentId = 0;
     protected int provisionState = 0;
     protected String deviceIpAddress = null;
@@ -164,5 +172,75 @@ public class LradMeshNodeForm extends UiValidatorForm
     {
         this.ethernetBridge = ethernetBridge;
         this.isEthernetBridgeSetable = true;
+    }
+
+    public Integer getRole()
+    {
+        return role;
+    }
+
+    public void setRole(Integer role)
+    {
+        this.role = role;
+    }
+
+    public Integer getBackhaul()
+    {
+        return backhaul;
+    }
+
+    public void setBackhaul(Integer backhaul)
+    {
+        this.backhaul = backhaul;
+    }
+
+    public Integer getNodeChannel()
+    {
+        return nodeChannel;
+    }
+
+    public void setNodeChannel(Integer nodeChannel)
+    {
+        this.nodeChannel = nodeChannel;
+    }
+
+    public String getParentAddress()
+    {
+        return parentAddress;
+    }
+
+    public void setParentAddress(String parentAddress)
+    {
+        this.parentAddress = parentAddress;
+    }
+
+    public Integer getNodeHops()
+    {
+        return nodeHops;
+    }
+
+    public void setNodeHops(Integer nodeHops)
+    {
+        this.nodeHops = nodeHops;
+    }
+
+    public boolean getBackhaulClientAccess()
+    {
+        return backhaulClientAccess;
+    }
+
+    public void setBackhaulClientAccess(boolean backhaulClientAccess)
+    {
+        this.backhaulClientAccess = backhaulClientAccess;
+    }
+
+    public int getNumberOfChildren()
+    {
+        return numberOfChildren;
+    }
+
+    public void setNumberOfChildren(int numberOfChildren)
+    {
+        this.numberOfChildren = numberOfChildren;
     }
 }

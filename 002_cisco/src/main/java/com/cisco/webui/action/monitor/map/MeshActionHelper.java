@@ -4,6 +4,7 @@ import com.aes.common.logging.AesLogImpl;
 import com.cisco.server.common.ClassObjects;
 import com.cisco.server.common.ClassProperties;
 import com.cisco.server.common.ObjectValuesFromDevice;
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.lrad.Lrad;
@@ -396,7 +397,7 @@ public final class MeshActionHelper
    * Scales floor coordinates to image pixels. Example: floor width 350 gives scaling 2.0, so an AP
    * at x 100 is drawn at pixel 200.
    */
-  private static ImageLine getMeshLinkImageLine(Lrad lrad, Lrad parentLrad, ServiceDomain sd, String meshLinkColorType, int snr, double per)
+  private static ImageLine getMeshLinkImageLine(Lrad lrad, Lrad parentLrad, ServiceDomain sd, String meshLinkColorType, int snr, double per) throws InternalException
   {
     float scaling = 700.0F / sd.getWidth();
 
