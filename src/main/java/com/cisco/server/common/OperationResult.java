@@ -45,4 +45,16 @@ public class OperationResult {
     public void addSubOperationResult(OperationResult result) {
         subOperationResults.add(result);
     }
+
+    /** The object's name with the reason, if any, and the sub-results, as the plain result view shows them. */
+    public String toString() {
+        StringBuffer text = new StringBuffer(String.valueOf(objectName));
+        if (reason != null) {
+            text.append(": ").append(reason);
+        }
+        if (!subOperationResults.isEmpty()) {
+            text.append(' ').append(subOperationResults);
+        }
+        return text.toString();
+    }
 }

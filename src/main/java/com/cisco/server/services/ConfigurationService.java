@@ -36,6 +36,7 @@ import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.common.TemplateObject;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 
 /**
@@ -238,7 +239,9 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
     public ManagedObject addObject(ManagedObject mo)
             throws InternalException, DuplicateObjectException, ValidationException {
         AesLogImpl.getInstance().trace2(4, "Adding object", mo);
-        return store.insert(mo);
+        store.insert(mo);
+        storeTemplateItems(mo);
+        return mo;
     }
 
     /** Stores a new object as a child of the object with this id. */
@@ -278,7 +281,33 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
     public ManagedObject updateObject(ManagedObject mo)
             throws InternalException, ObjectNotFoundException, ValidationException {
         AesLogImpl.getInstance().trace2(4, "Updating object", mo);
-        return store.replace(mo);
+        store.replace(mo);
+        storeTemplateItems(mo);
+        return mo;
+    }
+
+    /** Stores the items a template holds (see TemplateObject.getTemplateItems) as its children, in place of the earlier ones. */
+    private void storeTemplateItems(ManagedObject mo) throws InternalException {
+        List items = mo instanceof TemplateObject ? ((TemplateObject) mo).getTemplateItems() : null;
+        if (items == null) {
+            return;
+        }
+        List earlier = store.select(new QueryCriteria(ManagedObject.class).setExpression(Exprs.parentIdEq(mo.getObjectId())),
+                null);
+        for (Iterator it = earlier.iterator(); it.hasNext();) {
+            deleteTree(((ManagedObject) it.next()).getObjectId());
+        }
+        for (Iterator it = items.iterator(); it.hasNext();) {
+            ManagedObject item = (ManagedObject) it.next();
+            item.setObjectId(0);
+            item.setParentId(mo.getObjectId());
+            try {
+                store.insert(item);
+            } catch (DuplicateObjectException e) {
+                // an item without an id always gets a new one
+                throw new InternalException(INTERNAL_ERROR, e);
+            }
+        }
     }
 
     /**

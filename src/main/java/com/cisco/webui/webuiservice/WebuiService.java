@@ -147,6 +147,20 @@ public class WebuiService {
         return all.size();
     }
 
+    /**
+     * Fills results with a page of the children of the class (simple or full name) of the object
+     * with this id, as forms; returns how many children there are.
+     */
+    public int getChildrenObjects(List results, long parentId, String className, int firstResult, int maxResults)
+            throws InternalException {
+        List all = ConfigurationService.getInstance().getChildrenObjects(parentId, className);
+        QueryCriteria paging = new QueryCriteria(ManagedObject.class);
+        paging.setFirstResult(firstResult);
+        paging.setMaxResults(maxResults);
+        addForms(results, paging.page(all));
+        return all.size();
+    }
+
     private void addForms(List results, List objects) throws InternalException {
         for (int i = 0; i < objects.size(); i++) {
             results.add(toForm((ManagedObject) objects.get(i)));

@@ -53,6 +53,14 @@ public class TemplateObject extends ManagedObject {
         return name.endsWith("Template") ? name.substring(0, name.length() - "Template".length()) : name;
     }
 
+    /**
+     * The objects this template holds in its lists that are kept in the database as its children,
+     * so that they can be found by their class; none here.
+     */
+    public List getTemplateItems() {
+        return null;
+    }
+
     /** The stored template of the same class with the same name, or null. */
     public Object findExistingObject() throws Exception {
         QueryCriteria qc = new QueryCriteria(getClass()).setExpression(Exprs.eq("templateName", templateName));
