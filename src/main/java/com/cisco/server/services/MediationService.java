@@ -2,8 +2,13 @@ package com.cisco.server.services;
 
 import com.aes.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.DeviceUnreachableException;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.common.SnmpPropertiesIf;
+import com.cisco.server.metadata.repository.MetadataRepository;
 import com.cisco.server.mediation.DeviceStandIn;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -58,5 +63,26 @@ public class MediationService {
 
     public void deleteRow(String deviceIpAddress, String table, String index) throws DeviceUnreachableException {
         reach(deviceIpAddress).deleteRow(table, index);
+    }
+
+    /**
+     * The object of the named class that the device has once (a scalar table, such as its
+     * statistics), with the values the device has now.
+     */
+    public Object getSingletonObject(String className, SnmpPropertiesIf snmpProperties, boolean fromDevice,
+            List keyAttributes, Object parent) throws DeviceUnreachableException, InternalException {
+        Class objectClass = MetadataRepository.getObjectClass(className);
+        if (objectClass == null) {
+            throw new InternalException("COMMON-1", "No device class " + className);
+        }
+        DeviceObject object;
+        try {
+            object = (DeviceObject) objectClass.newInstance();
+        } catch (Exception e) {
+            throw new InternalException("COMMON-1", e);
+        }
+        object.setDeviceIpAddress(snmpProperties.getDeviceIpAddress());
+        object.setDeviceValues(getRow(snmpProperties.getDeviceIpAddress(), className, object.getDeviceIndex()));
+        return object;
     }
 }

@@ -20,6 +20,7 @@ import com.aes.datamodel.ops.AesMailServer;
 import com.aes.datamodel.ops.AesTrapReceiver;
 import com.aes.datamodel.criteria.AesQueryCriteria;
 import com.aes.datamodel.location.AesBaseLocation;
+import com.aes.datamodel.location.AesBaseStats;
 import com.aes.datamodel.location.AesLocationSetup;
 import com.aes.datamodel.location.AesMobileStation;
 import com.aes.datamodel.location.AesMobileStationLocation;
@@ -397,6 +398,10 @@ public class AesClient {
         }
         public AesClientResult getStationLocationList(AesQueryCriteria c) throws AesClientException {
             return listResult(engine().db().stations.values(), c);
+        }
+        /** The engine keeps no statistics of stations: none. */
+        public AesBaseStats getStationStats(AesMobileStation s) throws AesClientException {
+            return null;
         }
         public AesClientResult getStationHistory(AesQueryCriteria c) throws AesClientException {
             return listResult(history(AesMobileStationLocation.class), c);

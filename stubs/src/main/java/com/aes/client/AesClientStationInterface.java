@@ -7,6 +7,7 @@ package com.aes.client;
 import com.aes.datamodel.cmn.AesResult;
 import com.aes.datamodel.core.AesHeatMap;
 import com.aes.datamodel.criteria.AesQueryCriteria;
+import com.aes.datamodel.location.AesBaseStats;
 import com.aes.datamodel.location.AesMobileStation;
 import com.aes.datamodel.location.AesMobileStationLocation;
 
@@ -16,6 +17,7 @@ public interface AesClientStationInterface {
     AesMobileStation getStationInfo(AesMobileStation station) throws AesClientException;
     AesClientResult getStationInfoList(AesQueryCriteria criteria) throws AesClientException;
     AesMobileStationLocation getStationLocation(AesMobileStation station) throws AesClientException;
+    AesBaseStats getStationStats(AesMobileStation station) throws AesClientException;
     AesClientResult getStationLocationList(AesQueryCriteria criteria) throws AesClientException;
     AesClientResult getStationHistory(AesQueryCriteria criteria) throws AesClientException;
     AesHeatMap getStationHeatMap(AesMobileStation station) throws AesClientException;

@@ -13,6 +13,12 @@ public class ClientSessionInfoForm extends UiValidatorForm {
     protected int reportPeriodHours;
     protected String clientMacAddress;
     protected boolean scheduleEnabled;
+    protected String associatedAP;
+    protected String controllerIpAddress;
+    protected long sessionStartTime;
+    protected String apName;
+    protected String location;
+    protected String controllerName;
     protected boolean isReportTitleSetable = false;
     protected boolean isReportPeriodHoursSetable = false;
     protected boolean isClientMacAddressSetable = false;
@@ -31,6 +37,9 @@ public class ClientSessionInfoForm extends UiValidatorForm {
         this.reportPeriodHours = clientSessionInfo.getReportPeriodHours();
         this.clientMacAddress = clientSessionInfo.getClientMacAddress();
         this.scheduleEnabled = clientSessionInfo.getScheduleEnabled();
+        this.associatedAP = clientSessionInfo.getAssociatedAP();
+        this.controllerIpAddress = clientSessionInfo.getControllerIpAddress();
+        this.sessionStartTime = clientSessionInfo.getSessionStartTime();
     }
 
     public void updateRefWithSetables(ClientSessionInfo clientSessionInfo) {
@@ -90,5 +99,53 @@ public class ClientSessionInfoForm extends UiValidatorForm {
     public void setScheduleEnabled(boolean scheduleEnabled) {
         this.scheduleEnabled = scheduleEnabled;
         this.isScheduleEnabledSetable = true;
+    }
+
+    public String getAssociatedAP() {
+        return associatedAP;
+    }
+
+    public void setAssociatedAP(String associatedAP) {
+        this.associatedAP = associatedAP;
+    }
+
+    public String getControllerIpAddress() {
+        return controllerIpAddress;
+    }
+
+    public void setControllerIpAddress(String controllerIpAddress) {
+        this.controllerIpAddress = controllerIpAddress;
+    }
+
+    public long getSessionStartTime() {
+        return sessionStartTime;
+    }
+
+    public void setSessionStartTime(long sessionStartTime) {
+        this.sessionStartTime = sessionStartTime;
+    }
+
+    public String getApName() {
+        return apName;
+    }
+
+    public void setApName(String apName) {
+        this.apName = apName;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getControllerName() {
+        return controllerName;
+    }
+
+    public void setControllerName(String controllerName) {
+        this.controllerName = controllerName;
     }
 }

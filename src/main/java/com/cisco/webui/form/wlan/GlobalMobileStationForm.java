@@ -1,8 +1,14 @@
 package com.cisco.webui.form.wlan;
 
+import com.aes.datamodel.location.AesMobileStation;
+import com.aes.datamodel.location.AesMobileStationLocation;
+import com.cisco.server.managedobjects.wlan.BsnMobileStationExt;
 import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
 import com.cisco.webui.form.common.UiForm;
+import com.cisco.webui.form.servicedomain.ServiceDomainForm;
 import com.cisco.webui.webutil.ResourceUtil;
+
+import java.util.List;
 
 /**
  * A client as the client pages show it: what its controllers report, the controller and AP by
@@ -35,12 +41,46 @@ public class GlobalMobileStationForm extends UiForm {
     protected long associationTime;
     protected long lradIfId;
     protected String controllerName;
+    protected AesMobileStationLocation location;
+    protected String locationServerIpAddress;
+    protected String locationServerName;
+    protected String locationServerType;
+    protected List deviceIpAddressList;
+    protected ServiceDomainForm locationDomainForm;
+    protected BsnMobileStationStatsForm clientStatsForm;
+    protected long locationSourceTimeStamp;
+    protected long sourceTimeStamp;
+    protected boolean isAesStationInfoSet;
 
     public GlobalMobileStationForm() {
     }
 
     public GlobalMobileStationForm(GlobalMobileStation globalMobileStation) {
         updateFromRef(globalMobileStation);
+    }
+
+    /** A client a location server tracks, as the location server knows it. */
+    public GlobalMobileStationForm(AesMobileStation station) {
+        updateFromAesMobileStation(station);
+    }
+
+    public void updateFromAesMobileStation(AesMobileStation station) {
+        this.macAddress = station.getMacAddress();
+        this.ipAddress = station.getIpAddress();
+        this.userName = station.getUserName();
+        this.ssId = station.getSsId();
+    }
+
+    /** A client no controller reports any more, as the program last knew it. */
+    public void updateFromBsnMobileStationExt(BsnMobileStationExt station) {
+        this.macAddress = station.getMacAddress();
+        this.deviceIpAddress = station.getDeviceIpAddress();
+        this.ipAddress = station.getIpAddress();
+        this.userName = station.getUserName();
+        this.ssId = station.getSsId();
+        this.lradMacAddr = station.getApMacAddress();
+        this.lradName = station.getApName();
+        this.status = station.getStatus();
     }
 
     public void updateFromRef(GlobalMobileStation globalMobileStation) {
@@ -254,5 +294,85 @@ public class GlobalMobileStationForm extends UiForm {
 
     public void setControllerName(String controllerName) {
         this.controllerName = controllerName;
+    }
+
+    public AesMobileStationLocation getLocation() {
+        return location;
+    }
+
+    public void setLocation(AesMobileStationLocation location) {
+        this.location = location;
+    }
+
+    public String getLocationServerIpAddress() {
+        return locationServerIpAddress;
+    }
+
+    public void setLocationServerIpAddress(String locationServerIpAddress) {
+        this.locationServerIpAddress = locationServerIpAddress;
+    }
+
+    public String getLocationServerName() {
+        return locationServerName;
+    }
+
+    public void setLocationServerName(String locationServerName) {
+        this.locationServerName = locationServerName;
+    }
+
+    public String getLocationServerType() {
+        return locationServerType;
+    }
+
+    public void setLocationServerType(String locationServerType) {
+        this.locationServerType = locationServerType;
+    }
+
+    public List getDeviceIpAddressList() {
+        return deviceIpAddressList;
+    }
+
+    public void setDeviceIpAddressList(List deviceIpAddressList) {
+        this.deviceIpAddressList = deviceIpAddressList;
+    }
+
+    public ServiceDomainForm getLocationDomainForm() {
+        return locationDomainForm;
+    }
+
+    public void setLocationDomainForm(ServiceDomainForm locationDomainForm) {
+        this.locationDomainForm = locationDomainForm;
+    }
+
+    public BsnMobileStationStatsForm getClientStatsForm() {
+        return clientStatsForm;
+    }
+
+    public void setClientStatsForm(BsnMobileStationStatsForm clientStatsForm) {
+        this.clientStatsForm = clientStatsForm;
+    }
+
+    public long getLocationSourceTimeStamp() {
+        return locationSourceTimeStamp;
+    }
+
+    public void setLocationSourceTimeStamp(long locationSourceTimeStamp) {
+        this.locationSourceTimeStamp = locationSourceTimeStamp;
+    }
+
+    public long getSourceTimeStamp() {
+        return sourceTimeStamp;
+    }
+
+    public void setSourceTimeStamp(long sourceTimeStamp) {
+        this.sourceTimeStamp = sourceTimeStamp;
+    }
+
+    public boolean getIsAesStationInfoSet() {
+        return isAesStationInfoSet;
+    }
+
+    public void setIsAesStationInfoSet(boolean isAesStationInfoSet) {
+        this.isAesStationInfoSet = isAesStationInfoSet;
     }
 }

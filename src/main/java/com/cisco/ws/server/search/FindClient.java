@@ -70,10 +70,10 @@ public class FindClient
             client.setUserName(info.getUserName());
             client.setSsid(info.getSsId());
           }
-          String[] controllers = location.getDetectingControllers();
-          if (controllers != null && controllers.length > 0)
+          String controllers = location.getDetectingControllers();
+          if (controllers != null && controllers.length() > 0)
           {
-            client.setControllerIPAddress(controllers[0]);
+            client.setControllerIPAddress(controllers.split(",")[0]);
           }
           if (matches(client, criteria))
           {

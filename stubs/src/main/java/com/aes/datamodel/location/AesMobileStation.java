@@ -22,6 +22,8 @@ public class AesMobileStation implements java.io.Serializable {
     private AesAsset asset;
     private boolean debug;
     private short options;
+    private long changedOn;
+    private long sourceTimestamp;
 
     public String getMacAddress() { return macAddress; }
     public void setMacAddress(String macAddress) { this.macAddress = macAddress; }
@@ -37,6 +39,10 @@ public class AesMobileStation implements java.io.Serializable {
     public void setAsset(AesAsset asset) { this.asset = asset; }
     public boolean getDebug() { return debug; }
     public void setDebug(boolean debug) { this.debug = debug; }
+    public long getChangedOn() { return changedOn; }
+    public void setChangedOn(long changedOn) { this.changedOn = changedOn; }
+    public long getSourceTimestamp() { return sourceTimestamp; }
+    public void setSourceTimestamp(long sourceTimestamp) { this.sourceTimestamp = sourceTimestamp; }
     public short getOptions() { return options; }
     public void setOptions(short options) { this.options = options; }
     private static final long serialVersionUID = 1L;

@@ -15,10 +15,18 @@ import com.aes.datamodel.track.*;
 
 public class AesMobileStationLocation extends AesBaseLocation {
     private AesMobileStation info;
-    private String[] detectingControllers = new String[0];
+    /** The addresses of the controllers that hear the station, comma separated. */
+    private String detectingControllers;
+    private String neighborhoodData;
+    private List rssiList = new ArrayList();
 
     public AesMobileStation getInfo() { return info; }
     public void setInfo(AesMobileStation info) { this.info = info; }
-    public String[] getDetectingControllers() { return detectingControllers; }
-    public void setDetectingControllers(String[] detectingControllers) { this.detectingControllers = detectingControllers; }
+    public String getDetectingControllers() { return detectingControllers; }
+    public void setDetectingControllers(String detectingControllers) { this.detectingControllers = detectingControllers; }
+    public String getNeighborhoodData() { return neighborhoodData; }
+    public void setNeighborhoodData(String neighborhoodData) { this.neighborhoodData = neighborhoodData; }
+    /** The signal strengths (AesBaseRSSI) at which the APs hear the station. */
+    public List getRssiList() { return rssiList; }
+    public void setRssiList(List rssiList) { this.rssiList = rssiList; }
 }
