@@ -412,7 +412,13 @@ public class RfPredictionServiceHelper {
         MobileStationFilter filter = new MobileStationFilter();
         filter.mobileStationMacAddress = clientMac;
         List stations = MonitorService.getInstance().getMobileStations(filter);
-        GlobalMobileStation station = stations.isEmpty() ? null : (GlobalMobileStation) stations.get(0);
+        GlobalMobileStation station = null;
+        for (int i = 0; i < stations.size() && station == null; i++) {
+            // the controller the client is associated with names its AP; others only hear it
+            if (((GlobalMobileStation) stations.get(i)).getLradMacAddress() != null) {
+                station = (GlobalMobileStation) stations.get(i);
+            }
+        }
         if (station == null || station.getLradMacAddress() == null) {
             map.locationStatus = 1;
             return map;

@@ -202,6 +202,9 @@ public final class MonitorClientAction extends UiAction {
 	  		}catch(DeviceUnreachableException e) {
 	  			AesLogImpl.getInstance().trace2(128, "The client is no longer associated with controller ", deviceIPAddress);
 	  		}
+	  		if (stations != null && !stations.isEmpty()) {
+	  			staionWithout = (BsnMobileStation) stations.get(0);
+	  		}
   			}
   			// The database is consulted only when no device list was obtained at all: no
   			// controller, a failed controller lookup, or an unreachable device. A device query
@@ -552,8 +555,7 @@ public final class MonitorClientAction extends UiAction {
 				//
 				List roamReasons = null;
 				List roamReasonForm = new ArrayList();
-				// Roam reasons come from the database station, which exists only when the device
-				// query returned no list.
+				// Roam reasons come from the station the device or, failing that, the database has.
 				if (staionWithout != null) {
 					roamReasons = getConfigService().getChildrenObjectsFromDevice(staionWithout, "Dot11RoamReason");
 				}
