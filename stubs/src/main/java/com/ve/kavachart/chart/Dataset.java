@@ -1,6 +1,6 @@
 /*
- * Stand-in for the KavaChart charting library's Dataset: a named series of points (x, y and a
- * label) of a chart.
+ * Stand-in for KavaChart's dataset (com.ve.kavachart.chart.Dataset): a named series of points
+ * (x, y and a label) that a chart draws. It keeps its points.
  */
 package com.ve.kavachart.chart;
 
@@ -10,6 +10,7 @@ import java.util.List;
 public class Dataset {
 
     private String name;
+
     private final List points = new ArrayList();
 
     public String getName() {
@@ -21,7 +22,7 @@ public class Dataset {
     }
 
     public void addPoint(double x, double y, String label) {
-        points.add(new Object[] { new Double(x), new Double(y), label });
+        points.add(new Object[] { Double.valueOf(x), Double.valueOf(y), label });
     }
 
     /** The number of points. */
@@ -39,6 +40,7 @@ public class Dataset {
         return (String) ((Object[]) points.get(i))[2];
     }
 
+    /** The name and the points (label=y), as a page shows the data. */
     public String toString() {
         StringBuffer b = new StringBuffer(String.valueOf(name)).append(":");
         for (int i = 0; i < points.size(); i++) {

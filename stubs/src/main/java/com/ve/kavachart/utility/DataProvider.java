@@ -1,7 +1,7 @@
 /*
- * Stand-in for the KavaChart charting library's DataProvider (the data of a chart the chart
- * servlets draw): the data sets of the chart and an identifier of this data, with which the
- * library caches drawn images.
+ * Stand-in for KavaChart's data provider interface (com.ve.kavachart.utility.DataProvider): the
+ * source of the datasets a chart draws. The chart library itself is not had; the pages read the
+ * datasets from the providers the actions put in the request.
  */
 package com.ve.kavachart.utility;
 
@@ -9,8 +9,9 @@ import java.util.Enumeration;
 
 public interface DataProvider {
 
-    /** The chart's data sets (com.ve.kavachart.chart.Dataset). */
+    /** The datasets (com.ve.kavachart.chart.Dataset) to draw. */
     Enumeration getDatasets();
 
+    /** Changes when the data changes, so that a chart cache knows to redraw. */
     String getUniqueIdentifier();
 }
