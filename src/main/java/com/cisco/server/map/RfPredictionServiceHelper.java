@@ -413,10 +413,10 @@ public class RfPredictionServiceHelper {
         filter.mobileStationMacAddress = clientMac;
         List stations = MonitorService.getInstance().getMobileStations(filter);
         GlobalMobileStation station = null;
-        for (int i = 0; i < stations.size() && station == null; i++) {
-            // the controller the client is associated with names its AP; others only hear it
-            if (((GlobalMobileStation) stations.get(i)).getLradMacAddress() != null) {
-                station = (GlobalMobileStation) stations.get(i);
+        for (Iterator i = stations.iterator(); i.hasNext() && station == null;) {
+            GlobalMobileStation s = (GlobalMobileStation) i.next();
+            if (s.getLradMacAddress() != null) {
+                station = s;
             }
         }
         if (station == null || station.getLradMacAddress() == null) {
