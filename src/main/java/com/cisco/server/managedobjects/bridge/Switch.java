@@ -239,4 +239,9 @@ public class Switch extends ManagedObject implements SnmpPropertiesIf {
     public SnmpPropertiesIf getSnmpProperties() {
         return this;
     }
+
+    /** The mesh settings of the controller (MeshConfig children). */
+    public List getMeshConfigs() {
+        return getChildren("MeshConfig");
+    }
 }

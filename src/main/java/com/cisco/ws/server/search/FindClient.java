@@ -73,7 +73,7 @@ public class FindClient
           String controllers = location.getDetectingControllers();
           if (controllers != null && controllers.length() > 0)
           {
-            client.setControllerIPAddress(controllers.split(",")[0]);
+            client.setControllerIPAddress(controllers.split(",")[0].trim());
           }
           if (matches(client, criteria))
           {
