@@ -469,17 +469,18 @@ public class UImport
     }
 
     /**
-     * Runs the three parsers on fixed local files and throws the results away. Background and
-     * original file are passed as null.
+     * Runs the three parsers on the campus list, location store and floor files given as
+     * arguments (else on fixed local files) and throws the results away. Background and original
+     * file are passed as null.
      */
     public static void main (String[] args) throws Exception
     {
-       File file = new File("/scratch/WCSOth/wcsjsvn/nms/devel/src/com/cisco/webui/action/monitor/importexport/airwave/tmp/campus_building_list.xml");
-       File l_file = new File("/scratch/WCSOth/wcsjsvn/nms/devel/src/com/cisco/webui/action/monitor/importexport/airwave/tmp/location_store.xml");
+       File file = new File(args.length > 0 ? args[0] : "/scratch/WCSOth/wcsjsvn/nms/devel/src/com/cisco/webui/action/monitor/importexport/airwave/tmp/campus_building_list.xml");
+       File l_file = new File(args.length > 1 ? args[1] : "/scratch/WCSOth/wcsjsvn/nms/devel/src/com/cisco/webui/action/monitor/importexport/airwave/tmp/location_store.xml");
        UImport ui = new UImport();
        ui.parseCampuses(file);
        ui.parseLocation(l_file);
-       ui.parseSites(new File("/scratch/WCSOth/wcsjsvn/nms/devel/src/com/cisco/webui/action/monitor/importexport/airwave/tmp/Building14Floor1.xml"),null,null);
+       ui.parseSites(new File(args.length > 2 ? args[2] : "/scratch/WCSOth/wcsjsvn/nms/devel/src/com/cisco/webui/action/monitor/importexport/airwave/tmp/Building14Floor1.xml"),null,null);
        System.err.println("Here");
     }
 
