@@ -630,4 +630,9 @@ public class ServiceDomainForm extends UiValidatorForm {
     public List getDomainLradForms() {
         return domainLradForms;
     }
+
+    /** The key the pages give the map by (the network design list of the location servers): its id. */
+    public long getKey() {
+        return objectId;
+    }
 }

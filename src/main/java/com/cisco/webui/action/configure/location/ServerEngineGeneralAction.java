@@ -8,7 +8,9 @@ import com.cisco.server.location.SyncRecord;
 import com.cisco.server.managedobjects.location.ServerEngine;
 import com.cisco.server.mse.licensing.LicensingManager;
 import com.cisco.webui.action.admin.LicensingHelper;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.webui.form.location.ServerEngineForm;
+import com.cisco.webui.form.servicedomain.ServiceDomainForm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +105,11 @@ public class ServerEngineGeneralAction extends AesAction {
             servers.add(LocationService.getInstance().getServerEngineByOID(oids[i]).getServerName());
         }
         request.setAttribute("selectedServerKeys", servers);
-        request.setAttribute("addNetworkDesignList", com.cisco.server.location.LocationUtils.fetchCampuses());
+        List<ServiceDomainForm> designs = new ArrayList<ServiceDomainForm>();
+        for (Object campus : com.cisco.server.location.LocationUtils.fetchCampuses()) {
+            designs.add(new ServiceDomainForm((ServiceDomain) campus));
+        }
+        request.setAttribute("addNetworkDesignList", designs);
         return mapping.findForward("addNetworkDesignList");
     }
 

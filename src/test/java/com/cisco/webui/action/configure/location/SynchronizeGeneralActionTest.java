@@ -16,6 +16,8 @@ public class SynchronizeGeneralActionTest {
         assertTrue(r.body, r.body.contains("This needs a location licence"));
         r = c.get("/serverEngineGeneralAction.do?command=syncServers");
         assertTrue(r.body, r.body.contains("This needs a location licence"));
+        r = c.get("/serverEngineGeneralAction.do?command=networkDesignList&selectedServerEngineOIDs=8001");
+        assertTrue(r.body, r.body.contains("name=\"selectedServerEngineNames\" value=\"mse-lab\""));
         r = c.post("/serverEngineGeneralAction.do", "command", "addNetworkDesignsToEngines",
                 "selectedNetworkDesignKeys", "1", "selectedServerEngineNames", "mse-lab");
         assertTrue(r.body, r.body.contains("This needs a location licence"));
