@@ -13,6 +13,7 @@ import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -96,5 +97,36 @@ public class TempUserEditActionTest {
                 "selectedGroupIdList", "2016", "validity", "unlimited");
         assertTrue(r.body, r.body.contains("The password was changed."));
         assertTrue(cs.getChildrenObjects(id, "LobbyAmbDefaults").isEmpty());
+    }
+
+    private static Response saveWithLogo(Client client, long id, String fileName) throws Exception {
+        String b = "----lobbylogo";
+        String[] fields = {"command", "save", "objectId", String.valueOf(id), "selectedGroupIdList", "2017",
+            "selectedPartitionsList", "2001", "validity", "unlimited", "lobbyAmbDefaultsForm.dfltProfile", "guests"};
+        StringBuffer body = new StringBuffer();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(fields[i])
+                .append("\"\r\n\r\n").append(fields[i + 1]).append("\r\n");
+        }
+        body.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"lobbyAmbDefaultsForm.logoFile\"; filename=\"")
+            .append(fileName).append("\"\r\nContent-Type: application/octet-stream\r\n\r\nlogo bytes\r\n--").append(b).append("--\r\n");
+        return client.send("POST", "/tempUserEditAction.do", "multipart/form-data; boundary=" + b,
+                body.toString().getBytes("UTF-8"));
+    }
+
+    /** A lobby ambassador's logo must be an image; an image is kept and named in its defaults. */
+    @Test
+    public void lobbyAmbassadorLogo() throws Exception {
+        Client client = WebTestSupport.login();
+        client.post("/tempUserEditAction.do", "command", "addConfig", "userName", "lobby2", "userPassword", "Lobby123x",
+                "selectedGroupIdList", "2017", "selectedPartitionsList", "2001", "validity", "unlimited",
+                "lobbyAmbDefaultsForm.dfltProfile", "guests", "lobbyAmbDefaultsForm.hidePrintPageLogo", "true");
+        long id = user("lobby2").getObjectId();
+        Response r = saveWithLogo(client, id, "logo.txt");
+        assertTrue(r.body, r.body.contains("The logo must be a JPEG, GIF or PNG image."));
+        saveWithLogo(client, id, "logo.png");
+        LobbyAmbDefaults defaults = (LobbyAmbDefaults) ConfigurationService.getInstance().getChildObject(id, "LobbyAmbDefaults");
+        assertEquals("lobby2_logo.png", defaults.getLogoFileName());
+        assertTrue(new File(LobbyAmbDefaultsHelper.LOGO_DIR, "lobby2_logo.png").isFile());
     }
 }
