@@ -445,6 +445,26 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         }
     }
 
+    /**
+     * As getChildrenObjectsFromDevice(parent, className), reading only the named attributes (all
+     * when null); startIndex is not used, the device answering whole tables.
+     */
+    public List getChildrenObjectsFromDevice(ManagedObject parent, String className, Collection propertyNames,
+            String startIndex) throws InternalException {
+        try {
+            List children = getChildrenObjects(parent, className);
+            List result = new ArrayList(children.size());
+            for (int i = 0; i < children.size(); i++) {
+                result.add(((DeviceObject) children.get(i)).getPropertiesFromDevice(propertyNames));
+            }
+            return result;
+        } catch (InternalException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new InternalException(INTERNAL_ERROR, e);
+        }
+    }
+
     /** The child of this class of a device object, as its device has it now. */
     public ManagedObject getChildObjectFromDevice(ManagedObject parent, String className)
             throws InternalException, ObjectNotFoundException {

@@ -347,4 +347,37 @@ public class WebuiService {
     public AlarmSummaryForm getPortalAlarmSummary(PartitionMask mask) throws InternalException {
         return getAlarmSummaryInBulk(mask);
     }
+
+    /**
+     * Fills results with a page of the alarms of the category (all categories if none is given)
+     * and severity (all if 0), changed in the last timeInterval hours (any time if 0), that meet
+     * the expressions; newest first unless a sort column is given. Returns the number found.
+     */
+    public int getAlarms(List results, int severity, String category, int offset, int count, String sortColumn,
+            boolean isAscending, int timeInterval, ExpressionList expressions, PartitionMask mask)
+            throws InternalException {
+        ExpressionList all = Exprs.andList();
+        if (expressions != null && !expressions.isEmpty()) {
+            all.add(expressions);
+        }
+        if (category != null && category.length() != 0 && !category.equalsIgnoreCase("All Types")) {
+            all.add(Exprs.eq("category", category));
+        }
+        if (severity != 0) {
+            all.add(Exprs.eq("severity", Integer.valueOf(severity)));
+        }
+        if (timeInterval > 0) {
+            all.add(Exprs.ge("modTime", new Long(System.currentTimeMillis() - timeInterval * 60L * 60 * 1000)));
+        }
+        QueryCriteria criteria = new QueryCriteria(NmsAlert.class);
+        criteria.setExpression(all);
+        if (sortColumn != null && sortColumn.length() != 0) {
+            criteria.addOrder(isAscending, sortColumn);
+        } else {
+            criteria.addDescending("modTime");
+        }
+        criteria.setFirstResult(offset);
+        criteria.setMaxResults(count);
+        return getObjects(results, criteria, mask);
+    }
 }

@@ -1,11 +1,14 @@
 package com.cisco.server.managedobjects.ap;
 
+import com.aes.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.geodata.Folder;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +27,12 @@ public class BaseAp extends DeviceObject
     // angle (radians) the AP's antennas point to on the map
     private float angle;
     private String ipAddress;
+    // serial number, model, location, up time and alarm status as the AP reports them
+    private String serialNumber;
+    private String model;
+    private String location;
+    private long apUpTime;
+    private int status;
 
     public String getMacAddress()
     {
@@ -165,5 +174,78 @@ public class BaseAp extends DeviceObject
     public void setAngle(float angle)
     {
         this.angle = angle;
+    }
+
+    public String getSerialNumber()
+    {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(String serialNumber)
+    {
+        this.serialNumber = serialNumber;
+    }
+
+    public String getModel()
+    {
+        return model;
+    }
+
+    public void setModel(String model)
+    {
+        this.model = model;
+    }
+
+    public String getLocation()
+    {
+        return location;
+    }
+
+    public void setLocation(String location)
+    {
+        this.location = location;
+    }
+
+    public long getApUpTime()
+    {
+        return apUpTime;
+    }
+
+    public void setApUpTime(long apUpTime)
+    {
+        this.apUpTime = apUpTime;
+    }
+
+    public int getStatus()
+    {
+        return status;
+    }
+
+    public void setStatus(int status)
+    {
+        this.status = status;
+    }
+
+    /** The Google Earth folders the AP is placed in. */
+    public List getFolder()
+    {
+        List folders = new ArrayList();
+        try
+        {
+            List all = ConfigurationService.getInstance().getObjectsByClass(Folder.class);
+            for (int i = 0; i < all.size(); i++)
+            {
+                Folder folder = (Folder) all.get(i);
+                if (folder.getLradMacAddresses().contains(macAddress))
+                {
+                    folders.add(folder);
+                }
+            }
+        }
+        catch (InternalException e)
+        {
+            AesLogImpl.getInstance().throwing(128, "BaseAp", "getFolder", e);
+        }
+        return folders;
     }
 }

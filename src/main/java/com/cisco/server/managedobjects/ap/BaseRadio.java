@@ -1,6 +1,7 @@
 package com.cisco.server.managedobjects.ap;
 
 import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
  * A radio of an access point; its parent is the AP.
@@ -152,5 +153,12 @@ public class BaseRadio extends DeviceObject
     public String getLradIfName()
     {
         return getName();
+    }
+
+    /** The radio as alarms name it: its AP's name and its own, "ap-1, 802.11a". */
+    public String getExternalKey()
+    {
+        ManagedObject ap = getParent();
+        return (ap instanceof BaseAp ? ((BaseAp) ap).getLradName() : getMacAddress()) + ", " + getName();
     }
 }

@@ -3,6 +3,7 @@ package com.cisco.server.managedobjects.bridge;
 import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.common.SnmpPropertiesIf;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MediationService;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * software version, reachability, the SNMP and telnet credentials the program uses, and the result of its
  * last configuration audit (auditStatus 0: none yet, 1: identical, 2: mismatch; auditTime in epoch milliseconds).
  */
-public class Switch extends ManagedObject {
+public class Switch extends ManagedObject implements SnmpPropertiesIf {
 
     protected String deviceIpAddress;
     protected String switchName;
@@ -232,5 +233,10 @@ public class Switch extends ManagedObject {
             }
         }
         return versions;
+    }
+
+    /** What SNMP needs to know of the controller: the controller itself. */
+    public SnmpPropertiesIf getSnmpProperties() {
+        return this;
     }
 }

@@ -140,4 +140,12 @@ public class NmsAlert extends ManagedObject {
         this.annotations = annotations;
     }
 
+    /** The source as shown: the part after the class name ("Lrad!00:0b:85:01:02:03" shows the MAC address). */
+    public String getSourceDisplayName() {
+        if (source == null) {
+            return "";
+        }
+        int i = source.indexOf('!');
+        return i < 0 ? source : source.substring(i + 1);
+    }
 }

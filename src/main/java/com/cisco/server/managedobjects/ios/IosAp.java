@@ -13,6 +13,9 @@ public class IosAp extends BaseAp
     private String enablePassword;
     private String sysOid;
     private String softwareVersion;
+    // whether the AP answers, and its SNMP system location
+    private boolean reachable;
+    private String sysLocation;
 
     public String getTelnetUserName()
     {
@@ -62,5 +65,25 @@ public class IosAp extends BaseAp
     public void setSoftwareVersion(String softwareVersion)
     {
         this.softwareVersion = softwareVersion;
+    }
+
+    public boolean getReachable()
+    {
+        return reachable;
+    }
+
+    public void setReachable(boolean reachable)
+    {
+        this.reachable = reachable;
+    }
+
+    public String getSysLocation()
+    {
+        return sysLocation;
+    }
+
+    public void setSysLocation(String sysLocation)
+    {
+        this.sysLocation = sysLocation;
     }
 }

@@ -51,6 +51,10 @@ public class Lrad extends BaseAp
     private transient boolean hreapOfficeExtendApResetSSID;
     private transient boolean refreshRequired;
     private boolean powerInjectorSupported;
+    // configuration audit result (0 not audited, 1 identical, 2 mismatch), its time, and the power over ethernet status
+    private int auditStatus;
+    private long auditTime;
+    private int poeStatus;
 
     public String getEthernetMac()
     {
@@ -453,5 +457,46 @@ public class Lrad extends BaseAp
     public List getLradIfs() throws InternalException
     {
         return ConfigurationService.getInstance().getChildrenObjects(this, "LradIf");
+    }
+
+    public int getAuditStatus()
+    {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(int auditStatus)
+    {
+        this.auditStatus = auditStatus;
+    }
+
+    public long getAuditTime()
+    {
+        return auditTime;
+    }
+
+    public void setAuditTime(long auditTime)
+    {
+        this.auditTime = auditTime;
+    }
+
+    public int getPoeStatus()
+    {
+        return poeStatus;
+    }
+
+    public void setPoeStatus(int poeStatus)
+    {
+        this.poeStatus = poeStatus;
+    }
+
+    /** The CDP neighbours of the AP as last read from its controller. */
+    public List getCdpApNeighborss() throws InternalException
+    {
+        return ConfigurationService.getInstance().getChildrenObjects(this, "CdpApNeighbors");
+    }
+
+    public List getLradMeshNodes() throws InternalException
+    {
+        return ConfigurationService.getInstance().getChildrenObjects(this, "LradMeshNode");
     }
 }

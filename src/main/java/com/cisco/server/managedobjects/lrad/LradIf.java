@@ -1,6 +1,10 @@
 package com.cisco.server.managedobjects.lrad;
 
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.ap.BaseRadio;
+import com.cisco.server.services.ConfigurationService;
+
+import java.util.List;
 
 /**
  * A radio (802.11 interface) of a lightweight AP.
@@ -101,5 +105,11 @@ public class LradIf extends BaseRadio
     public String getIfTypeString()
     {
         return getIfType() == 2 ? "802.11a" : "802.11b/g";
+    }
+
+    /** The WLANs the radio serves by override. */
+    public List getLradIfWlanOverrides() throws InternalException
+    {
+        return ConfigurationService.getInstance().getChildrenObjects(this, "LradIfWlanOverride");
     }
 }

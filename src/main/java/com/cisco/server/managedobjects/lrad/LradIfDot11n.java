@@ -13,7 +13,7 @@ public class LradIfDot11n extends DeviceObject {
 
     private String macAddress;
     private int slotId;
-    private boolean ifDot11nSupported;
+    private boolean ifType11nCapable;
     private boolean ifSiCapable;
     private boolean ifSiEnable;
     private boolean ifRapidUpdateEnable;
@@ -34,12 +34,12 @@ public class LradIfDot11n extends DeviceObject {
         this.slotId = slotId;
     }
 
-    public boolean getIfDot11nSupported() {
-        return ifDot11nSupported;
+    public boolean getIfType11nCapable() {
+        return ifType11nCapable;
     }
 
-    public void setIfDot11nSupported(boolean ifDot11nSupported) {
-        this.ifDot11nSupported = ifDot11nSupported;
+    public void setIfType11nCapable(boolean ifType11nCapable) {
+        this.ifType11nCapable = ifType11nCapable;
     }
 
     public boolean getIfSiCapable() {

@@ -13,6 +13,8 @@ public class LradMeshNode extends DeviceObject
     private int backhaulRap;
     private int dataRate;
     private int ethernetBridge;
+    // hops to the root AP
+    private int nodeHops;
 
     public String getMacAddress()
     {
@@ -78,5 +80,15 @@ public class LradMeshNode extends DeviceObject
     public String getDeviceIndex()
     {
         return getMacAddress();
+    }
+
+    public int getNodeHops()
+    {
+        return nodeHops;
+    }
+
+    public void setNodeHops(int nodeHops)
+    {
+        this.nodeHops = nodeHops;
     }
 }

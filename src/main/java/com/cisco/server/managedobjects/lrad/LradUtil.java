@@ -19,4 +19,10 @@ public class LradUtil
     {
         return isIosLwappAP(apType);
     }
+
+    /** Whether APs of this type can run in H-REAP mode; only the IOS ones can. */
+    public static boolean isHREAPSupportableAP(int apType)
+    {
+        return isIosLwappAP(apType);
+    }
 }

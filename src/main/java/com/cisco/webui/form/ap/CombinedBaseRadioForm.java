@@ -41,6 +41,24 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
     // the map the AP is on, for the radio's monitor page
     protected String serviceDomainName;
     protected long serviceDomainId;
+    // the AP's values the AP search lists with each radio
+    protected String apModelName;
+    protected int apMonitorModeOptimization;
+    protected boolean apWipsEnabled;
+    protected long apUpTime;
+    protected int auditStatus;
+    protected long auditTime;
+    protected String bridgeGroupName;
+    protected int nodeHops;
+    protected long folderId;
+    protected String folderName;
+    protected String folderPathName;
+    protected String ipAddress;
+    protected String location;
+    protected String lradPrimarySwitch;
+    protected boolean officeExtendApEnabled;
+    protected int poeStatus;
+    protected String serialNumber;
 
     public CombinedBaseRadioForm() {
     }
@@ -296,5 +314,141 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
 
     public void setServiceDomainId(long serviceDomainId) {
         this.serviceDomainId = serviceDomainId;
+    }
+
+    public String getApModelName() {
+        return apModelName;
+    }
+
+    public void setApModelName(String apModelName) {
+        this.apModelName = apModelName;
+    }
+
+    public int getApMonitorModeOptimization() {
+        return apMonitorModeOptimization;
+    }
+
+    public void setApMonitorModeOptimization(int apMonitorModeOptimization) {
+        this.apMonitorModeOptimization = apMonitorModeOptimization;
+    }
+
+    public boolean getApWipsEnabled() {
+        return apWipsEnabled;
+    }
+
+    public void setApWipsEnabled(boolean apWipsEnabled) {
+        this.apWipsEnabled = apWipsEnabled;
+    }
+
+    public long getApUpTime() {
+        return apUpTime;
+    }
+
+    public void setApUpTime(long apUpTime) {
+        this.apUpTime = apUpTime;
+    }
+
+    public int getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(int auditStatus) {
+        this.auditStatus = auditStatus;
+    }
+
+    public long getAuditTime() {
+        return auditTime;
+    }
+
+    public void setAuditTime(long auditTime) {
+        this.auditTime = auditTime;
+    }
+
+    public String getBridgeGroupName() {
+        return bridgeGroupName;
+    }
+
+    public void setBridgeGroupName(String bridgeGroupName) {
+        this.bridgeGroupName = bridgeGroupName;
+    }
+
+    public int getNodeHops() {
+        return nodeHops;
+    }
+
+    public void setNodeHops(int nodeHops) {
+        this.nodeHops = nodeHops;
+    }
+
+    public long getFolderId() {
+        return folderId;
+    }
+
+    public void setFolderId(long folderId) {
+        this.folderId = folderId;
+    }
+
+    public String getFolderName() {
+        return folderName;
+    }
+
+    public void setFolderName(String folderName) {
+        this.folderName = folderName;
+    }
+
+    public String getFolderPathName() {
+        return folderPathName;
+    }
+
+    public void setFolderPathName(String folderPathName) {
+        this.folderPathName = folderPathName;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getLradPrimarySwitch() {
+        return lradPrimarySwitch;
+    }
+
+    public void setLradPrimarySwitch(String lradPrimarySwitch) {
+        this.lradPrimarySwitch = lradPrimarySwitch;
+    }
+
+    public boolean getOfficeExtendApEnabled() {
+        return officeExtendApEnabled;
+    }
+
+    public void setOfficeExtendApEnabled(boolean officeExtendApEnabled) {
+        this.officeExtendApEnabled = officeExtendApEnabled;
+    }
+
+    public int getPoeStatus() {
+        return poeStatus;
+    }
+
+    public void setPoeStatus(int poeStatus) {
+        this.poeStatus = poeStatus;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
     }
 }

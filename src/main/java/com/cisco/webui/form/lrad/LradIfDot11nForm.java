@@ -13,7 +13,7 @@ public class LradIfDot11nForm extends UiForm {
     protected long objectId;
     protected String macAddress;
     protected int slotId;
-    protected boolean ifDot11nSupported;
+    protected boolean ifType11nCapable;
     protected boolean ifSiCapable;
     protected boolean ifSiEnable;
     protected boolean ifRapidUpdateEnable;
@@ -32,7 +32,7 @@ public class LradIfDot11nForm extends UiForm {
         objectId = ref.getObjectId();
         macAddress = ref.getMacAddress();
         slotId = ref.getSlotId();
-        ifDot11nSupported = ref.getIfDot11nSupported();
+        ifType11nCapable = ref.getIfType11nCapable();
         ifSiCapable = ref.getIfSiCapable();
         ifSiEnable = ref.getIfSiEnable();
         ifRapidUpdateEnable = ref.getIfRapidUpdateEnable();
@@ -62,12 +62,12 @@ public class LradIfDot11nForm extends UiForm {
         this.slotId = slotId;
     }
 
-    public boolean getIfDot11nSupported() {
-        return ifDot11nSupported;
+    public boolean getIfType11nCapable() {
+        return ifType11nCapable;
     }
 
-    public void setIfDot11nSupported(boolean ifDot11nSupported) {
-        this.ifDot11nSupported = ifDot11nSupported;
+    public void setIfType11nCapable(boolean ifType11nCapable) {
+        this.ifType11nCapable = ifType11nCapable;
     }
 
     public boolean getIfSiCapable() {

@@ -1,0 +1,56 @@
+package com.cisco.webui.action.monitor.lrad;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import org.junit.Test;
+
+/**
+ * Job monitor 38: the AP and radio search by each search type.
+ */
+public class SearchLradIfActionTest {
+
+    private Response search(Client client, String... params) throws Exception {
+        return client.post("/searchLradIfAction.do", params);
+    }
+
+    @Test
+    public void searchByAddressNameControllerAndMap() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = search(client, "searchApType", "macAddress", "apText", "00:0b:85:12:00:01");
+        assertTrue(r.body, r.body.contains("view: lradIfMonitorList"));
+        assertTrue(r.body.contains("lradIfSearchResults</td><td>1 items"));
+        assertTrue(r.body.contains("objectId=12402"));
+        assertTrue(r.body.contains("serviceDomainId=9003"));
+        assertTrue(r.body.contains("siCapable=true"));
+
+        r = search(client, "searchApType", "lradName", "apText", "ap-floor", "searchRadioType", "802_11b");
+        assertTrue(r.body.contains("lradIfSearchResults</td><td>1 items"));
+        r = search(client, "searchApType", "lradName", "apText", "ap-floor", "searchRadioType", "802_11a");
+        assertTrue(r.body.contains("lradIfSearchResults</td><td>0 items"));
+
+        r = search(client, "searchApType", "indoorArea", "floorKey", "9003", "operation", "config");
+        assertTrue(r.body, r.body.contains("view: lradIfConfigList"));
+        assertTrue(r.body.contains("lradIfSearchResults</td><td>1 items"));
+
+        r = search(client, "searchApType", "switch", "deviceIpAddress", "127.0.0.11", "searchApByType", "LWAPP");
+        assertTrue(r.body.contains("objectId=7011"));
+        assertTrue(r.body.contains("objectId=12402"));
+        assertFalse(r.body.contains("objectId=7061"));
+
+        // the filters of 802.11n and spectrum intelligence
+        r = search(client, "searchApType", "switch", "deviceIpAddress", "127.0.0.11", "siCapable", "true");
+        assertTrue(r.body.contains("lradIfSearchResults</td><td>1 items"));
+
+        // APs that left their controller; alarms of a radio
+        r = search(client, "searchApType", "unassociatedAps");
+        assertTrue(r.body.contains("view: unassociatedApConfigList"));
+        assertTrue(r.body.contains("lradName=ap-unassociated-9"));
+        r = search(client, "searchApType", "alarms", "apText", "", "searchRadioType", "802_11a", "searchApByType", "LWAPP");
+        assertTrue(r.body, r.body.contains("objectId=7012"));
+    }
+}
