@@ -236,7 +236,7 @@ public class BaseAp extends DeviceObject
             for (int i = 0; i < all.size(); i++)
             {
                 Folder folder = (Folder) all.get(i);
-                if (folder.getLradMacAddresses().contains(macAddress))
+                if (folder.getAps().contains(this))
                 {
                     folders.add(folder);
                 }

@@ -235,8 +235,13 @@ public class Switch extends ManagedObject implements SnmpPropertiesIf {
         return versions;
     }
 
-    /** What SNMP needs to know of the controller: the controller itself. */
+    /** What the program needs to talk SNMP with the controller: its address and software version. */
     public SnmpPropertiesIf getSnmpProperties() {
         return this;
+    }
+
+    /** The mesh settings of the controller (MeshConfig children). */
+    public List getMeshConfigs() {
+        return getChildren("MeshConfig");
     }
 }

@@ -495,8 +495,9 @@ public class Lrad extends BaseAp
         return ConfigurationService.getInstance().getChildrenObjects(this, "CdpApNeighbors");
     }
 
-    public List getLradMeshNodes() throws InternalException
+    /** The mesh node of the AP (LradMeshNode children). */
+    public List getLradMeshNodes()
     {
-        return ConfigurationService.getInstance().getChildrenObjects(this, "LradMeshNode");
+        return getChildren("LradMeshNode");
     }
 }

@@ -91,4 +91,10 @@ public class LradMeshNode extends DeviceObject
     {
         this.nodeHops = nodeHops;
     }
+
+    /** The link of the node to its parent (ParentMeshLink children). */
+    public java.util.List getParentMeshLinks()
+    {
+        return getChildren("ParentMeshLink");
+    }
 }
