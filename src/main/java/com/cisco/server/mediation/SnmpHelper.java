@@ -1,5 +1,6 @@
 package com.cisco.server.mediation;
 
+import com.aes.common.util.AesVersion;
 import com.cisco.server.managedobjects.common.SnmpPropertiesIf;
 import com.cisco.server.metadata.common.ClassMetadata;
 
@@ -7,25 +8,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Which device tables a controller's software has: a table that came with a later release than
- * the controller runs cannot be read from it.
+ * What a device can answer over SNMP: a class of objects is read from a device only when the
+ * device's software has its table.
  */
 public class SnmpHelper {
 
-    /** The first controller release that has each table (the others came with every release). */
-    private static final Map<String, String> SINCE = new HashMap<String, String>();
+    /** The first controller software with the table of each class that not every version has. */
+    private static final Map MIN_VERSIONS = new HashMap();
 
     static {
-        SINCE.put("CdpApNeighbors", "4.1.0.0");
-        SINCE.put("LradIfEthernet", "4.1.0.0");
-        SINCE.put("MeshBatteryStat", "4.1.0.0");
-        SINCE.put("MeshSecurityStat", "4.1.0.0");
-        SINCE.put("MeshPacketQueueStats", "5.2.0.0");
+        MIN_VERSIONS.put("ClientMfgInfo", "4.2.0.0");
+        MIN_VERSIONS.put("ClientMfgRxSens", "4.2.0.0");
+        MIN_VERSIONS.put("ClientCapability", "4.2.0.0");
+        MIN_VERSIONS.put("ClientCcxv5OperParam", "5.0.0.0");
+        MIN_VERSIONS.put("CdpApNeighbors", "4.1.0.0");
+        MIN_VERSIONS.put("LradIfEthernet", "4.1.0.0");
+        MIN_VERSIONS.put("MeshBatteryStat", "4.1.0.0");
+        MIN_VERSIONS.put("MeshSecurityStat", "4.1.0.0");
+        MIN_VERSIONS.put("MeshPacketQueueStats", "5.2.0.0");
     }
 
     private static SnmpHelper instance = null;
 
-    private SnmpHelper() {
+    protected SnmpHelper() {
     }
 
     public static synchronized SnmpHelper getInstance() {
@@ -35,39 +40,13 @@ public class SnmpHelper {
         return instance;
     }
 
-    /**
-     * Whether the device's software version has the table of the class.
-     */
-    public boolean isClassSupportedInProductVersion(ClassMetadata metadata, SnmpPropertiesIf device) {
-        String since = metadata == null ? null : SINCE.get(metadata.className);
-        if (since == null) {
+    /** The device's software has the table of the class. */
+    public boolean isClassSupportedInProductVersion(ClassMetadata metadata, SnmpPropertiesIf snmpProperties) {
+        String minVersion = (String) MIN_VERSIONS.get(metadata.className);
+        if (minVersion == null) {
             return true;
         }
-        if (device == null || device.getProductVersion() == null) {
-            return false;
-        }
-        return compareVersions(device.getProductVersion(), since) >= 0;
-    }
-
-    /** Compares two dotted versions number by number. */
-    static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? parse(x[i]) : 0;
-            int q = i < y.length ? parse(y[i]) : 0;
-            if (p != q) {
-                return p < q ? -1 : 1;
-            }
-        }
-        return 0;
-    }
-
-    private static int parse(String part) {
-        try {
-            return Integer.parseInt(part.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        String version = snmpProperties.getProductVersion();
+        return version != null && new AesVersion(version).compareTo(new AesVersion(minVersion)) >= 0;
     }
 }

@@ -1,8 +1,8 @@
 package com.cisco.server.managedobjects.common;
 
 /**
- * What the program needs to know of a device to talk SNMP to it: its address and the software
- * version that decides which tables it has.
+ * What the program needs to know of a device to talk SNMP with it: its address and the version of
+ * its software (which decides the tables it has).
  */
 public interface SnmpPropertiesIf {
 

@@ -24,4 +24,28 @@ public class Dataset {
     public void addPoint(double x, double y, String label) {
         points.add(new Object[] { Double.valueOf(x), Double.valueOf(y), label });
     }
+
+    /** The number of points. */
+    public int size() {
+        return points.size();
+    }
+
+    /** The y value of the point at this place. */
+    public double getY(int i) {
+        return ((Double) ((Object[]) points.get(i))[1]).doubleValue();
+    }
+
+    /** The label of the point at this place. */
+    public String getLabel(int i) {
+        return (String) ((Object[]) points.get(i))[2];
+    }
+
+    /** The name and the points (label=y), as a page shows the data. */
+    public String toString() {
+        StringBuffer b = new StringBuffer(String.valueOf(name)).append(":");
+        for (int i = 0; i < points.size(); i++) {
+            b.append(i == 0 ? " " : ", ").append(getLabel(i)).append("=").append(getY(i));
+        }
+        return b.toString();
+    }
 }
