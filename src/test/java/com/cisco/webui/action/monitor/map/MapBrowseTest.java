@@ -61,4 +61,13 @@ public class MapBrowseTest {
         assertEquals(r.body, 200, r.status);
         assertTrue(r.body, r.body.contains("Building A"));
     }
+
+    @Test
+    public void unknownMapAndTheRootMapAreRefused() throws Exception {
+        Client c = WebTestSupport.login();
+        Response unknown = c.get("/monitorCampusMap.do?serviceDomainId=424242");
+        assertTrue(unknown.body, unknown.body.contains("The object was not found: ServiceDomain#424242"));
+        Response root = c.get("/campusCommandAction.do?command=deletecampus&serviceDomainId=9000");
+        assertTrue(root.body, root.body.contains("The root map cannot be deleted."));
+    }
 }

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /**
  * Jobs maps 17 to 21: placing APs on a floor, positioning them (an antenna gain changed is sent to
- * the controller) and removing them; the same for chokepoints and location sensors. Floor 9003 of
+ * the controller; the floor view then draws their predicted coverage) and removing them; the same for chokepoints and location sensors. Floor 9003 of
  * the seed maps, AP ap-lab-1 (7010, radios 7011 802.11b/g and 7012 802.11a on controller
  * 127.0.0.11), chokepoint 9010, sensor 9011.
  */
@@ -42,6 +42,9 @@ public class MapDevicesTest {
         assertEquals(7, radio.getAntennaGain());
         assertEquals("7", String.valueOf(DeviceStandIn.getDevice("127.0.0.11")
                 .getValue(radio.getDeviceTable(), radio.getDeviceIndex(), "antennaGain")));
+        Response heat = c.get("/monitorAreaMap.do?serviceDomainId=9003&getRssiHeatmaps=true");
+        assertTrue(heat.body, heat.body.contains("/images/domainmaps/heatmap_9003_2.png"));
+        assertTrue(new java.io.File("webacs/images/domainmaps/heatmap_9003_2.png").length() > 0);
         Response moved = c.get("/campusCommandAction.do?command=movelrads&serviceDomainId=9003");
         assertTrue(moved.body, moved.body.contains("xcoordinate=40.0"));
 
