@@ -63,4 +63,17 @@ public class MapChangeTest {
         Response search = c.post("/searchMapAction.do", "objectType", "allmaps", "searchText", "Depot");
         assertFalse(search.body, search.body.contains("Depot Floor"));
     }
+
+    @Test
+    public void editAFloorAndItsSize() throws Exception {
+        Client c = WebTestSupport.login();
+        long floor = create(c, "4", "9002", "Edit Floor");
+        Response page = c.get("/campusCommandAction.do?command=editfloorarea&serviceDomainId=" + floor + "&parentId=9002");
+        assertTrue(page.body, page.body.contains("numberOfWalls</td><td>0") && page.body.contains("domainName=Edit Floor"));
+        Response edited = c.post("/serviceDomainEditAction.do", "objectId", String.valueOf(floor), "domainName",
+                "Edit Floor Wide", "width", "180", "length", "60", "dimensionsChanged", "true");
+        assertEquals(edited.body, 200, edited.status);
+        Response view = c.get("/monitorAreaMap.do?serviceDomainId=" + floor);
+        assertTrue(view.body, view.body.contains("domainName=Edit Floor Wide") && view.body.contains("width=180.0"));
+    }
 }
