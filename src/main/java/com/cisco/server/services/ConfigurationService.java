@@ -122,6 +122,21 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.count(criteria, null);
     }
 
+    /**
+     * The objects of a named query, its parameters given by name. getLatestLradIfLoadStats: the
+     * latest load statistics sample (LradIfLoadStats) of the radio of MAC address macAddress and
+     * slot slotId.
+     */
+    public List getObjectsByNamedQuery(String queryName, java.util.Properties params) throws InternalException {
+        if ("getLatestLradIfLoadStats".equals(queryName)) {
+            QueryCriteria criteria = new QueryCriteria(com.cisco.server.managedobjects.report.LradIfLoadStats.class);
+            criteria.setExpression(Exprs.eq("macAddress", params.get("macAddress")).and(Exprs.eq("slotId", params.get("slotId"))));
+            criteria.addDescending("eventTime").setMaxResults(1);
+            return store.select(criteria, null);
+        }
+        throw new InternalException("COMMON-1", "Unknown named query " + queryName);
+    }
+
     public int getObjectCount(QueryCriteria criteria, PartitionMask mask) throws InternalException {
         return store.count(criteria, mask);
     }

@@ -11,6 +11,7 @@ import com.cisco.server.common.MobileStationFilter;
 import com.cisco.server.common.ObjectValuesFromDevice;
 import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.ManagedObjectsErrorCodes;
 import com.cisco.server.managedobjects.alerts.RogueApAlert;
 import com.cisco.server.managedobjects.bridge.IdsClientExcl;
@@ -299,7 +300,8 @@ public class MonitorService {
      * object whose device does not answer has status 1 and no values.
      */
     /** As below, for device objects at hand (each read at its own device index). */
-    public List getAttributeValuesOfClassGroupFromDevice(List objects, List classPropertiesList) throws Exception {
+    public List getAttributeValuesOfClassGroupFromDevice(List objects, List classPropertiesList)
+            throws InternalException, ObjectNotFoundException {
         long[] ids = new long[objects.size()];
         for (int i = 0; i < ids.length; i++) {
             ids[i] = ((DeviceObject) objects.get(i)).getObjectId();
@@ -309,7 +311,7 @@ public class MonitorService {
     }
 
     public List getAttributeValuesOfClassGroupFromDevice(Class objectClass, long[] objectIds, List classPropertiesList)
-            throws Exception {
+            throws InternalException, ObjectNotFoundException {
         List result = new ArrayList();
         for (int i = 0; i < objectIds.length; i++) {
             DeviceObject object = (DeviceObject) ConfigurationService.getInstance().getObjectById(objectClass,

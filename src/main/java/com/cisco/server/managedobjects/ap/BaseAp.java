@@ -24,6 +24,9 @@ public class BaseAp extends DeviceObject
     // angle (radians) the AP's antennas point to on the map
     private float angle;
     private String ipAddress;
+    // clients on the radios of each band, as last polled
+    private int dot11aClientCount;
+    private int dot11bClientCount;
 
     public String getMacAddress()
     {
@@ -165,5 +168,25 @@ public class BaseAp extends DeviceObject
     public void setAngle(float angle)
     {
         this.angle = angle;
+    }
+
+    public int getDot11aClientCount()
+    {
+        return dot11aClientCount;
+    }
+
+    public void setDot11aClientCount(int dot11aClientCount)
+    {
+        this.dot11aClientCount = dot11aClientCount;
+    }
+
+    public int getDot11bClientCount()
+    {
+        return dot11bClientCount;
+    }
+
+    public void setDot11bClientCount(int dot11bClientCount)
+    {
+        this.dot11bClientCount = dot11bClientCount;
     }
 }

@@ -238,4 +238,14 @@ public class Switch extends ManagedObject {
     public List getMeshConfigs() {
         return getChildren("MeshConfig");
     }
+
+    /** The 802.11a network settings of the controller (one Dot11aConfig object). */
+    public List getDot11aConfigs() {
+        return getChildren("Dot11aConfig");
+    }
+
+    /** The 802.11b/g network settings of the controller (one Dot11bConfig object). */
+    public List getDot11bConfigs() {
+        return getChildren("Dot11bConfig");
+    }
 }

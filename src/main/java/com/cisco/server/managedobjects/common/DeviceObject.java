@@ -208,12 +208,12 @@ public class DeviceObject extends ManagedObject {
      * A copy of this object holding the values the device has now. The database object is not
      * changed.
      */
-    public DeviceObject getPropertiesFromDevice() throws Exception {
+    public DeviceObject getPropertiesFromDevice() throws InternalException, DeviceUnreachableException {
         return getPropertiesFromDevice(null);
     }
 
     /** As getPropertiesFromDevice(), reading only the named attributes (all when null). */
-    public DeviceObject getPropertiesFromDevice(Collection propertyNames) throws Exception {
+    public DeviceObject getPropertiesFromDevice(Collection propertyNames) throws InternalException, DeviceUnreachableException {
         Map row = MediationService.getInstance().getRow(deviceIpAddress, getDeviceTable(), getDeviceIndex());
         DeviceObject copy;
         try {

@@ -2,6 +2,8 @@ package com.cisco.server.managedobjects.lrad;
 
 import com.cisco.server.managedobjects.ap.BaseRadio;
 
+import java.util.List;
+
 /**
  * A radio (802.11 interface) of a lightweight AP.
  */
@@ -101,5 +103,11 @@ public class LradIf extends BaseRadio
     public String getIfTypeString()
     {
         return getIfType() == 2 ? "802.11a" : "802.11b/g";
+    }
+
+    /** The RRM profile states of this radio (LradIfProfileStates children). */
+    public List getLradIfProfileStatess()
+    {
+        return getChildren("LradIfProfileStates");
     }
 }

@@ -92,4 +92,9 @@ public class LradIfHeatMap extends ManagedObject {
     public void setHeatmapTxPowerDbm(int heatmapTxPowerDbm) {
         this.heatmapTxPowerDbm = heatmapTxPowerDbm;
     }
+
+    /** The band of the heat map (ifType: 2 802.11a, 1 802.11b/g). */
+    public int getHeatmapIfType() {
+        return ifType;
+    }
 }

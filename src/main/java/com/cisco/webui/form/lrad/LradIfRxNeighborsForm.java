@@ -14,6 +14,9 @@ public class LradIfRxNeighborsForm extends UiForm {
     protected int neighborRssi;
     protected int neighborChannel;
     protected LradForm parentLradForm;
+    protected String domainHeirarchyName;
+    protected String parentLradName;
+    protected long domainId;
 
     public LradIfRxNeighborsForm() {
     }
@@ -63,4 +66,29 @@ public class LradIfRxNeighborsForm extends UiForm {
         this.parentLradForm = parentLradForm;
     }
 
+    /** The map path of the neighbour's floor. */
+    public String getDomainHeirarchyName() {
+        return domainHeirarchyName;
+    }
+
+    public void setDomainHeirarchyName(String domainHeirarchyName) {
+        this.domainHeirarchyName = domainHeirarchyName;
+    }
+
+    public String getParentLradName() {
+        return parentLradName;
+    }
+
+    public void setParentLradName(String parentLradName) {
+        this.parentLradName = parentLradName;
+    }
+
+    /** The floor of the neighbour. */
+    public long getDomainId() {
+        return domainId;
+    }
+
+    public void setDomainId(long domainId) {
+        this.domainId = domainId;
+    }
 }

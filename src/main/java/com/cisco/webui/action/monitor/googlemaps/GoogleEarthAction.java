@@ -4,9 +4,12 @@ import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.common.MapLradIfInfo;
+import com.cisco.server.common.MapMonitorFilter;
 import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.geodata.Folder;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.server.util.WCSPreferences;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.AuthenticationFilter;
 import com.cisco.webui.form.googlemaps.GoogleMapsForm;
@@ -67,6 +70,28 @@ public class GoogleEarthAction extends UiAction {
                 apNames.add(((BaseAp) it.next()).getLradName());
             }
             request.setAttribute("aps", apNames);
+            // the state of the radios of the folder's APs, read live from the controllers when the
+            // user's Google Earth settings say so
+            MapMonitorFilter filter = new MapMonitorFilter();
+            filter.fetchFromDevice = WCSPreferences.getUserInstance(userContainer.getUsername())
+                    .getBoolean("googleEarth.fetchFromDevice", false);
+            filter.getLradIfStats = true;
+            FolderMonitorInfo info = GeoDataService.getInstance().getFolderMonitorInfo(folder.getObjectId(), filter, false);
+            List radios = new ArrayList();
+            for (Iterator it = info.dot11LradIfs.iterator(); it.hasNext();) {
+                MapLradIfInfo radio = (MapLradIfInfo) it.next();
+                radios.add(ResourceUtil.getFormattedString(ResourceUtil.MONITOR_BUNDLE, "GoogleMaps.radioState",
+                        new Object[] { radio.getMacAddress(), new Integer(radio.getSlotId()),
+                                new Integer(radio.getNumberOfClients()),
+                                ResourceUtil.getString(ResourceUtil.MONITOR_BUNDLE, "GoogleMaps.radioStatus."
+                                        + GeoDataService.getInstance().getRadioStatus(radio.getIsAssociated(),
+                                                radio.getIsReachable(), radio.getAdminStatus(),
+                                                radio.getDot11AdminStatus(), radio.getAdminStatus(),
+                                                radio.getOperStatus(), radio.getLoadProfileState(),
+                                                radio.getNoiseProfileState(), radio.getInterferenceProfileState(),
+                                                radio.getCoverageProfileState(), 2)) }));
+            }
+            request.setAttribute("radios", radios);
             return mapping.findForward("detailList");
         } else if (command.equals("launchGE")) {
             Folder folder = (Folder) cs.getObjectById(Folder.class, mapsForm.getObjectId());

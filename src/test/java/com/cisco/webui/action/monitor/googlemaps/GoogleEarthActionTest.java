@@ -52,7 +52,8 @@ public class GoogleEarthActionTest {
         assertTrue(list.body, home.find());
 
         Response detail = c.get("/monitorGoogleMap.do?command=detailList&objectId=" + home.group(1));
-        assertTrue(detail.body, detail.body.contains("ap-home-2") && detail.body.contains("ap-lab-1"));
+        assertTrue(detail.body, detail.body.contains("ap-home-2") && detail.body.contains("ap-lab-1")
+                && detail.body.contains("Radio 00:0b:85:07:00:10 slot 1"));
 
         Response kml = c.get("/monitorGoogleMap.do?command=launchGE&objectId=" + home.group(1));
         assertEquals(GoogleEarthAction.KML_CONTENT_TYPE, kml.header("Content-Type").split(";")[0]);
