@@ -1,6 +1,8 @@
 package com.cisco.server.managedobjects.lrad;
 
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.ap.BaseRadio;
+import com.cisco.server.services.ConfigurationService;
 
 import java.util.List;
 
@@ -109,5 +111,11 @@ public class LradIf extends BaseRadio
     public List getLradIfProfileStatess()
     {
         return getChildren("LradIfProfileStates");
+    }
+
+    /** The WLANs the radio serves by override. */
+    public List getLradIfWlanOverrides() throws InternalException
+    {
+        return ConfigurationService.getInstance().getChildrenObjects(this, "LradIfWlanOverride");
     }
 }
