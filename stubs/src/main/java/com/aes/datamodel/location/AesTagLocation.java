@@ -18,6 +18,7 @@ public class AesTagLocation extends AesBaseLocation {
     private float calcX;
     private float calcY;
     private long calcFloorId;
+    private boolean calcCPFloorMatch;
     private String detectingControllers;
 
     public AesTag getInfo() { return info; }
@@ -28,6 +29,8 @@ public class AesTagLocation extends AesBaseLocation {
     public void setCalcY(float calcY) { this.calcY = calcY; }
     public long getCalcFloorId() { return calcFloorId; }
     public void setCalcFloorId(long calcFloorId) { this.calcFloorId = calcFloorId; }
+    public boolean getCalcCPFloorMatch() { return calcCPFloorMatch; }
+    public void setCalcCPFloorMatch(boolean calcCPFloorMatch) { this.calcCPFloorMatch = calcCPFloorMatch; }
     public String getDetectingControllers() { return detectingControllers; }
     public void setDetectingControllers(String detectingControllers) { this.detectingControllers = detectingControllers; }
 }
