@@ -21,6 +21,11 @@ public class SnmpHelper {
         MIN_VERSIONS.put("ClientMfgRxSens", "4.2.0.0");
         MIN_VERSIONS.put("ClientCapability", "4.2.0.0");
         MIN_VERSIONS.put("ClientCcxv5OperParam", "5.0.0.0");
+        MIN_VERSIONS.put("CdpApNeighbors", "4.1.0.0");
+        MIN_VERSIONS.put("LradIfEthernet", "4.1.0.0");
+        MIN_VERSIONS.put("MeshBatteryStat", "4.1.0.0");
+        MIN_VERSIONS.put("MeshSecurityStat", "4.1.0.0");
+        MIN_VERSIONS.put("MeshPacketQueueStats", "5.2.0.0");
     }
 
     private static SnmpHelper instance = null;
