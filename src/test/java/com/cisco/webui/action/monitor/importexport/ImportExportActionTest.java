@@ -127,11 +127,13 @@ public class ImportExportActionTest {
                 + "<ImageInfo imageName=\"pier-floor.png\" imageType=\"PNG\"/>"
                 + "<AccessPoint name=\"ap-wips-4\" macAddress=\"00:0b:85:07:00:35\">"
                 + "<PositionWrtFloor horizontal=\"12\" vertical=\"8\" elevation=\"0\"/></AccessPoint>"
+                + "<Chokepoint name=\"pier-gate\" macAddress=\"00:0c:cc:10:00:01\" range=\"6\"/>"
                 + "</Floor></Building></Maps></WCS>").getBytes("UTF-8"));
 
         Response check = upload(c, "pier.tar", tar(files));
         assertEquals(check.body, 200, check.status);
-        assertTrue(check.body, check.body.contains("ImportToDb") && !check.body.contains("class=\"error\""));
+        assertTrue(check.body, check.body.contains("ImportToDb") && !check.body.contains("class=\"error\"")
+                && check.body.contains("The chokepoint pier-gate will be added"));
 
         Response written = c.post("/importExportAction.do", "command", "ImportToDb");
         assertEquals(written.body, 200, written.status);
