@@ -6,6 +6,7 @@ import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.common.MapLradIfInfo;
 import com.cisco.server.common.MapMonitorFilter;
 import com.cisco.server.common.MapMonitorInfo;
+import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.admin.Partition;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The maps: the root domain, monitor info of a domain, placing APs, chokepoints and sensors on
@@ -92,8 +94,8 @@ public class MapService {
                     BaseAp ap = (BaseAp) i.next();
                     MapLradIfInfo apInfo = new MapLradIfInfo();
                     apInfo.setMacAddress(ap.getMacAddress());
-                    apInfo.setIsReachable(true);
-                    apInfo.setIsAssociated(true);
+                    apInfo.setIsAssociated(ap.getDeviceIpAddress() != null && ap.getDeviceIpAddress().length() > 0);
+                    apInfo.setIsReachable(!filter.fetchFromDevice || refreshRadiosFromDevice(ap));
                     info.dot11LradIfs.add(apInfo);
                 }
             }
@@ -108,6 +110,32 @@ public class MapService {
             }
         }
         return info;
+    }
+
+    /**
+     * Reads the radios of the AP from its controller and stores what it reports; false when the
+     * controller does not answer (the radios keep their last known values).
+     */
+    private boolean refreshRadiosFromDevice(BaseAp ap) throws Exception {
+        if (ap.getDeviceIpAddress() == null || ap.getDeviceIpAddress().length() == 0) {
+            return false;
+        }
+        List radios = ap.getBaseRadios();
+        for (Iterator r = radios.iterator(); r.hasNext();) {
+            BaseRadio radio = (BaseRadio) r.next();
+            try {
+                Map row = MediationService.getInstance().getRow(radio.getDeviceIpAddress(), radio.getDeviceTable(),
+                        radio.getDeviceIndex());
+                if (!row.isEmpty()) {
+                    radio.setDeviceValues(row);
+                    cs().updateObject(radio);
+                }
+            } catch (DeviceUnreachableException e) {
+                AesLogImpl.getInstance().trace2(128, "MapService: controller does not answer", ap.getDeviceIpAddress());
+                return false;
+            }
+        }
+        return true;
     }
 
     private void countAps(ServiceDomain domain, List aps) {

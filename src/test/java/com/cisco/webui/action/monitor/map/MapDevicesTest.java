@@ -15,7 +15,8 @@ import org.junit.Test;
 
 /**
  * Jobs maps 17 to 21: placing APs on a floor, positioning them (an antenna gain changed is sent to
- * the controller; the floor view then draws their predicted coverage) and removing them; the same for chokepoints and location sensors. Floor 9003 of
+ * the controller; the floor view then draws their predicted coverage, and reads their radios from the controller when
+ * asked) and removing them; the same for chokepoints and location sensors. Floor 9003 of
  * the seed maps, AP ap-lab-1 (7010, radios 7011 802.11b/g and 7012 802.11a on controller
  * 127.0.0.11), chokepoint 9010, sensor 9011.
  */
@@ -42,6 +43,11 @@ public class MapDevicesTest {
         assertEquals(7, radio.getAntennaGain());
         assertEquals("7", String.valueOf(DeviceStandIn.getDevice("127.0.0.11")
                 .getValue(radio.getDeviceTable(), radio.getDeviceIndex(), "antennaGain")));
+        DeviceStandIn.getDevice("127.0.0.11").setValue(radio.getDeviceTable(), radio.getDeviceIndex(), "channelNumber",
+                new Integer(149));
+        Response live = c.get("/monitorAreaMap.do?serviceDomainId=9003&fetchFromDevice=true");
+        assertEquals(live.body, 200, live.status);
+        assertEquals(149, ((LradIf) ConfigurationService.getInstance().getObjectById(LradIf.class, 7012)).getChannelNumber());
         Response heat = c.get("/monitorAreaMap.do?serviceDomainId=9003&getRssiHeatmaps=true");
         assertTrue(heat.body, heat.body.contains("/images/domainmaps/heatmap_9003_2.png"));
         assertTrue(new java.io.File("webacs/images/domainmaps/heatmap_9003_2.png").length() > 0);
