@@ -122,6 +122,21 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return store.count(criteria, null);
     }
 
+    /**
+     * The objects of a named query, its parameters given by name. getLatestLradIfLoadStats: the
+     * latest load statistics sample (LradIfLoadStats) of the radio of MAC address macAddress and
+     * slot slotId.
+     */
+    public List getObjectsByNamedQuery(String queryName, java.util.Properties params) throws InternalException {
+        if ("getLatestLradIfLoadStats".equals(queryName)) {
+            QueryCriteria criteria = new QueryCriteria(com.cisco.server.managedobjects.report.LradIfLoadStats.class);
+            criteria.setExpression(Exprs.eq("macAddress", params.get("macAddress")).and(Exprs.eq("slotId", params.get("slotId"))));
+            criteria.addDescending("eventTime").setMaxResults(1);
+            return store.select(criteria, null);
+        }
+        throw new InternalException("COMMON-1", "Unknown named query " + queryName);
+    }
+
     public int getObjectCount(QueryCriteria criteria, PartitionMask mask) throws InternalException {
         return store.count(criteria, mask);
     }
@@ -438,6 +453,26 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
     public List getChildrenObjectsFromDevice(ManagedObject parent, String className) throws InternalException {
         try {
             return DeviceObject.getAllFromDevice(getChildrenObjects(parent, className));
+        } catch (InternalException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new InternalException(INTERNAL_ERROR, e);
+        }
+    }
+
+    /**
+     * As getChildrenObjectsFromDevice(parent, className), reading only the named attributes (all
+     * when null); startIndex is not used, the device answering whole tables.
+     */
+    public List getChildrenObjectsFromDevice(ManagedObject parent, String className, Collection propertyNames,
+            String startIndex) throws InternalException {
+        try {
+            List children = getChildrenObjects(parent, className);
+            List result = new ArrayList(children.size());
+            for (int i = 0; i < children.size(); i++) {
+                result.add(((DeviceObject) children.get(i)).getPropertiesFromDevice(propertyNames));
+            }
+            return result;
         } catch (InternalException e) {
             throw e;
         } catch (Exception e) {

@@ -1,11 +1,14 @@
 package com.cisco.server.managedobjects.ap;
 
+import com.aes.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.geodata.Folder;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +27,15 @@ public class BaseAp extends DeviceObject
     // angle (radians) the AP's antennas point to on the map
     private float angle;
     private String ipAddress;
+    // clients on the radios of each band, as last polled
+    private int dot11aClientCount;
+    private int dot11bClientCount;
+    // serial number, model, location, up time and alarm status as the AP reports them
+    private String serialNumber;
+    private String model;
+    private String location;
+    private long apUpTime;
+    private int status;
 
     public String getMacAddress()
     {
@@ -165,5 +177,98 @@ public class BaseAp extends DeviceObject
     public void setAngle(float angle)
     {
         this.angle = angle;
+    }
+
+    public int getDot11aClientCount()
+    {
+        return dot11aClientCount;
+    }
+
+    public void setDot11aClientCount(int dot11aClientCount)
+    {
+        this.dot11aClientCount = dot11aClientCount;
+    }
+
+    public int getDot11bClientCount()
+    {
+        return dot11bClientCount;
+    }
+
+    public void setDot11bClientCount(int dot11bClientCount)
+    {
+        this.dot11bClientCount = dot11bClientCount;
+    }
+
+    public String getSerialNumber()
+    {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(String serialNumber)
+    {
+        this.serialNumber = serialNumber;
+    }
+
+    public String getModel()
+    {
+        return model;
+    }
+
+    public void setModel(String model)
+    {
+        this.model = model;
+    }
+
+    public String getLocation()
+    {
+        return location;
+    }
+
+    public void setLocation(String location)
+    {
+        this.location = location;
+    }
+
+    public long getApUpTime()
+    {
+        return apUpTime;
+    }
+
+    public void setApUpTime(long apUpTime)
+    {
+        this.apUpTime = apUpTime;
+    }
+
+    public int getStatus()
+    {
+        return status;
+    }
+
+    public void setStatus(int status)
+    {
+        this.status = status;
+    }
+
+    /** The Google Earth folders the AP is placed in. */
+    public List getFolder()
+    {
+        List folders = new ArrayList();
+        try
+        {
+            List all = ConfigurationService.getInstance().getObjectsByClass(Folder.class);
+            for (int i = 0; i < all.size(); i++)
+            {
+                Folder folder = (Folder) all.get(i);
+                if (folder.getAps().contains(this))
+                {
+                    folders.add(folder);
+                }
+            }
+        }
+        catch (InternalException e)
+        {
+            AesLogImpl.getInstance().throwing(128, "BaseAp", "getFolder", e);
+        }
+        return folders;
     }
 }

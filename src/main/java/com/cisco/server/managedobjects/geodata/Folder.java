@@ -31,6 +31,11 @@ public class Folder extends ManagedObject {
         this.name = name;
     }
 
+    /** The name, as the AP search shows it. */
+    public String getFolderName() {
+        return name;
+    }
+
     /** The placemarks (Placemarks) of this folder. */
     public List getPlacemarks() {
         return placemarks;
