@@ -1,5 +1,6 @@
 package com.cisco.webui.form.alerts;
 
+import com.aes.datamodel.location.AesRogueAP;
 import com.aes.datamodel.location.AesRogueAPLocation;
 import com.cisco.server.managedobjects.alerts.RogueApAlert;
 import com.cisco.webui.form.common.NmsAlertForm;
@@ -24,12 +25,31 @@ public class RogueApAlertForm extends NmsAlertForm {
     protected String locationServerIpAddress;
     protected String locationServerName;
     protected ServiceDomainForm locationDomainForm;
+    protected String locationServerType;
+    protected long locationSourceTimeStamp;
+    protected boolean isAesRogueApInfoSet;
 
     public RogueApAlertForm() {
     }
 
     public RogueApAlertForm(RogueApAlert ref) {
         updateFromRef(ref);
+    }
+
+    /**
+     * The form of a rogue AP as a location server reports it.
+     */
+    public RogueApAlertForm(AesRogueAP ref) {
+        updateFromAesRogueAP(ref);
+    }
+
+    /**
+     * Takes the values a location server reports of the rogue AP.
+     */
+    public void updateFromAesRogueAP(AesRogueAP ref) {
+        rogueApMacAddr = ref.getMacAddress();
+        ssid = ref.getSsId();
+        state = ref.getState();
     }
 
     /**
@@ -134,4 +154,27 @@ public class RogueApAlertForm extends NmsAlertForm {
         this.locationDomainForm = locationDomainForm;
     }
 
+    public String getLocationServerType() {
+        return locationServerType;
+    }
+
+    public void setLocationServerType(String locationServerType) {
+        this.locationServerType = locationServerType;
+    }
+
+    public long getLocationSourceTimeStamp() {
+        return locationSourceTimeStamp;
+    }
+
+    public void setLocationSourceTimeStamp(long locationSourceTimeStamp) {
+        this.locationSourceTimeStamp = locationSourceTimeStamp;
+    }
+
+    public boolean getIsAesRogueApInfoSet() {
+        return isAesRogueApInfoSet;
+    }
+
+    public void setIsAesRogueApInfoSet(boolean isAesRogueApInfoSet) {
+        this.isAesRogueApInfoSet = isAesRogueApInfoSet;
+    }
 }

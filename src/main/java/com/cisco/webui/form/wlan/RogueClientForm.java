@@ -1,7 +1,10 @@
 package com.cisco.webui.form.wlan;
 
+import com.aes.datamodel.location.AesRogueClient;
+import com.aes.datamodel.location.AesRogueClientLocation;
 import com.cisco.server.managedobjects.wlan.RogueClient;
 import com.cisco.webui.form.common.UiForm;
+import com.cisco.webui.form.servicedomain.ServiceDomainForm;
 
 /**
  * The form of a rogue client.
@@ -19,12 +22,26 @@ public class RogueClientForm extends UiForm {
     protected long lastHeard;
     protected int rssi;
     protected int detectingLradCount;
+    protected AesRogueClientLocation location;
+    protected String locationServerName;
+    protected String locationServerType;
+    protected ServiceDomainForm locationDomainForm;
+    protected String rowStyleClass;
 
     public RogueClientForm() {
     }
 
     public RogueClientForm(RogueClient ref) {
         updateFromRef(ref);
+    }
+
+    /**
+     * The form of a rogue client as a location server reports it.
+     */
+    public RogueClientForm(AesRogueClient ref) {
+        macAddress = ref.getMacAddress();
+        rogueApMacAddr = ref.getApMacAddress();
+        state = ref.getState();
     }
 
     /**
@@ -114,4 +131,43 @@ public class RogueClientForm extends UiForm {
         this.detectingLradCount = detectingLradCount;
     }
 
+    public AesRogueClientLocation getLocation() {
+        return location;
+    }
+
+    public void setLocation(AesRogueClientLocation location) {
+        this.location = location;
+    }
+
+    public String getLocationServerName() {
+        return locationServerName;
+    }
+
+    public void setLocationServerName(String locationServerName) {
+        this.locationServerName = locationServerName;
+    }
+
+    public String getLocationServerType() {
+        return locationServerType;
+    }
+
+    public void setLocationServerType(String locationServerType) {
+        this.locationServerType = locationServerType;
+    }
+
+    public ServiceDomainForm getLocationDomainForm() {
+        return locationDomainForm;
+    }
+
+    public void setLocationDomainForm(ServiceDomainForm locationDomainForm) {
+        this.locationDomainForm = locationDomainForm;
+    }
+
+    public String getRowStyleClass() {
+        return rowStyleClass;
+    }
+
+    public void setRowStyleClass(String rowStyleClass) {
+        this.rowStyleClass = rowStyleClass;
+    }
 }
