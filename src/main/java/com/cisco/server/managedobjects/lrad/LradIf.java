@@ -107,6 +107,12 @@ public class LradIf extends BaseRadio
         return getIfType() == 2 ? "802.11a" : "802.11b/g";
     }
 
+    /** The RRM profile states of this radio (LradIfProfileStates children). */
+    public List getLradIfProfileStatess()
+    {
+        return getChildren("LradIfProfileStates");
+    }
+
     /** The WLANs the radio serves by override. */
     public List getLradIfWlanOverrides() throws InternalException
     {
