@@ -5,8 +5,8 @@
  * info, users and sessions, polling, history and filtering parameters, network designs,
  * controllers and NMSP sessions, stations, tags, rogues and interferers with their history,
  * event destinations and their statistics, database operations) and answers from it.
- * The product it reports is "Cisco Wireless Location Appliance" (version 3.1.42.0) for an
- * address in 127.0.1.0/24, else "Cisco Mobility Service Engine" (version 6.0.85.0); its login is
+ * The product it reports is "Wireless Location Appliance" (version 3.1.42.0) for an
+ * address in 127.0.1.0/24, else "Mobility Service Engine" (version 6.0.85.0); its login is
  * admin / admin. File transfers to this host's FTP server are done on the FTP
  * root folder of this host, <aes.dir>/ftp-server.
  */
@@ -100,7 +100,7 @@ public class AesEngine {
         this.host = host;
         boolean appliance = host.startsWith("127.0.1.");
         serverInfo.setServerName("mse-" + host.replace('.', '-'));
-        serverInfo.setProductName(appliance ? "Cisco Wireless Location Appliance" : "Cisco Mobility Service Engine");
+        serverInfo.setProductName(appliance ? "Wireless Location Appliance" : "Mobility Service Engine");
         serverInfo.setVersion(appliance ? "3.1.42.0" : "6.0.85.0");
         serverInfo.setUdi("AIR-MSE-3350-K9:V01:SN" + Math.abs(host.hashCode()));
         serverInfo.setPortNumber(8001);

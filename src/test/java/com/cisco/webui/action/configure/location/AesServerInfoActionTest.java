@@ -22,7 +22,7 @@ public class AesServerInfoActionTest {
         String oid = addMse(c, "mse-info", "127.0.0.82");
         String engine = "&serverEngineName=mse-info&serverEngineOID=" + oid;
         WebTestSupport.Response r = c.get("/aesServerInfoAction.do?command=display" + engine);
-        assertTrue(r.body, r.body.contains("productName=Cisco Mobility Service Engine"));
+        assertTrue(r.body, r.body.contains("productName=Mobility Service Engine"));
         assertTrue(r.body, r.body.contains("hwProductIdentifier=AIR-MSE-3350-K9"));
         r = c.post("/aesServerInfoAction.do?command=save" + engine, "serverName", "mse-info", "sessionTimeoutInMins", "45",
                 "keepAbsentDataInMins", "5");
