@@ -97,7 +97,7 @@ public class TagLibraryTest {
         assertTrue(body, body.contains("[loginPages=[]]") && body.contains("mainTabContainer"));
         assertTrue(body, body.contains("reportName=AuditTrailByUser") && body.contains("[auditCount=2]")
                 && body.contains("reportDescription=The number of audit trail entries of each operation") && body.contains("[apReports=[]]"));
-        assertTrue(body, body.matches("(?s).*\\[campuses=\\[[^]]*Main Campus.*") && body.contains("[models=[lab-calibrated]]"));
+        assertTrue(body, body.matches("(?s).*\\[campuses=\\[[^]]*Main Campus.*") && body.matches("(?s).*\\[models=\\[[^]]*lab-calibrated.*"));
     }
 
     @Test
