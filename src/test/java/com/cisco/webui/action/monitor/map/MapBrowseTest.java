@@ -49,7 +49,8 @@ public class MapBrowseTest {
         Response floor = c.get("/monitorAreaMap.do?serviceDomainId=9003");
         assertEquals(floor.body, 200, floor.status);
         assertTrue(floor.body, floor.body.contains("Floor 1"));
-        assertTrue(floor.body, floor.body.contains("floorLayers"));
+        assertTrue(floor.body, floor.body.contains("floorLayers") && floor.body.contains("15 minutes"));
+        assertTrue(floor.body, !floor.body.contains("???"));
         Response missing = c.get("/monitorAreaMap.do?serviceDomainId=123456");
         assertTrue(missing.body, missing.body.contains("123456"));
     }
