@@ -21,7 +21,8 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * The mail server profiles of a location server: list them (list), open one (detail), open
- * an empty one (add), save the page (save: viewType add adds, else changes)
+ * an empty one (add, shown as the page's createCase view), save the page (save, or add from
+ * that view: viewType add or createCase adds, else changes)
  * and delete the selected ones (delete).
  */
 public class AesMailServerAction extends AesAction {
@@ -37,8 +38,9 @@ public class AesMailServerAction extends AesAction {
         AesMailServerForm entryForm = (AesMailServerForm) form;
         AesLogImpl.getInstance().trace1(128, "Command is " + command);
 
-        if ("add".equals(command)) {
-            request.setAttribute("viewType", "add");
+        boolean creating = "createCase".equals(request.getParameter("viewType"));
+        if ("add".equals(command) && !creating) {
+            request.setAttribute("viewType", "createCase");
             request.setAttribute("aesMailServerForm", new AesMailServerForm());
             return mapping.findForward("detail");
         }
@@ -52,9 +54,9 @@ public class AesMailServerAction extends AesAction {
             request.setAttribute("aesMailServerForm", new AesMailServerForm(entry));
             return mapping.findForward("detail");
         }
-        if ("save".equals(command)) {
+        if ("save".equals(command) || "add".equals(command)) {
             AesMailServer entry = new AesMailServer();
-            if (!"add".equals(request.getParameter("viewType"))) {
+            if (!"add".equals(request.getParameter("viewType")) && !creating) {
                 AesMailServer stored = client.getClientSettingsImpl().get(AesMailServer.class, entryForm.getObjectId());
                 entry = stored != null ? stored : entry;
             }

@@ -21,7 +21,8 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * The SNMP trap receivers of a location server: list them (list), open one (detail), open
- * an empty one (add), save the page (save: viewType add adds, else changes)
+ * an empty one (add, shown as the page's createCase view), save the page (save, or add from
+ * that view: viewType add or createCase adds, else changes)
  * and delete the selected ones (delete).
  */
 public class AesTrapReceiverAction extends AesAction {
@@ -37,8 +38,9 @@ public class AesTrapReceiverAction extends AesAction {
         AesTrapReceiverForm entryForm = (AesTrapReceiverForm) form;
         AesLogImpl.getInstance().trace1(128, "Command is " + command);
 
-        if ("add".equals(command)) {
-            request.setAttribute("viewType", "add");
+        boolean creating = "createCase".equals(request.getParameter("viewType"));
+        if ("add".equals(command) && !creating) {
+            request.setAttribute("viewType", "createCase");
             request.setAttribute("aesTrapReceiverForm", new AesTrapReceiverForm());
             return mapping.findForward("detail");
         }
@@ -52,9 +54,9 @@ public class AesTrapReceiverAction extends AesAction {
             request.setAttribute("aesTrapReceiverForm", new AesTrapReceiverForm(entry));
             return mapping.findForward("detail");
         }
-        if ("save".equals(command)) {
+        if ("save".equals(command) || "add".equals(command)) {
             AesTrapReceiver entry = new AesTrapReceiver();
-            if (!"add".equals(request.getParameter("viewType"))) {
+            if (!"add".equals(request.getParameter("viewType")) && !creating) {
                 AesTrapReceiver stored = client.getClientSettingsImpl().get(AesTrapReceiver.class, entryForm.getObjectId());
                 entry = stored != null ? stored : entry;
             }

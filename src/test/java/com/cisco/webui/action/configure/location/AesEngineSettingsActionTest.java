@@ -42,6 +42,18 @@ public class AesEngineSettingsActionTest {
         assertFalse(r.body, r.body.contains("192.0.2.9"));
     }
 
+    /** location 19: the page opens empty as a new profile (createCase) and adds from there. */
+    @Test
+    public void newMailServerFromPage() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String oid = AesServerInfoActionTest.addMse(c, "mse-newmail", "127.0.0.99");
+        String engine = "&serverEngineName=mse-newmail&serverEngineOID=" + oid;
+        WebTestSupport.Response r = c.get("/aesMailServerAction.do?command=add" + engine);
+        assertTrue(r.body, r.body.contains("type=\"text\" name=\"profileName\"") && r.body.contains("value=\"createCase\""));
+        c.post("/aesMailServerAction.do?command=add&viewType=createCase" + engine, "profileName", "night", "type", "1");
+        assertTrue(c.get("/aesMailServerAction.do?command=list" + engine).body.contains("profileName=night"));
+    }
+
     /** location 13: the engine's logs as a zip download; an unknown partner engine is refused. */
     @Test
     public void downloadLogs() throws Exception {

@@ -15,21 +15,21 @@ public class WipsAPLicenseListActionTest {
     @Test
     public void licenceLists() throws Exception {
         Client client = WebTestSupport.login();
-        Response r = client.post("/wipsAPLicenseListAction.do", "mseName", "mse-wips-lab",
+        Response r = client.post("/WipsAPLicenseListAction.do", "mseName", "mse-wips-lab",
                 "orderByColumn", "name", "isAscending", "true");
         assertTrue(r.body, r.body.indexOf("ap-wips-3") >= 0 && r.body.indexOf("ap-wips-3") < r.body.indexOf("ap-wips-4"));
         assertFalse(r.body, r.body.contains("ap-wips-5"));
 
-        r = client.post("/wipsAPLicenseListAction.do", "mseName", "mse-wips-lab", "command", "getLicensedAPList",
+        r = client.post("/WipsAPLicenseListAction.do", "mseName", "mse-wips-lab", "command", "getLicensedAPList",
                 "orderByColumn", "name", "isAscending", "false");
         assertTrue(r.body, r.body.indexOf("ap-wips-4") >= 0 && r.body.indexOf("ap-wips-4") < r.body.indexOf("ap-wips-3"));
 
-        r = client.post("/wipsAPLicenseListAction.do", "mseName", "mse-wips-lab", "command", "getUnlicensedAPList",
+        r = client.post("/WipsAPLicenseListAction.do", "mseName", "mse-wips-lab", "command", "getUnlicensedAPList",
                 "orderByColumn", "macAddress");
         assertTrue(r.body, r.body.contains("ap-wips-5") && !r.body.contains("ap-wips-3"));
 
         // An MSE the program doesn't know gives an empty list.
-        r = client.post("/wipsAPLicenseListAction.do", "mseName", "no-such-mse");
+        r = client.post("/WipsAPLicenseListAction.do", "mseName", "no-such-mse");
         assertFalse(r.body, r.body.contains("ap-wips"));
     }
 }
