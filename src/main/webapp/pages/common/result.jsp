@@ -41,7 +41,9 @@
         }
         return String.valueOf(o);
     }
-%><%-- The plain result view: the messages of the action, then what it put in the request. --%>
+%><%-- The plain result view: the messages of the action, then what it put in the request (nothing after a download). --%><%
+    if (response.isCommitted()) return;
+%>
 <div class="result">
 <%
     MessageResources resources = (MessageResources) request.getAttribute(Globals.MESSAGES_KEY);

@@ -124,6 +124,12 @@ public class AesEngine {
                 s.setOperationStatus(i == 0 ? 1 : 0);
                 serverInfo.getServiceInfoList().add(s);
             }
+            PartnerEngineInfo partner = new PartnerEngineInfo();
+            partner.setName("tag-engine");
+            partner.setIpAddress(host);
+            partner.setPort(1144);
+            partner.setStatus(1);
+            partnerEngines.add(partner);
         }
         AesUser admin = new AesUser();
         admin.setObjectId(1);

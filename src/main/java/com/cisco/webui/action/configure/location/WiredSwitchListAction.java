@@ -41,7 +41,9 @@ public class WiredSwitchListAction extends AesAction {
             }
         }
         request.setAttribute("wiredSwitches", switches);
-        request.setAttribute("wiredSwitchForm", form instanceof PagerForm ? form : new PagerForm());
+        PagerForm pager = form instanceof PagerForm ? (PagerForm) form : new PagerForm();
+        pager.setItems(switches.size());
+        request.setAttribute("wiredSwitchForm", pager);
         return mapping.findForward(detail ? "detail" : "list");
     }
 }

@@ -1,5 +1,6 @@
 package com.cisco.webui.action.configure.location;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -68,6 +69,10 @@ public class AesEngineSettingsActionTest {
         assertTrue(new String(readAll(zip), "UTF-8").contains("login admin"));
         r = c.get("/aesServerLogAction.do?command=downloadLogs&pEnginePresent=true&pEngineName=other" + engine);
         assertTrue(r.body, r.body.contains("no such partner engine"));
+        r = c.get("/aesServerLogAction.do?command=nothing&pEnginePresent=true" + engine);
+        assertTrue(r.body, r.body.contains("submitSaveAction('tag-engine')"));
+        r = c.get("/aesServerLogAction.do?command=downloadLogs&pEnginePresent=true&pEngineName=tag-engine" + engine);
+        assertEquals("tag-engine.log", new ZipInputStream(new ByteArrayInputStream(r.bytes)).getNextEntry().getName());
     }
 
     /** location 38 and 39: import wired switches into an engine and list them. */
@@ -79,7 +84,8 @@ public class AesEngineSettingsActionTest {
         WebTestSupport.Response r = c.get("/ImportWiredSwitchListAction.do?command=show" + engine);
         assertTrue(r.body, r.body.contains("switchList"));
         r = c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "192.0.2.21, bad, 192.0.2.22");
-        assertTrue(r.body, r.body.contains("192.0.2.21") && r.body.contains("192.0.2.22") && !r.body.contains("\"bad\""));
+        assertTrue(r.body, r.body.contains("192.0.2.21") && r.body.contains("192.0.2.22") && !r.body.contains("\"bad\"")
+                && r.body.contains("Items: 2"));
         r = c.get("/wiredSwitchListAction.do?command=detail&ipAddress=192.0.2.22" + engine);
         assertTrue(r.body, r.body.contains("192.0.2.22") && !r.body.contains("192.0.2.21"));
     }
