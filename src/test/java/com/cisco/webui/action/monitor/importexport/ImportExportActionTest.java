@@ -84,7 +84,8 @@ public class ImportExportActionTest {
         Map<String, byte[]> files = untar(selected.bytes);
         String xml = new String(files.get("xml/exportedXml.xml"), "UTF-8");
         assertTrue(xml, xml.contains("<WCS") && xml.contains("version=\"1.0\"") && xml.contains("Harbor Campus")
-                && xml.contains("Dock House") && xml.contains("Dock Floor 1") && xml.contains("unit=\"FEET\""));
+                && xml.contains("Dock House") && xml.contains("Dock Floor 1") && xml.contains("unit=\"FEET\"")
+                && !xml.contains("type=\"\""));
         assertTrue(files.keySet().toString(), files.containsKey("images/harbor-campus.png")
                 && files.containsKey("images/harbor-floor1.png"));
 

@@ -115,7 +115,10 @@ public class ExportXmlBuilder {
 		// for each site set site attributes
 		site.setName(siteObj.getName());
 		site.setContact(siteObj.getContact());
-		site.setType(siteObj.getType());
+		// A site without a type leaves the attribute out, so it reads back as its default, Campus.
+		if (siteObj.getType() != null) {
+			site.setType(siteObj.getType());
+		}
 
 		Dimension dimObj = siteObj.getDimension();
 
