@@ -1,5 +1,11 @@
 package com.cisco.server.managedobjects.lrad;
 
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.services.ConfigurationService;
+import java.util.List;
+
 /**
  * Helpers on the AP type (apType) of lightweight APs.
  */
@@ -24,5 +30,20 @@ public class LradUtil
     public static boolean isHREAPSupportableAP(int apType)
     {
         return isIosLwappAP(apType);
+    }
+
+    /** The AP whose base radio MAC address is this BSSID, or null. */
+    public static Lrad getLradByBssid(String bssid)
+    {
+        try
+        {
+            List aps = ConfigurationService.getInstance().getObjectsByQuery(
+                    new QueryCriteria(Lrad.class).setExpression(Exprs.eqIgnoreCase("macAddress", bssid)));
+            return aps.isEmpty() ? null : (Lrad) aps.get(0);
+        }
+        catch (InternalException e)
+        {
+            return null;
+        }
     }
 }

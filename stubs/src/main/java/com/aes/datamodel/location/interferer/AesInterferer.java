@@ -15,7 +15,7 @@ import com.aes.datamodel.track.*;
 
 public class AesInterferer implements java.io.Serializable {
     private String macAddress;
-    private String deviceKey;
+    private AesInterfererDeviceKey deviceKey;
     private AesInterfererDefs.DeviceType deviceType = AesInterfererDefs.DeviceType.UNKNOWN;
     private int severity;
     private int dutyCycle;
@@ -28,8 +28,8 @@ public class AesInterferer implements java.io.Serializable {
 
     public String getMacAddress() { return macAddress; }
     public void setMacAddress(String macAddress) { this.macAddress = macAddress; }
-    public String getDeviceKey() { return deviceKey; }
-    public void setDeviceKey(String deviceKey) { this.deviceKey = deviceKey; }
+    public AesInterfererDeviceKey getDeviceKey() { return deviceKey; }
+    public void setDeviceKey(AesInterfererDeviceKey deviceKey) { this.deviceKey = deviceKey; }
     public AesInterfererDefs.DeviceType getDeviceType() { return deviceType; }
     public void setDeviceType(AesInterfererDefs.DeviceType deviceType) { this.deviceType = deviceType; }
     public int getSeverity() { return severity; }
