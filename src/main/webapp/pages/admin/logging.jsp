@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="com.cisco.webui.form.admin.LoggingForm" %><%!
+<%@ page contentType="text/html; charset=UTF-8" import="com.cisco.webui.form.admin.LoggingForm" %><% if (response.isCommitted()) return; /* the log bundle was sent instead */ %><%!
     static String esc(Object o) {
         if (o == null) return "";
         return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");

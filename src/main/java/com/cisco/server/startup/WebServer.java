@@ -19,7 +19,7 @@ import org.apache.catalina.startup.Embedded;
 public class WebServer {
 
     private static final String[] RUN_FOLDERS = { "logs", "Temp", "conf", "licenses", "webacs/images/domainmaps",
-            "webacs/WEB-INF/security", "ftp-server/resource/log", "db/eval_kit/standalone" };
+            "webacs/WEB-INF/security", "ftp-server/resource/log", "tftp-server", "db/eval_kit/standalone" };
 
     private Embedded embedded;
 

@@ -33,6 +33,10 @@ public final class AuditTrailGeneralAction extends UiAction {
             HttpServletRequest request, HttpServletResponse response, UserContainer uc)
             throws Exception {
         String name = request.getParameter("name");
+        if (name == null) {
+            // opened without a user or group: the page shows that there are no entries
+            name = "";
+        }
         String isUserTrail = request.getParameter("isUserTrail");
         if (isUserTrail == null) {
             isUserTrail = request.getParameter("isuser");

@@ -33,6 +33,8 @@ public final class SettingsAction extends UiAction {
             request.setAttribute("Message", getStringResource("admin", "admin.settings.saved"));
         }
         prefsForm.loadPreferences();
+        // the disclaimer page binds its fields to "prefsForm" and names its html form after the mapping
+        request.setAttribute("prefsForm", prefsForm);
         return mapping.findForward("success");
     }
 }

@@ -33,5 +33,7 @@ public class AuditTrailGeneralActionTest {
         r = c.post("/auditTrailGeneralAction.do", "name", "nobody-else", "isuser", "true",
                 "command", "deleteConfigs", "selectedObjIds", String.valueOf(row.getObjectId()));
         assertTrue(r.body, r.body.contains("No audit trail entries were found."));
+        r = c.get("/auditTrailGeneralAction.do");
+        assertTrue(r.body, r.body.contains("No audit trail entries were found."));
     }
 }

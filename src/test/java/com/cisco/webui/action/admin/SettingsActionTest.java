@@ -19,6 +19,8 @@ public class SettingsActionTest {
         r = c.get("/disclaimerAction.do");
         assertTrue(r.body, r.body.contains("Authorized use only"));
         assertTrue(r.body, r.body.contains("Login Disclaimer"));
+        // the page's script submits document.disclaimerForm
+        assertTrue(r.body, r.body.contains("<form name=\"disclaimerForm\""));
 
         StringBuffer tooLong = new StringBuffer();
         for (int i = 0; i < 8193; i++) {

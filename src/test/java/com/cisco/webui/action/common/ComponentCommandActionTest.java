@@ -53,14 +53,15 @@ public class ComponentCommandActionTest {
         r = c.get(base + "&command=framedetail");
         assertTrue(r.body, r.body.contains("name=\"itemsPerPage\" value=\"5\""));
         assertTrue(r.body, r.body.contains("value=\"Parent Changes\""));
-        c.post("/ComponentCommandAction.do", "command", "refresh", "dashboardName", "home", "tabName", "General",
+        r = c.post("/ComponentCommandAction.do", "command", "refresh", "dashboardName", "home", "tabName", "General",
                 "componentId", String.valueOf(changes), "componentDisplayName", "My changes",
                 "refreshEnabled", "true", "refreshInterval", "60", "itemsPerPage", "10", "isAscending", "true");
+        assertEquals(r.body, 200, r.status);
         r = c.get(base + "&command=framedetail");
         assertTrue(r.body, r.body.contains("name=\"itemsPerPage\" value=\"10\""));
         assertTrue(r.body, r.body.contains("name=\"refreshInterval\" value=\"60\""));
         assertTrue(r.body, r.body.contains("value=\"My changes\""));
-        c.get(base + "&command=resetSetting");
+        assertEquals(200, c.get(base + "&command=resetSetting").status);
         r = c.get(base + "&command=framedetail");
         assertTrue(r.body, r.body.contains("name=\"itemsPerPage\" value=\"5\""));
         assertTrue(r.body, r.body.contains("value=\"Parent Changes\""));
