@@ -6,6 +6,8 @@ import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
+import java.io.File;
+
 import org.junit.Test;
 
 public class SettingsActionTest {
@@ -57,5 +59,10 @@ public class SettingsActionTest {
             r = c.get(k[0] + "?command=init");
             assertTrue(k[0] + r.body, r.body.contains("name=\"" + k[1] + "\" value=\"" + k[2] + "\""));
         }
+        // a report repository that cannot be made (under a plain file) is refused with its message
+        File file = File.createTempFile("report", ".txt");
+        file.deleteOnExit();
+        Response r = c.post("/reportSystemSettingsAction.do", "command", "updatePrefs", "repositoryPath", file.getPath() + "/reports");
+        assertTrue(r.body, r.body.contains("is not available and could not be created."));
     }
 }
