@@ -23,15 +23,15 @@ public class LradListCommandActionTest {
     @Test
     public void removeAps() throws Exception {
         Response r = WebTestSupport.login().post("/lradListCommandAction.do", "lradCommand", "removeAps",
-                "selectedLradIfIds", "7031", "selectedLradIfIds", "7051");
+                "selectedLradIfIds", "7031", "selectedLradIfIds", "7058");
         assertTrue(r.body, r.body.contains("These APs could not be deleted as they are associated with a controller: ap-wips-3"));
         ConfigurationService cs = ConfigurationService.getInstance();
         cs.getObjectById(Lrad.class, 7030);
         try {
-            cs.getObjectById(Lrad.class, 7050);
+            cs.getObjectById(Lrad.class, 7057);
             throw new AssertionError("the spare AP is still there");
         } catch (ObjectNotFoundException e) {
-            assertTrue(cs.getChildrenObjects(7050, "LradIf").isEmpty());
+            assertTrue(cs.getChildrenObjects(7057, "LradIf").isEmpty());
         }
     }
 
