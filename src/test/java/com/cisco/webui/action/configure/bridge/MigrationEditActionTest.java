@@ -41,12 +41,12 @@ public class MigrationEditActionTest {
                 "primaryController", "wlc-lab-1", "tftpServerIp", "127.0.0.1", "imageName", "c1130-rcvk9w8-tar.124");
         long id = idOf("ios-to-lwapp");
 
-        Response r = upload(client, id, "999.1.1.1,cisco,x,y\n");
+        Response r = upload(client, id, "999.1.1.1,admin,x,y\n");
         assertTrue(r.body, r.body.contains("The IP address 999.1.1.1 on line 1 of the file is not valid."));
 
         r = client.post("/migrationEditAction.do", "command", "selectAP", "objectId", String.valueOf(id));
         assertTrue(r.body, r.body.contains("lradName=ap-ios-8") || r.body.contains("IosAp#7060"));
-        r = upload(client, id, "127.0.2.60,cisco,Ios-Secret1,Ios-Enable1\n");
+        r = upload(client, id, "127.0.2.60,admin,Ios-Secret1,Ios-Enable1\n");
         assertEquals(r.body, 200, r.status);
         String progress = "";
         for (int i = 0; i < 50 && !progress.contains("Converted"); i++) {
