@@ -1,6 +1,8 @@
 package com.cisco.common.scheduler;
 
+import com.cisco.common.task.Task;
 import com.cisco.common.task.TaskKey;
+import com.cisco.common.task.TaskNotFoundException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +16,9 @@ public class TaskScheduler
 
     /** task -> time of its next run in milliseconds, or -1 when it will not run again */
     private final Map<TaskKey, Long> nextRuns = new HashMap<TaskKey, Long>();
+
+    /** the tasks scheduled with their schedule, by key */
+    private final Map<TaskKey, Task> tasks = new HashMap<TaskKey, Task>();
 
     public static TaskScheduler getInstance()
     {
@@ -35,5 +40,31 @@ public class TaskScheduler
     {
         Long nextRun = nextRuns.get(key);
         return nextRun == null || nextRun.longValue() < System.currentTimeMillis();
+    }
+
+    /**
+     * Keeps the task and the time of its next run by its schedule; a task not enabled has no run.
+     */
+    public synchronized void schedule(Task task, Schedule schedule, boolean persistent, boolean enabled)
+    {
+        tasks.put(task.getKey(), task);
+        schedule(task.getKey(), enabled ? schedule.getNextRunTime(System.currentTimeMillis()) : -1);
+    }
+
+    /** Replaces a scheduled task and its schedule. */
+    public synchronized void reschedule(Task task, Schedule schedule, boolean persistent, boolean enabled)
+    {
+        unschedule(task.getKey());
+        tasks.remove(task.getKey());
+        schedule(task, schedule, persistent, enabled);
+    }
+
+    public synchronized Task getTask(TaskKey key) throws TaskNotFoundException
+    {
+        Task task = tasks.get(key);
+        if (task == null) {
+            throw new TaskNotFoundException(key);
+        }
+        return task;
     }
 }

@@ -232,6 +232,11 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
         return getChildrenObjects(parent.getObjectId(), className);
     }
 
+    /** The children of the object of this class. */
+    public List getChildrenObjects(ManagedObject parent, Class childClass) {
+        return getChildrenObjects(parent, childClass.getName());
+    }
+
     /** The root map domain, under which campuses and buildings without a campus sit. */
     public ServiceDomain getRootServiceDomain() throws InternalException {
         List roots = getObjectsByQuery(new QueryCriteria(ServiceDomain.class)

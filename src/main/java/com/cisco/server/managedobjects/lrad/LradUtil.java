@@ -1,5 +1,10 @@
 package com.cisco.server.managedobjects.lrad;
 
+import com.aes.common.logging.AesLogImpl;
+import com.cisco.server.services.ConfigurationService;
+
+import java.util.Iterator;
+
 /**
  * Helpers on the AP type (apType) of lightweight APs.
  */
@@ -24,5 +29,24 @@ public class LradUtil
     public static boolean isHREAPSupportableAP(int apType)
     {
         return isIosLwappAP(apType);
+    }
+
+    /** The lightweight AP whose base radio MAC address is this BSSID, or null. */
+    public static Lrad getLradByBssid(String bssid)
+    {
+        if (bssid == null) {
+            return null;
+        }
+        try {
+            for (Iterator it = ConfigurationService.getInstance().getObjectsByClass(Lrad.class).iterator(); it.hasNext();) {
+                Lrad lrad = (Lrad) it.next();
+                if (bssid.equalsIgnoreCase(lrad.getMacAddress())) {
+                    return lrad;
+                }
+            }
+        } catch (Exception e) {
+            AesLogImpl.getInstance().error(16, new Object[] {"Could not read the APs for BSSID " + bssid, e});
+        }
+        return null;
     }
 }

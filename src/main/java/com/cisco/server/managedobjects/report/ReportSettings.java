@@ -35,6 +35,9 @@ public class ReportSettings extends ManagedObject {
 
     private String reportAggregatorType = "";
 
+    /** The title the report's result is shown under. */
+    private String titleName;
+
     /**
      * @return the number of a view ("Tabular", "Graph")
      */
@@ -140,5 +143,13 @@ public class ReportSettings extends ManagedObject {
 
     public void setReportAggregatorType(String reportAggregatorType) {
         this.reportAggregatorType = reportAggregatorType;
+    }
+
+    public String getTitleName() {
+        return titleName;
+    }
+
+    public void setTitleName(String titleName) {
+        this.titleName = titleName;
     }
 }

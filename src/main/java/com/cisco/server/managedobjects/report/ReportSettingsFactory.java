@@ -1,6 +1,11 @@
 package com.cisco.server.managedobjects.report;
 
+import com.cisco.server.common.errors.DuplicateObjectException;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ValidationException;
+import com.cisco.server.reports.ReportServer;
 import com.cisco.server.reports.descriptor.ReportDescriptorTranslator;
+import com.cisco.server.services.ConfigurationService;
 
 /**
  * Makes the settings of the report behind a chart.
@@ -26,5 +31,36 @@ public final class ReportSettingsFactory {
         settings.setReportName(ReportDescriptorTranslator.getInstance().getReportName(graphId));
         settings.setSettingName(graphId + " (" + username + ")");
         return settings;
+    }
+
+    /**
+     * @param settingName the name the settings are saved under
+     * @param reportName the report
+     * @param reportsPath the folder the report's results are exported to
+     * @return new settings of the report, or null when no such report is described
+     */
+    public ReportSettings createReportSettings(String settingName, String reportName, String reportsPath) {
+        if (ReportServer.instance().getDescriptor(reportName) == null) {
+            return null;
+        }
+        SimpleReportSettings settings = new SimpleReportSettings();
+        settings.setReportName(reportName);
+        settings.setSettingName(settingName);
+        return settings;
+    }
+
+    /**
+     * Stores composite settings with the settings of each of its parts beneath it.
+     */
+    public void addCompositeReportSettingsToDb(CompositeReportSettings settings)
+            throws InternalException, DuplicateObjectException, ValidationException {
+        ConfigurationService.getInstance().addObject(settings);
+        for (SimpleReportSettings part : settings.getSimpleReportSettings()) {
+            ConfigurationService.getInstance().addObject(settings.getObjectId(), part);
+        }
+        for (CompositeReportSettings part : settings.getCompositeReportSettings()) {
+            part.setParentId(settings.getObjectId());
+            addCompositeReportSettingsToDb(part);
+        }
     }
 }

@@ -73,6 +73,11 @@ public abstract class ReportDescriptor {
         return category;
     }
 
+    /** The subcategory of the report menu the report is listed under: its category. */
+    public String subCategory() {
+        return category;
+    }
+
     /** The simple class name of the managed objects the report reads. */
     public String objectClass() {
         return objectClass;

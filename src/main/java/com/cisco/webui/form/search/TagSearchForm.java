@@ -11,10 +11,66 @@ public class TagSearchForm extends PagerForm {
 
     private static final long serialVersionUID = 1L;
 
+    /* where and how recently the tags were seen */
+    private String searchType;
+    private String campus;
+    private String building;
+    private String floor;
+    private String outdoor;
+    private int lastDetected = 15;
+
     @Override
     public SearchObject getNewSearchObject() {
         TagSearch search = new TagSearch();
         updateSearchObject(search);
         return search;
+    }
+
+    public String getSearchType() {
+        return searchType;
+    }
+
+    public void setSearchType(String searchType) {
+        this.searchType = searchType;
+    }
+
+    public String getCampus() {
+        return campus;
+    }
+
+    public void setCampus(String campus) {
+        this.campus = campus;
+    }
+
+    public String getBuilding() {
+        return building;
+    }
+
+    public void setBuilding(String building) {
+        this.building = building;
+    }
+
+    public String getFloor() {
+        return floor;
+    }
+
+    public void setFloor(String floor) {
+        this.floor = floor;
+    }
+
+    public String getOutdoor() {
+        return outdoor;
+    }
+
+    public void setOutdoor(String outdoor) {
+        this.outdoor = outdoor;
+    }
+
+    public int getLastDetected() {
+        return lastDetected;
+    }
+
+    public void setLastDetected(int lastDetected) {
+        this.lastDetected = lastDetected;
     }
 }

@@ -6,6 +6,7 @@ import com.cisco.server.managedobjects.wlan.BsnMobileStationExt;
 import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
 import com.cisco.webui.form.common.UiForm;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
+import com.cisco.webui.form.spectrum.SpectrumExpertForm;
 import com.cisco.webui.webutil.ResourceUtil;
 
 import java.util.List;
@@ -51,6 +52,11 @@ public class GlobalMobileStationForm extends UiForm {
     protected long locationSourceTimeStamp;
     protected long sourceTimeStamp;
     protected boolean isAesStationInfoSet;
+    /** The style of the client's row in a list of clients found on location servers. */
+    protected String rowStyleClass;
+    /** Whether the client is a Spectrum Expert, and that expert. */
+    protected boolean spectrum;
+    protected SpectrumExpertForm spectrumForm;
 
     public GlobalMobileStationForm() {
     }
@@ -374,5 +380,29 @@ public class GlobalMobileStationForm extends UiForm {
 
     public void setIsAesStationInfoSet(boolean isAesStationInfoSet) {
         this.isAesStationInfoSet = isAesStationInfoSet;
+    }
+
+    public String getRowStyleClass() {
+        return rowStyleClass;
+    }
+
+    public void setRowStyleClass(String rowStyleClass) {
+        this.rowStyleClass = rowStyleClass;
+    }
+
+    public boolean getSpectrum() {
+        return spectrum;
+    }
+
+    public void setSpectrum(boolean spectrum) {
+        this.spectrum = spectrum;
+    }
+
+    public SpectrumExpertForm getSpectrumForm() {
+        return spectrumForm;
+    }
+
+    public void setSpectrumForm(SpectrumExpertForm spectrumForm) {
+        this.spectrumForm = spectrumForm;
     }
 }

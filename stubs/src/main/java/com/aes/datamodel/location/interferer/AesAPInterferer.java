@@ -14,15 +14,15 @@ import com.aes.datamodel.ops.*;
 import com.aes.datamodel.track.*;
 
 public class AesAPInterferer implements java.io.Serializable {
-    private String deviceKey;
+    private AesInterfererDeviceKey deviceKey;
     private String apMacAddress;
     private int slotId;
     private short severity;
     private short dutyCycle;
     private int rssi;
 
-    public String getDeviceKey() { return deviceKey; }
-    public void setDeviceKey(String deviceKey) { this.deviceKey = deviceKey; }
+    public AesInterfererDeviceKey getDeviceKey() { return deviceKey; }
+    public void setDeviceKey(AesInterfererDeviceKey deviceKey) { this.deviceKey = deviceKey; }
     public String getApMacAddress() { return apMacAddress; }
     public void setApMacAddress(String apMacAddress) { this.apMacAddress = apMacAddress; }
     public int getSlotId() { return slotId; }

@@ -15,7 +15,7 @@ import com.aes.datamodel.track.*;
 
 public class AesInterferer implements java.io.Serializable {
     private String macAddress;
-    private String deviceKey;
+    private AesInterfererDeviceKey deviceKey;
     private AesInterfererDefs.DeviceType deviceType = AesInterfererDefs.DeviceType.UNKNOWN;
     private int severity;
     private int dutyCycle;
@@ -25,11 +25,12 @@ public class AesInterferer implements java.io.Serializable {
     private List apinterfererlist = new ArrayList();
     private AesInterfererDefs.ClusteringEntity clusteringEntity = AesInterfererDefs.ClusteringEntity.NONE;
     private float zoneOfImpact;
+    private List affectedChannels = new ArrayList();
 
     public String getMacAddress() { return macAddress; }
     public void setMacAddress(String macAddress) { this.macAddress = macAddress; }
-    public String getDeviceKey() { return deviceKey; }
-    public void setDeviceKey(String deviceKey) { this.deviceKey = deviceKey; }
+    public AesInterfererDeviceKey getDeviceKey() { return deviceKey; }
+    public void setDeviceKey(AesInterfererDeviceKey deviceKey) { this.deviceKey = deviceKey; }
     public AesInterfererDefs.DeviceType getDeviceType() { return deviceType; }
     public void setDeviceType(AesInterfererDefs.DeviceType deviceType) { this.deviceType = deviceType; }
     public int getSeverity() { return severity; }
@@ -48,4 +49,6 @@ public class AesInterferer implements java.io.Serializable {
     public void setClusteringEntity(AesInterfererDefs.ClusteringEntity clusteringEntity) { this.clusteringEntity = clusteringEntity; }
     public float getZoneOfImpact() { return zoneOfImpact; }
     public void setZoneOfImpact(float zoneOfImpact) { this.zoneOfImpact = zoneOfImpact; }
+    public List getAffectedChannels() { return affectedChannels; }
+    public void setAffectedChannels(List affectedChannels) { this.affectedChannels = affectedChannels; }
 }
