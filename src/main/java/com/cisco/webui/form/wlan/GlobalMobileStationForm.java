@@ -52,9 +52,7 @@ public class GlobalMobileStationForm extends UiForm {
     protected long locationSourceTimeStamp;
     protected long sourceTimeStamp;
     protected boolean isAesStationInfoSet;
-    /** The style of the client's row in a list of clients found on location servers. */
     protected String rowStyleClass;
-    /** Whether the client is a Spectrum Expert, and that expert. */
     protected boolean spectrum;
     protected SpectrumExpertForm spectrumForm;
 
