@@ -14,7 +14,7 @@ public class NotificationStatisticsSummaryActionTest {
     @Test
     public void notificationStatistics() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
-        String oid = AesServerInfoActionTest.addMse(c, "mse-stats", "127.0.0.91");
+        String oid = AesServerInfoActionTest.addMse(c, "mse-stats", "127.0.0.121");
         String engine = "&serverEngineName=mse-stats&serverEngineOID=" + oid;
         c.post("/mseEventDestinationEditAction.do?command=save&viewType=create" + engine,
                 "ipAddress", "192.0.2.60", "port", "1162", "community", "events", "adminStatus", "1");
@@ -31,7 +31,7 @@ public class NotificationStatisticsSummaryActionTest {
     @Test
     public void unknownCommandAndDestination() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
-        String oid = AesServerInfoActionTest.addMse(c, "mse-stats2", "127.0.0.92");
+        String oid = AesServerInfoActionTest.addMse(c, "mse-stats2", "127.0.0.122");
         String engine = "&serverEngineName=mse-stats2&serverEngineOID=" + oid;
         WebTestSupport.Response r = c.get("/notificationStatisticsSummaryAction.do?command=other" + engine);
         assertFalse(r.body, r.body.contains("totalDestinationCount"));
