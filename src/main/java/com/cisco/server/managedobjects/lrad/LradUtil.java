@@ -1,9 +1,10 @@
 package com.cisco.server.managedobjects.lrad;
 
-import com.aes.common.logging.AesLogImpl;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.services.ConfigurationService;
-
-import java.util.Iterator;
+import java.util.List;
 
 /**
  * Helpers on the AP type (apType) of lightweight APs.
@@ -31,22 +32,18 @@ public class LradUtil
         return isIosLwappAP(apType);
     }
 
-    /** The lightweight AP whose base radio MAC address is this BSSID, or null. */
+    /** The AP whose base radio MAC address is this BSSID, or null. */
     public static Lrad getLradByBssid(String bssid)
     {
-        if (bssid == null) {
+        try
+        {
+            List aps = ConfigurationService.getInstance().getObjectsByQuery(
+                    new QueryCriteria(Lrad.class).setExpression(Exprs.eqIgnoreCase("macAddress", bssid)));
+            return aps.isEmpty() ? null : (Lrad) aps.get(0);
+        }
+        catch (InternalException e)
+        {
             return null;
         }
-        try {
-            for (Iterator it = ConfigurationService.getInstance().getObjectsByClass(Lrad.class).iterator(); it.hasNext();) {
-                Lrad lrad = (Lrad) it.next();
-                if (bssid.equalsIgnoreCase(lrad.getMacAddress())) {
-                    return lrad;
-                }
-            }
-        } catch (Exception e) {
-            AesLogImpl.getInstance().error(16, new Object[] {"Could not read the APs for BSSID " + bssid, e});
-        }
-        return null;
     }
 }

@@ -1,84 +1,95 @@
 package com.cisco.server.managedobjects.spectrum;
 
+import com.aes.common.logging.AesLogImpl;
 import com.aes.datamodel.location.interferer.AesAPInterferer;
 import com.aes.datamodel.location.interferer.AesInterferer;
 import com.aes.datamodel.location.interferer.AesInterfererLocation;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.managedobjects.location.ServerEngine;
+import com.cisco.server.managedobjects.lrad.LradIf;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
+import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.webutil.ResourceUtil;
 
-import java.util.Iterator;
 import java.util.List;
+import java.util.TreeSet;
 
 /**
- * Reads what a location server reports of an interferer in the terms the pages show: the
- * channels and bands it affects, and the duty cycle and severity seen by its cluster center (the
- * AP radio whose key is the interferer's own key).
+ * What the program knows of an interferer a location server located: the channels and bands it
+ * affects (those of the AP radios that detect it) and the duty cycle and severity the radio at
+ * the center of its cluster reports.
  */
 public class InterfererInfoMapper {
 
-    /** Channels above this one are in the 5 GHz band. */
-    private static final int LAST_BG_CHANNEL = 14;
+    private final AesInterfererLocation location;
 
-    private final AesInterferer interferer;
+    private final TreeSet<Integer> channels = new TreeSet<Integer>();
+
+    private final TreeSet<Integer> bands = new TreeSet<Integer>();
 
     public InterfererInfoMapper(ServerEngine engine, AesInterfererLocation location, ServiceDomain serviceDomain) {
-        this.interferer = location.getInterfererInfo();
+        this.location = location;
+        List aps = location.getInterfererInfo() == null ? null : location.getInterfererInfo().getAPInterfererList();
+        for (int i = 0; aps != null && i < aps.size(); i++) {
+            AesAPInterferer ap = (AesAPInterferer) aps.get(i);
+            try {
+                List radios = ConfigurationService.getInstance().getObjectsByQuery(new QueryCriteria(LradIf.class)
+                        .setExpression(Exprs.eqIgnoreCase("macAddress", ap.getApMacAddress())
+                                .and(Exprs.eq("slotId", Integer.valueOf(ap.getSlotId())))));
+                for (int r = 0; r < radios.size(); r++) {
+                    LradIf radio = (LradIf) radios.get(r);
+                    channels.add(Integer.valueOf(radio.getChannelNumber()));
+                    bands.add(Integer.valueOf(radio.getIfType()));
+                }
+            } catch (Exception e) {
+                AesLogImpl.getInstance().throwing(16, "InterfererInfoMapper", "InterfererInfoMapper", e);
+            }
+        }
     }
 
-    /** The affected channels, comma separated ("1, 6, 11"). */
+    /** The affected channels, comma-separated in order. */
     public String getAffectedChannels() {
-        StringBuffer sb = new StringBuffer();
-        List channels = interferer.getAffectedChannels();
-        if (channels != null) {
-            for (Iterator it = channels.iterator(); it.hasNext();) {
-                if (sb.length() > 0) {
-                    sb.append(", ");
-                }
-                sb.append(it.next());
+        StringBuffer b = new StringBuffer();
+        for (Integer channel : channels) {
+            if (b.length() != 0) {
+                b.append(", ");
             }
+            b.append(channel);
         }
-        return sb.toString();
+        return b.toString();
     }
 
-    /** The affected bands: "2.4 GHz", "5 GHz" or both. */
+    /** The affected bands as shown. */
     public String getAffectedBandsString() {
-        boolean bg = false;
-        boolean a = false;
-        List channels = interferer.getAffectedChannels();
-        if (channels != null) {
-            for (Iterator it = channels.iterator(); it.hasNext();) {
-                int channel = ((Number) it.next()).intValue();
-                if (channel > LAST_BG_CHANNEL) {
-                    a = true;
-                } else {
-                    bg = true;
-                }
+        StringBuffer b = new StringBuffer();
+        for (Integer band : bands) {
+            if (b.length() != 0) {
+                b.append(", ");
             }
+            b.append(ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "interfererForm.band." + band));
         }
-        if (bg && a) {
-            return "2.4 GHz, 5 GHz";
-        }
-        return bg ? "2.4 GHz" : (a ? "5 GHz" : "");
+        return b.toString();
     }
 
     public short getClusterCenterDutyCycle() {
         AesAPInterferer center = getClusterCenter();
-        return center == null ? (short) interferer.getDutyCycle() : center.getDutyCycle();
+        return center != null ? center.getDutyCycle() : (short) location.getInterfererInfo().getDutyCycle();
     }
 
     public short getClusterCenterSeverity() {
         AesAPInterferer center = getClusterCenter();
-        return center == null ? (short) interferer.getSeverity() : center.getSeverity();
+        return center != null ? center.getSeverity() : (short) location.getInterfererInfo().getSeverity();
     }
 
+    /** The AP radio report of the interferer's own key, or null. */
     private AesAPInterferer getClusterCenter() {
-        List aps = interferer.getAPInterfererList();
-        if (aps != null && interferer.getDeviceKey() != null) {
-            for (Iterator it = aps.iterator(); it.hasNext();) {
-                AesAPInterferer api = (AesAPInterferer) it.next();
-                if (interferer.getDeviceKey().equals(api.getDeviceKey())) {
-                    return api;
-                }
+        AesInterferer interferer = location.getInterfererInfo();
+        List aps = interferer == null ? null : interferer.getAPInterfererList();
+        for (int i = 0; aps != null && i < aps.size(); i++) {
+            AesAPInterferer ap = (AesAPInterferer) aps.get(i);
+            if (interferer.getDeviceKey() != null && interferer.getDeviceKey().equals(ap.getDeviceKey())) {
+                return ap;
             }
         }
         return null;

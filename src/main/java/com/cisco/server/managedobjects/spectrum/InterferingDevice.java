@@ -3,9 +3,10 @@ package com.cisco.server.managedobjects.spectrum;
 import com.cisco.server.managedobjects.common.ManagedObject;
 
 /**
- * A non-WiFi interfering device a Spectrum Expert (seHostName) reports, named there by a pseudo
- * MAC address: its type and category, state, times, the band and channels it affects, its duty
- * cycle, RSSI and severity.
+ * An interferer a spectrum analysis host reports: its pseudo MAC address, the host, its type and
+ * category, its state (1 active, 2 inactive, 3 deleted), when it was detected, last updated and
+ * deleted (and why), the band (1 2.4 GHz, 2 5 GHz, 3 both) and channels it affects
+ * (comma-separated), its duty cycle (percent), RSSI, severity and how often it came back.
  */
 public class InterferingDevice extends ManagedObject {
 
@@ -21,13 +22,11 @@ public class InterferingDevice extends ManagedObject {
     private long deletionTime;
     private int deletionReason;
     private int affectedBand;
+    private String affectedChannelsRaw;
     private int dutyCycle;
     private int rssi;
     private int severity;
     private int rebirth;
-
-    /** The affected channels as reported, comma separated ("1,6,11"). */
-    private String affectedChannels;
 
     public String getPseudoMAC() {
         return pseudoMAC;
@@ -109,6 +108,14 @@ public class InterferingDevice extends ManagedObject {
         this.affectedBand = affectedBand;
     }
 
+    public String getAffectedChannelsRaw() {
+        return affectedChannelsRaw;
+    }
+
+    public void setAffectedChannelsRaw(String affectedChannelsRaw) {
+        this.affectedChannelsRaw = affectedChannelsRaw;
+    }
+
     public int getDutyCycle() {
         return dutyCycle;
     }
@@ -141,16 +148,37 @@ public class InterferingDevice extends ManagedObject {
         this.rebirth = rebirth;
     }
 
-    public String getAffectedChannelsRaw() {
-        return affectedChannels;
-    }
-
-    public void setAffectedChannelsRaw(String affectedChannels) {
-        this.affectedChannels = affectedChannels;
-    }
-
-    /** The affected channels for display ("1, 6, 11"). */
+    /** The affected channels as shown: "1, 6, 11". */
     public String getAffectedChannelsString() {
-        return affectedChannels == null ? "" : affectedChannels.replaceAll("\\s*,\\s*", ", ");
+        if (affectedChannelsRaw == null) {
+            return "";
+        }
+        StringBuffer b = new StringBuffer();
+        String[] channels = affectedChannelsRaw.split(",");
+        for (int i = 0; i < channels.length; i++) {
+            if (channels[i].trim().length() == 0) {
+                continue;
+            }
+            if (b.length() != 0) {
+                b.append(", ");
+            }
+            b.append(channels[i].trim());
+        }
+        return b.toString();
     }
+
+    /** Whether the interferer affects the channel. */
+    public boolean containsChannel(int channel) {
+        if (affectedChannelsRaw == null) {
+            return false;
+        }
+        String[] channels = affectedChannelsRaw.split(",");
+        for (int i = 0; i < channels.length; i++) {
+            if (channels[i].trim().equals(String.valueOf(channel))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 }

@@ -5,36 +5,37 @@ import com.cisco.server.managedobjects.search.ClientSearch;
 import com.cisco.webui.form.common.PagerForm;
 
 /**
- * The search dialog form of a client search.
+ * The search dialog form of a client search: what to search by (searchType) and the text, the
+ * map (campus, building, floor, outdoor area), AP, controller or location server searched, the
+ * minutes since last detected, and the SSID, protocol, radio band, state, CCX and E2E filters.
  */
 public class ClientSearchForm extends PagerForm {
 
     private static final long serialVersionUID = 1L;
 
-    /* what a search of clients across location servers reads */
-    private String searchType;
+    private String searchType = "";
+    private String searchText = "";
     private String campus;
     private String building;
     private String floor;
     private String outdoor;
-    private int lastDetected = 15;
-    private String searchText = "";
+    private int lastDetected = 5;
+    private String ap;
+    private String switchIp;
+    private String controllerIpForName;
     private String locationServerKey;
+    private boolean searchBySsid;
+    private String ssid;
     private boolean searchByProtocol;
     private String protocol;
     private boolean searchByRadioBand;
-    private String radioBand;
-    private boolean searchBySsid;
-    private String ssid;
-    private String clientState = "allstates";
-    private boolean searchDisassociatedClients;
+    private String radioBand = "";
+    private String clientState;
     private boolean searchByCCX;
     private String ccx;
     private boolean searchByE2E;
-    private String eEVersion;
-    private String switchIp;
-    private String controllerIpForName;
-    private String ap;
+    private String eeVersion;
+    private boolean searchDisassociatedClients;
 
     @Override
     public SearchObject getNewSearchObject() {
@@ -49,6 +50,14 @@ public class ClientSearchForm extends PagerForm {
 
     public void setSearchType(String searchType) {
         this.searchType = searchType;
+    }
+
+    public String getSearchText() {
+        return searchText;
+    }
+
+    public void setSearchText(String searchText) {
+        this.searchText = searchText;
     }
 
     public String getCampus() {
@@ -91,12 +100,28 @@ public class ClientSearchForm extends PagerForm {
         this.lastDetected = lastDetected;
     }
 
-    public String getSearchText() {
-        return searchText;
+    public String getAp() {
+        return ap;
     }
 
-    public void setSearchText(String searchText) {
-        this.searchText = searchText;
+    public void setAp(String ap) {
+        this.ap = ap;
+    }
+
+    public String getSwitchIp() {
+        return switchIp;
+    }
+
+    public void setSwitchIp(String switchIp) {
+        this.switchIp = switchIp;
+    }
+
+    public String getControllerIpForName() {
+        return controllerIpForName;
+    }
+
+    public void setControllerIpForName(String controllerIpForName) {
+        this.controllerIpForName = controllerIpForName;
     }
 
     public String getLocationServerKey() {
@@ -105,6 +130,22 @@ public class ClientSearchForm extends PagerForm {
 
     public void setLocationServerKey(String locationServerKey) {
         this.locationServerKey = locationServerKey;
+    }
+
+    public boolean getSearchBySsid() {
+        return searchBySsid;
+    }
+
+    public void setSearchBySsid(boolean searchBySsid) {
+        this.searchBySsid = searchBySsid;
+    }
+
+    public String getSsid() {
+        return ssid;
+    }
+
+    public void setSsid(String ssid) {
+        this.ssid = ssid;
     }
 
     public boolean getSearchByProtocol() {
@@ -139,36 +180,12 @@ public class ClientSearchForm extends PagerForm {
         this.radioBand = radioBand;
     }
 
-    public boolean getSearchBySsid() {
-        return searchBySsid;
-    }
-
-    public void setSearchBySsid(boolean searchBySsid) {
-        this.searchBySsid = searchBySsid;
-    }
-
-    public String getSsid() {
-        return ssid;
-    }
-
-    public void setSsid(String ssid) {
-        this.ssid = ssid;
-    }
-
     public String getClientState() {
         return clientState;
     }
 
     public void setClientState(String clientState) {
         this.clientState = clientState;
-    }
-
-    public boolean getSearchDisassociatedClients() {
-        return searchDisassociatedClients;
-    }
-
-    public void setSearchDisassociatedClients(boolean searchDisassociatedClients) {
-        this.searchDisassociatedClients = searchDisassociatedClients;
     }
 
     public boolean getSearchByCCX() {
@@ -196,34 +213,18 @@ public class ClientSearchForm extends PagerForm {
     }
 
     public String getEEVersion() {
-        return eEVersion;
+        return eeVersion;
     }
 
-    public void setEEVersion(String eEVersion) {
-        this.eEVersion = eEVersion;
+    public void setEEVersion(String eeVersion) {
+        this.eeVersion = eeVersion;
     }
 
-    public String getSwitchIp() {
-        return switchIp;
+    public boolean getSearchDisassociatedClients() {
+        return searchDisassociatedClients;
     }
 
-    public void setSwitchIp(String switchIp) {
-        this.switchIp = switchIp;
-    }
-
-    public String getControllerIpForName() {
-        return controllerIpForName;
-    }
-
-    public void setControllerIpForName(String controllerIpForName) {
-        this.controllerIpForName = controllerIpForName;
-    }
-
-    public String getAp() {
-        return ap;
-    }
-
-    public void setAp(String ap) {
-        this.ap = ap;
+    public void setSearchDisassociatedClients(boolean searchDisassociatedClients) {
+        this.searchDisassociatedClients = searchDisassociatedClients;
     }
 }

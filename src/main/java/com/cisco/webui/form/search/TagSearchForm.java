@@ -5,19 +5,19 @@ import com.cisco.server.managedobjects.search.TagSearch;
 import com.cisco.webui.form.common.PagerForm;
 
 /**
- * The search dialog form of a tag search.
+ * The search dialog form of a tag search: what to search by, the map (campus, building, floor,
+ * outdoor area) and the minutes since last detected.
  */
 public class TagSearchForm extends PagerForm {
 
     private static final long serialVersionUID = 1L;
 
-    /* where and how recently the tags were seen */
-    private String searchType;
+    private String searchType = "";
     private String campus;
     private String building;
     private String floor;
     private String outdoor;
-    private int lastDetected = 15;
+    private int lastDetected = 5;
 
     @Override
     public SearchObject getNewSearchObject() {

@@ -4,8 +4,11 @@ import com.cisco.server.managedobjects.spectrum.InterferingDevice;
 import com.cisco.webui.form.common.UiValidatorForm;
 import com.cisco.webui.webutil.ResourceUtil;
 
+import java.util.MissingResourceException;
+
 /**
- * The fields of an interfering device (InterferingDevice) as its pages show them.
+ * The form of an interferer a spectrum analysis host reports, with the texts of its type,
+ * category and state.
  */
 public class InterferingDeviceCGForm extends UiValidatorForm {
 
@@ -32,171 +35,120 @@ public class InterferingDeviceCGForm extends UiValidatorForm {
     public InterferingDeviceCGForm() {
     }
 
-    public InterferingDeviceCGForm(InterferingDevice data) {
-        objectId = data.getObjectId();
-        parentId = data.getParentId();
-        pseudoMAC = data.getPseudoMAC();
-        seHostName = data.getSeHostName();
-        deviceType = data.getDeviceType();
-        deviceCategory = data.getDeviceCategory();
-        state = data.getState();
-        detectionTime = data.getDetectionTime();
-        lastUpdatedTime = data.getLastUpdatedTime();
-        deletionTime = data.getDeletionTime();
-        deletionReason = data.getDeletionReason();
-        affectedBand = data.getAffectedBand();
-        affectedChannels = data.getAffectedChannelsRaw();
-        dutyCycle = data.getDutyCycle();
-        rssi = data.getRssi();
-        severity = data.getSeverity();
-        rebirth = data.getRebirth();
+    public InterferingDeviceCGForm(InterferingDevice ref) {
+        objectId = ref.getObjectId();
+        parentId = ref.getParentId();
+        pseudoMAC = ref.getPseudoMAC();
+        seHostName = ref.getSeHostName();
+        deviceType = ref.getDeviceType();
+        deviceCategory = ref.getDeviceCategory();
+        state = ref.getState();
+        detectionTime = ref.getDetectionTime();
+        lastUpdatedTime = ref.getLastUpdatedTime();
+        deletionTime = ref.getDeletionTime();
+        deletionReason = ref.getDeletionReason();
+        affectedBand = ref.getAffectedBand();
+        affectedChannels = ref.getAffectedChannelsRaw();
+        dutyCycle = ref.getDutyCycle();
+        rssi = ref.getRssi();
+        severity = ref.getSeverity();
+        rebirth = ref.getRebirth();
     }
 
-    public long getObjectId() {
-        return this.objectId;
-    }
-
-    public void setObjectId(long value) {
-        this.objectId = value;
-    }
-
-    public long getParentId() {
-        return this.parentId;
-    }
-
-    public void setParentId(long value) {
-        this.parentId = value;
-    }
-
-    public String getPseudoMAC() {
-        return this.pseudoMAC;
-    }
-
-    public void setPseudoMAC(String value) {
-        this.pseudoMAC = value;
-    }
-
-    public String getSeHostName() {
-        return this.seHostName;
-    }
-
-    public void setSeHostName(String value) {
-        this.seHostName = value;
-    }
-
-    public int getDeviceType() {
-        return this.deviceType;
-    }
-
-    public void setDeviceType(int value) {
-        this.deviceType = value;
-    }
-
-    public int getDeviceCategory() {
-        return this.deviceCategory;
-    }
-
-    public void setDeviceCategory(int value) {
-        this.deviceCategory = value;
-    }
-
-    public int getState() {
-        return this.state;
-    }
-
-    public void setState(int value) {
-        this.state = value;
-    }
-
-    public long getDetectionTime() {
-        return this.detectionTime;
-    }
-
-    public void setDetectionTime(long value) {
-        this.detectionTime = value;
-    }
-
-    public long getLastUpdatedTime() {
-        return this.lastUpdatedTime;
-    }
-
-    public void setLastUpdatedTime(long value) {
-        this.lastUpdatedTime = value;
-    }
-
-    public long getDeletionTime() {
-        return this.deletionTime;
-    }
-
-    public void setDeletionTime(long value) {
-        this.deletionTime = value;
-    }
-
-    public int getDeletionReason() {
-        return this.deletionReason;
-    }
-
-    public void setDeletionReason(int value) {
-        this.deletionReason = value;
-    }
-
-    public int getAffectedBand() {
-        return this.affectedBand;
-    }
-
-    public void setAffectedBand(int value) {
-        this.affectedBand = value;
-    }
-
-    public String getAffectedChannels() {
-        return this.affectedChannels;
-    }
-
-    public void setAffectedChannels(String value) {
-        this.affectedChannels = value;
-    }
-
-    public int getDutyCycle() {
-        return this.dutyCycle;
-    }
-
-    public void setDutyCycle(int value) {
-        this.dutyCycle = value;
-    }
-
-    public int getRssi() {
-        return this.rssi;
-    }
-
-    public void setRssi(int value) {
-        this.rssi = value;
-    }
-
-    public int getSeverity() {
-        return this.severity;
-    }
-
-    public void setSeverity(int value) {
-        this.severity = value;
-    }
-
-    public int getRebirth() {
-        return this.rebirth;
-    }
-
-    public void setRebirth(int value) {
-        this.rebirth = value;
+    /** The text of an enumerated value, or of value 0 (unknown) when the value has none. */
+    private static String enumText(String name, int value) {
+        try {
+            return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "interferingDeviceForm." + name + ".enum." + value);
+        } catch (MissingResourceException e) {
+            return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "interferingDeviceForm." + name + ".enum.0");
+        }
     }
 
     public String getDeviceTypeString() {
-        return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "interferingDeviceForm.deviceType.enum." + deviceType);
+        return enumText("deviceType", deviceType);
     }
 
     public String getDeviceCategoryString() {
-        return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "interferingDeviceForm.deviceCategory.enum." + deviceCategory);
+        return enumText("deviceCategory", deviceCategory);
     }
 
     public String getStateString() {
-        return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "interferingDeviceForm.state.enum." + state);
+        return enumText("state", state);
+    }
+
+    public String getAffectedBandString() {
+        return enumText("affectedBand", affectedBand);
+    }
+
+    public long getObjectId() {
+        return objectId;
+    }
+
+    public void setObjectId(long objectId) {
+        this.objectId = objectId;
+    }
+
+    public String getPseudoMAC() {
+        return pseudoMAC;
+    }
+
+    public void setPseudoMAC(String pseudoMAC) {
+        this.pseudoMAC = pseudoMAC;
+    }
+
+    public String getSeHostName() {
+        return seHostName;
+    }
+
+    public void setSeHostName(String seHostName) {
+        this.seHostName = seHostName;
+    }
+
+    public int getDeviceType() {
+        return deviceType;
+    }
+
+    public void setDeviceType(int deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public int getDeviceCategory() {
+        return deviceCategory;
+    }
+
+    public void setDeviceCategory(int deviceCategory) {
+        this.deviceCategory = deviceCategory;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public long getDetectionTime() {
+        return detectionTime;
+    }
+
+    public long getLastUpdatedTime() {
+        return lastUpdatedTime;
+    }
+
+    public int getAffectedBand() {
+        return affectedBand;
+    }
+
+    public int getDutyCycle() {
+        return dutyCycle;
+    }
+
+    public int getRssi() {
+        return rssi;
+    }
+
+    public int getSeverity() {
+        return severity;
     }
 }

@@ -25,7 +25,6 @@ public class AesInterferer implements java.io.Serializable {
     private List apinterfererlist = new ArrayList();
     private AesInterfererDefs.ClusteringEntity clusteringEntity = AesInterfererDefs.ClusteringEntity.NONE;
     private float zoneOfImpact;
-    private List affectedChannels = new ArrayList();
 
     public String getMacAddress() { return macAddress; }
     public void setMacAddress(String macAddress) { this.macAddress = macAddress; }
@@ -49,6 +48,4 @@ public class AesInterferer implements java.io.Serializable {
     public void setClusteringEntity(AesInterfererDefs.ClusteringEntity clusteringEntity) { this.clusteringEntity = clusteringEntity; }
     public float getZoneOfImpact() { return zoneOfImpact; }
     public void setZoneOfImpact(float zoneOfImpact) { this.zoneOfImpact = zoneOfImpact; }
-    public List getAffectedChannels() { return affectedChannels; }
-    public void setAffectedChannels(List affectedChannels) { this.affectedChannels = affectedChannels; }
 }
