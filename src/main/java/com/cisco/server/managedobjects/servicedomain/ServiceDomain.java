@@ -300,6 +300,12 @@ public class ServiceDomain extends ManagedObject {
         heirarchyName = getHeirarchyName();
     }
 
+    /** A domain put under a parent has its hierarchy name found again from there. */
+    public void setParent(ManagedObject parent) {
+        super.setParent(parent);
+        heirarchyName = null;
+    }
+
     public void setHeirarchyName(String heirarchyName) {
         this.heirarchyName = heirarchyName;
     }

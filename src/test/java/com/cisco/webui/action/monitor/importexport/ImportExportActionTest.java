@@ -145,6 +145,7 @@ public class ImportExportActionTest {
         Lrad ap = (Lrad) cs.getObjectById(Lrad.class, 7035);
         assertEquals(floor.getObjectId(), ap.getDomainId());
         assertEquals(12f, ap.getXcoordinate(), 0.01f);
+        assertEquals("Pier House > Pier Floor 1", floor.getHeirarchyName());
     }
 
     @Test
