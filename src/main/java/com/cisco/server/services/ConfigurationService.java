@@ -490,6 +490,15 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
     }
 
     /**
+     * As getChildrenObjectsFromDevice(parent, className); startIndex is not used, the device
+     * answering whole tables.
+     */
+    public List getChildrenObjectsFromDevice(ManagedObject parent, String className, String startIndex)
+            throws InternalException {
+        return getChildrenObjectsFromDevice(parent, className);
+    }
+
+    /**
      * As getChildrenObjectsFromDevice(parent, className), reading only the named attributes (all
      * when null); startIndex is not used, the device answering whole tables.
      */

@@ -22,6 +22,8 @@ public class BaseRadio extends DeviceObject
     // elevation angle and antenna pattern, as the map import and export carry them
     private float antennaElevAngle;
     private String antennaPatternName;
+    // alarm status of the radio (the worst severity of its alarms)
+    private int status;
 
     public String getMacAddress()
     {
@@ -160,5 +162,15 @@ public class BaseRadio extends DeviceObject
     {
         ManagedObject ap = getParent();
         return (ap instanceof BaseAp ? ((BaseAp) ap).getLradName() : getMacAddress()) + ", " + getName();
+    }
+
+    public int getStatus()
+    {
+        return status;
+    }
+
+    public void setStatus(int status)
+    {
+        this.status = status;
     }
 }

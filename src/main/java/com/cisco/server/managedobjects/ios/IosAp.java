@@ -2,6 +2,8 @@ package com.cisco.server.managedobjects.ios;
 
 import com.cisco.server.managedobjects.ap.BaseAp;
 
+import java.util.List;
+
 /**
  * An autonomous (IOS) access point that the program reaches directly at deviceIpAddress over
  * SNMP and telnet.
@@ -85,5 +87,17 @@ public class IosAp extends BaseAp
     public void setSysLocation(String sysLocation)
     {
         this.sysLocation = sysLocation;
+    }
+
+    /** The radios of the AP. */
+    public List getIosRadios()
+    {
+        return getChildren("IosRadio");
+    }
+
+    /** The unique device identifiers of the AP and its parts. */
+    public List getIosApUdis()
+    {
+        return getChildren("IosApUdi");
     }
 }

@@ -55,6 +55,10 @@ public class Lrad extends BaseAp
     private int auditStatus;
     private long auditTime;
     private int poeStatus;
+    // operational status (1 associated, 2 not), the index of its entity on the controller and its software version
+    private int operationalStatus;
+    private int physicalIndex;
+    private String softwareVersion;
 
     public String getEthernetMac()
     {
@@ -499,5 +503,41 @@ public class Lrad extends BaseAp
     public List getLradMeshNodes()
     {
         return getChildren("LradMeshNode");
+    }
+
+    public int getOperationalStatus()
+    {
+        return operationalStatus;
+    }
+
+    public void setOperationalStatus(int operationalStatus)
+    {
+        this.operationalStatus = operationalStatus;
+    }
+
+    public int getPhysicalIndex()
+    {
+        return physicalIndex;
+    }
+
+    public void setPhysicalIndex(int physicalIndex)
+    {
+        this.physicalIndex = physicalIndex;
+    }
+
+    public String getSoftwareVersion()
+    {
+        return softwareVersion;
+    }
+
+    public void setSoftwareVersion(String softwareVersion)
+    {
+        this.softwareVersion = softwareVersion;
+    }
+
+    /** The ethernet interfaces of the AP. */
+    public List getLradIfEthernets() throws InternalException
+    {
+        return ConfigurationService.getInstance().getChildrenObjects(this, "LradIfEthernet");
     }
 }

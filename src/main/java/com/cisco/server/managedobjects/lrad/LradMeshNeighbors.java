@@ -108,4 +108,16 @@ public class LradMeshNeighbors extends DeviceObject
     {
         return getNeighborType();
     }
+
+    /** The neighbour's MAC address, as the AP details read it. */
+    public String getMacAddressNeigh()
+    {
+        return neighborMacAddress;
+    }
+
+    /** The link as alarms name it: "AP mac-neighbour mac". */
+    public String getExternalKey()
+    {
+        return macAddress + "-" + neighborMacAddress;
+    }
 }

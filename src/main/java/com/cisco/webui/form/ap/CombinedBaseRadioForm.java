@@ -59,6 +59,7 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
     protected boolean officeExtendApEnabled;
     protected int poeStatus;
     protected String serialNumber;
+    protected String antennaPatternName;
 
     public CombinedBaseRadioForm() {
     }
@@ -450,5 +451,13 @@ public class CombinedBaseRadioForm extends UiValidatorForm {
 
     public void setSerialNumber(String serialNumber) {
         this.serialNumber = serialNumber;
+    }
+
+    public String getAntennaPatternName() {
+        return antennaPatternName;
+    }
+
+    public void setAntennaPatternName(String antennaPatternName) {
+        this.antennaPatternName = antennaPatternName;
     }
 }

@@ -23,6 +23,10 @@ public class LradMeshNeighborsForm extends UiValidatorForm
     protected boolean isParentTimeoutSetable = false;
     protected int updateInterval = 0;
     protected boolean isUpdateIntervalSetable = false;
+    // the neighbour AP's name and id when the program knows it
+    protected String neighApName;
+    protected long neighLradObjId;
+    protected boolean isApOnACS;
 
     public LradMeshNeighborsForm()
     {
@@ -160,5 +164,47 @@ public class LradMeshNeighborsForm extends UiValidatorForm
     public void setModifiedTime(long modifiedTime)
     {
         this.modifiedTime = modifiedTime;
+    }
+
+    public String getNeighApName()
+    {
+        return neighApName;
+    }
+
+    public void setNeighApName(String neighApName)
+    {
+        this.neighApName = neighApName;
+    }
+
+    public long getNeighLradObjId()
+    {
+        return neighLradObjId;
+    }
+
+    public void setNeighLradObjId(long neighLradObjId)
+    {
+        this.neighLradObjId = neighLradObjId;
+    }
+
+    public boolean getIsApOnACS()
+    {
+        return isApOnACS;
+    }
+
+    public void setIsApOnACS(boolean isApOnACS)
+    {
+        this.isApOnACS = isApOnACS;
+    }
+
+    /** The neighbour's MAC address, as the AP details read it. */
+    public String getMacAddressNeigh()
+    {
+        return neighborMacAddress;
+    }
+
+    /** The kind of neighbour (0 parent, 4 tentative parent, others children and neighbours). */
+    public int getNeighType()
+    {
+        return neighborType;
     }
 }

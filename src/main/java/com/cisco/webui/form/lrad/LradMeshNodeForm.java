@@ -31,6 +31,11 @@ public class LradMeshNodeForm extends UiValidatorForm
     protected boolean isDataRateSetable = false;
     protected int ethernetBridge = 0;
     protected boolean isEthernetBridgeSetable = false;
+    // the parent AP's name and id when the program knows it
+    protected String neighApName;
+    protected long lradObjId;
+    protected boolean isApOnACS;
+    protected String parentLradExternalKey;
 
     public LradMeshNodeForm()
     {
@@ -242,5 +247,45 @@ public class LradMeshNodeForm extends UiValidatorForm
     public void setNumberOfChildren(int numberOfChildren)
     {
         this.numberOfChildren = numberOfChildren;
+    }
+
+    public String getNeighApName()
+    {
+        return neighApName;
+    }
+
+    public void setNeighApName(String neighApName)
+    {
+        this.neighApName = neighApName;
+    }
+
+    public long getLradObjId()
+    {
+        return lradObjId;
+    }
+
+    public void setLradObjId(long lradObjId)
+    {
+        this.lradObjId = lradObjId;
+    }
+
+    public boolean getIsApOnACS()
+    {
+        return isApOnACS;
+    }
+
+    public void setIsApOnACS(boolean isApOnACS)
+    {
+        this.isApOnACS = isApOnACS;
+    }
+
+    public String getParentLradExternalKey()
+    {
+        return parentLradExternalKey;
+    }
+
+    public void setParentLradExternalKey(String parentLradExternalKey)
+    {
+        this.parentLradExternalKey = parentLradExternalKey;
     }
 }
