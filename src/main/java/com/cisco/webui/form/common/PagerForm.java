@@ -29,6 +29,9 @@ public class PagerForm extends UiValidatorForm {
     /** True when a search runs only to count what it finds (no rows wanted). */
     protected boolean isCountSearch = false;
 
+    /** The name a search is saved under (none: not saved). */
+    protected String searchName = null;
+
     public String paramName1 = null;
     public String paramValue1 = null;
     public String paramName2 = null;
@@ -130,6 +133,14 @@ public class PagerForm extends UiValidatorForm {
 
     public void setIsAscending(boolean isAscending) {
         this.isAscending = isAscending;
+    }
+
+    public String getSearchName() {
+        return searchName;
+    }
+
+    public void setSearchName(String searchName) {
+        this.searchName = searchName;
     }
 
     public boolean getIsCountSearch() {

@@ -20,7 +20,6 @@ public class LradIfSearchForm extends PagerForm {
     private static final long serialVersionUID = 1L;
 
     // the search criteria
-    protected String searchName;
     protected String searchApType = "macAddress";
     protected String searchType;
     protected String searchByApMode = "10";
@@ -56,14 +55,6 @@ public class LradIfSearchForm extends PagerForm {
         LradIfSearch search = new LradIfSearch();
         updateSearchObject(search);
         return search;
-    }
-
-    public String getSearchName() {
-        return searchName;
-    }
-
-    public void setSearchName(String searchName) {
-        this.searchName = searchName;
     }
 
     public String getSearchApType() {

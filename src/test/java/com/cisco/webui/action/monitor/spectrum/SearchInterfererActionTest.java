@@ -1,0 +1,64 @@
+package com.cisco.webui.action.monitor.spectrum;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.webui.test.WebTestSupport;
+import com.cisco.webui.test.WebTestSupport.Client;
+import com.cisco.webui.test.WebTestSupport.Response;
+
+import org.junit.Test;
+
+/**
+ * Jobs monitor 40 to 42: interferers searched in the program's data (those of the spectrum
+ * analysis hosts) and on the location servers, and the detail of one located by APs.
+ */
+public class SearchInterfererActionTest {
+
+    @Test
+    public void interferersOfTheSpectrumHosts() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = client.get("/searchInterfererAction.do?command=list");
+        assertTrue(r.body, r.body.contains("view: interfererSearchResults"));
+        assertTrue(r.body.contains("interferers</td><td>2 items"));
+        assertTrue(r.body.contains("deviceTypeString=Microwave oven"));
+
+        String[] all = { "spectrumExpertHostname", "allSpectrumExperts", "lastDetected", "999999999" };
+        r = client.post("/searchInterfererAction.do?command=search", concat(all, "searchBy", "interfererId",
+                "interfererId", "44:55"));
+        assertTrue(r.body, r.body.contains("interferers</td><td>1 items"));
+        assertTrue(r.body.contains("pseudoMAC=00:00:00:44:55:66"));
+
+        // the APs on an affected channel: the interferer on channels 6 to 8 affects ap-lab-1 (channel 6)
+        r = client.post("/searchInterfererAction.do?command=search", concat(all, "searchBy", "affectedChannel",
+                "affectedChannel", "7"));
+        assertTrue(r.body.contains("pseudoMAC=00:00:00:11:22:33"));
+        assertTrue(r.body.contains("affectedAPCount=1"));
+
+        r = client.post("/searchInterfererAction.do?command=search", concat(all, "searchBy", "severity",
+                "severity", "20"));
+        assertTrue(r.body.contains("interferers</td><td>1 items"));
+        // a severity out of range is reported
+        r = client.post("/searchInterfererAction.do?command=search", concat(all, "searchBy", "severity",
+                "severity", "abc"));
+        assertTrue(r.body, r.body.contains("The severity must be"));
+    }
+
+    @Test
+    public void interferersOfTheLocationServers() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = client.get("/searchAPInterfererAction.do?command=list&source=ap");
+        assertTrue(r.body, r.body.contains("view: apInterfererSearchResults"));
+        assertTrue(r.body.contains("interferers</td><td>0 items"));
+
+        // an interferer no location server knows
+        r = client.get("/viewAPInterfererDetailsAction.do?macAddress=00:00:00:99:99:99");
+        assertTrue(r.body, r.status == 500 || !r.body.contains("view: apInterfererDetails"));
+    }
+
+    private static String[] concat(String[] a, String... b) {
+        String[] all = new String[a.length + b.length];
+        System.arraycopy(a, 0, all, 0, a.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
+}
