@@ -2,6 +2,14 @@
 <%
     PagerForm pager = (PagerForm) request.getAttribute(request.getParameter("pagerBeanKey"));
     String url = request.getParameter("pagerUrl");
+    // the page links go on with the list's own parameters (its engine, its group...), after a '?' or '&'
+    StringBuffer link = new StringBuffer(url).append(url.indexOf('?') < 0 ? "?" : url.endsWith("?") || url.endsWith("&") ? "" : "&");
+    for (java.util.Enumeration e = request.getParameterNames(); e.hasMoreElements();) {
+        String name = (String) e.nextElement();
+        if (name.startsWith("pager") || name.startsWith("selected") || name.equals("command") || url.indexOf(name + "=") >= 0) continue;
+        link.append(java.net.URLEncoder.encode(name, "UTF-8")).append('=').append(java.net.URLEncoder.encode(request.getParameter(name), "UTF-8")).append('&');
+    }
+    url = link.toString().replace("&", "&amp;");
     int items = pager == null ? 0 : pager.getItems();
     int length = pager == null ? 0 : pager.getItemsPerPageFromRequest(request, null);
 %><span class="pager">Items: <%= items %><%

@@ -18,7 +18,8 @@ public class APHreapUserGeneralActionTest {
         Response r = client.post("/aPHreapUserGeneralAction.do", "command", "list", "objectId", "7005",
                 "controllerId", "6001", "deviceIp", "127.0.0.11");
         assertEquals(r.body, 200, r.status);
-        assertTrue(r.body, r.body.contains("branch-guest") && r.body.contains("aPHreapUserGeneralAction.do"));
+        assertTrue(r.body, r.body.contains("branch-guest") && r.body.contains("aPHreapUserGeneralAction.do")
+                && r.body.contains("objectId=7005&amp;pager.offset=0"));
         r = client.post("/aPHreapUserGeneralAction.do", "command", "deleteConfigs", "objectId", "7005",
                 "selectedObjIds", "7098");
         assertTrue(r.body, !r.body.contains("branch-guest"));
