@@ -25,6 +25,7 @@ import com.aes.datamodel.location.AesLocationSetup;
 import com.aes.datamodel.location.AesMobileStation;
 import com.aes.datamodel.location.AesMobileStationLocation;
 import com.aes.datamodel.location.AesRogueAP;
+import com.aes.datamodel.location.AesRogueAPHistory;
 import com.aes.datamodel.location.AesRogueAPLocation;
 import com.aes.datamodel.location.AesRogueClient;
 import com.aes.datamodel.location.AesRogueClientLocation;
@@ -493,8 +494,21 @@ public class AesClient {
         public AesClientResult getRogueAPLocationList(AesQueryCriteria c) throws AesClientException {
             return listResult(engine().db().rogueAps.values(), c);
         }
-        public AesClientResult getRogueAPHistory(AesQueryCriteria c) throws AesClientException {
-            return listResult(history(AesRogueAPLocation.class), c);
+        public AesRogueAPHistory getRogueAPHistory(AesQueryCriteria c) throws AesClientException {
+            AesRogueAPHistory h = new AesRogueAPHistory();
+            List<?> found = window(history(AesRogueAPLocation.class), c);
+            if (c != null && c.getIsCountQuery()) {
+                h.getLocationList().add(new AesResult(true, null, Integer.valueOf(found.size())));
+                return h;
+            }
+            for (Object o : found) {
+                AesRogueAPLocation l = (AesRogueAPLocation) o;
+                h.getLocationList().add(l);
+                if (l.getInfo() != null) {
+                    h.getInfoList().add(l.getInfo());
+                }
+            }
+            return h;
         }
         public AesRogueClientLocation getRogueClientLocation(AesRogueClient r) throws AesClientException {
             return r == null || r.getMacAddress() == null ? null : engine().db().rogueClients.get(r.getMacAddress().toLowerCase());

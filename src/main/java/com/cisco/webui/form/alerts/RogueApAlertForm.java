@@ -27,6 +27,7 @@ public class RogueApAlertForm extends NmsAlertForm {
     protected ServiceDomainForm locationDomainForm;
     protected String locationServerType;
     protected long locationSourceTimeStamp;
+    protected long sourceTimeStamp;
     protected boolean isAesRogueApInfoSet;
 
     public RogueApAlertForm() {
@@ -176,5 +177,13 @@ public class RogueApAlertForm extends NmsAlertForm {
 
     public void setIsAesRogueApInfoSet(boolean isAesRogueApInfoSet) {
         this.isAesRogueApInfoSet = isAesRogueApInfoSet;
+    }
+
+    public long getSourceTimeStamp() {
+        return sourceTimeStamp;
+    }
+
+    public void setSourceTimeStamp(long sourceTimeStamp) {
+        this.sourceTimeStamp = sourceTimeStamp;
     }
 }

@@ -24,4 +24,13 @@ public class AesRogueAP implements java.io.Serializable {
     public void setSsId(String ssId) { this.ssId = ssId; }
     public int getState() { return state; }
     public void setState(int state) { this.state = state; }
+
+    /** When the engine last changed what it knows of the rogue, and the time of the report it came from. */
+    private long changedOn;
+    private long sourceTimestamp;
+
+    public long getChangedOn() { return changedOn; }
+    public void setChangedOn(long changedOn) { this.changedOn = changedOn; }
+    public long getSourceTimestamp() { return sourceTimestamp; }
+    public void setSourceTimestamp(long sourceTimestamp) { this.sourceTimestamp = sourceTimestamp; }
 }
