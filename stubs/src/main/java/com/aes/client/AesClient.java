@@ -23,6 +23,7 @@ import com.aes.datamodel.location.AesBaseLocation;
 import com.aes.datamodel.location.AesBaseStats;
 import com.aes.datamodel.location.AesLocationSetup;
 import com.aes.datamodel.location.AesMobileStation;
+import com.aes.datamodel.location.AesMobileStationHistory;
 import com.aes.datamodel.location.AesMobileStationLocation;
 import com.aes.datamodel.location.AesRogueAP;
 import com.aes.datamodel.location.AesRogueAPLocation;
@@ -403,8 +404,19 @@ public class AesClient {
         public AesBaseStats getStationStats(AesMobileStation s) throws AesClientException {
             return null;
         }
-        public AesClientResult getStationHistory(AesQueryCriteria c) throws AesClientException {
-            return listResult(history(AesMobileStationLocation.class), c);
+        /**
+         * The station's past locations as a history: for a count query, the count (the result
+         * argument of the first entry of the location list); else the page of locations asked for.
+         */
+        public AesMobileStationHistory getStationHistory(AesQueryCriteria c) throws AesClientException {
+            AesMobileStationHistory h = new AesMobileStationHistory();
+            AesClientResult r = listResult(history(AesMobileStationLocation.class), c);
+            if (r.getIsCollection()) {
+                h.getLocationList().addAll(r.getCollection());
+            } else {
+                h.getLocationList().add(r.getResult());
+            }
+            return h;
         }
         public AesHeatMap getStationHeatMap(AesMobileStation s) throws AesClientException {
             AesMobileStationLocation l = getStationLocation(s);
