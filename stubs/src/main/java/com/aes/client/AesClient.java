@@ -23,8 +23,10 @@ import com.aes.datamodel.location.AesBaseLocation;
 import com.aes.datamodel.location.AesBaseStats;
 import com.aes.datamodel.location.AesLocationSetup;
 import com.aes.datamodel.location.AesMobileStation;
+import com.aes.datamodel.location.AesMobileStationHistory;
 import com.aes.datamodel.location.AesMobileStationLocation;
 import com.aes.datamodel.location.AesRogueAP;
+import com.aes.datamodel.location.AesRogueAPHistory;
 import com.aes.datamodel.location.AesRogueAPLocation;
 import com.aes.datamodel.location.AesRogueClient;
 import com.aes.datamodel.location.AesRogueClientLocation;
@@ -403,8 +405,19 @@ public class AesClient {
         public AesBaseStats getStationStats(AesMobileStation s) throws AesClientException {
             return null;
         }
-        public AesClientResult getStationHistory(AesQueryCriteria c) throws AesClientException {
-            return listResult(history(AesMobileStationLocation.class), c);
+        /**
+         * The station's past locations as a history: for a count query, the count (the result
+         * argument of the first entry of the location list); else the page of locations asked for.
+         */
+        public AesMobileStationHistory getStationHistory(AesQueryCriteria c) throws AesClientException {
+            AesMobileStationHistory h = new AesMobileStationHistory();
+            AesClientResult r = listResult(history(AesMobileStationLocation.class), c);
+            if (r.getIsCollection()) {
+                h.getLocationList().addAll(r.getCollection());
+            } else {
+                h.getLocationList().add(r.getResult());
+            }
+            return h;
         }
         public AesHeatMap getStationHeatMap(AesMobileStation s) throws AesClientException {
             AesMobileStationLocation l = getStationLocation(s);
@@ -493,8 +506,21 @@ public class AesClient {
         public AesClientResult getRogueAPLocationList(AesQueryCriteria c) throws AesClientException {
             return listResult(engine().db().rogueAps.values(), c);
         }
-        public AesClientResult getRogueAPHistory(AesQueryCriteria c) throws AesClientException {
-            return listResult(history(AesRogueAPLocation.class), c);
+        public AesRogueAPHistory getRogueAPHistory(AesQueryCriteria c) throws AesClientException {
+            AesRogueAPHistory h = new AesRogueAPHistory();
+            List<?> found = window(history(AesRogueAPLocation.class), c);
+            if (c != null && c.getIsCountQuery()) {
+                h.getLocationList().add(new AesResult(true, null, Integer.valueOf(found.size())));
+                return h;
+            }
+            for (Object o : found) {
+                AesRogueAPLocation l = (AesRogueAPLocation) o;
+                h.getLocationList().add(l);
+                if (l.getInfo() != null) {
+                    h.getInfoList().add(l.getInfo());
+                }
+            }
+            return h;
         }
         public AesRogueClientLocation getRogueClientLocation(AesRogueClient r) throws AesClientException {
             return r == null || r.getMacAddress() == null ? null : engine().db().rogueClients.get(r.getMacAddress().toLowerCase());
