@@ -23,6 +23,7 @@ import com.aes.datamodel.location.AesBaseLocation;
 import com.aes.datamodel.location.AesBaseStats;
 import com.aes.datamodel.location.AesLocationSetup;
 import com.aes.datamodel.location.AesMobileStation;
+import com.aes.datamodel.location.AesMobileStationHistory;
 import com.aes.datamodel.location.AesMobileStationLocation;
 import com.aes.datamodel.location.AesRogueAP;
 import com.aes.datamodel.location.AesRogueAPLocation;
@@ -353,6 +354,20 @@ public class AesClient {
         }
     }
 
+    /** Keeps where a station is now in the history, when the engine keeps station history. */
+    private void rememberStation(AesMobileStationLocation l) throws AesClientException {
+        if (engine().db().historyParams != null && engine().db().historyParams.getStationHistoryEnabled()) {
+            AesMobileStationLocation h = new AesMobileStationLocation();
+            h.setMacAddress(l.getMacAddress());
+            h.setFloorId(l.getFloorId());
+            h.setX(l.getX());
+            h.setY(l.getY());
+            h.setChangedOn(l.getChangedOn());
+            h.setInfo(l.getInfo());
+            remember(h);
+        }
+    }
+
     public class Station implements AesClientStationInterface {
         public AesResult addStation(AesMobileStation s) throws AesClientException {
             Map<String, AesMobileStationLocation> m = engine().db().stations;
@@ -368,6 +383,7 @@ public class AesClient {
             l.setInfo(s);
             l.setChangedOn(System.currentTimeMillis());
             m.put(l.getMacAddress(), l);
+            rememberStation(l);
             return new AesResult(true, null);
         }
         public AesResult modifyStation(AesMobileStation s) throws AesClientException {
@@ -380,6 +396,7 @@ public class AesClient {
             }
             l.getInfo().setDebug(s.getDebug());
             l.setChangedOn(System.currentTimeMillis());
+            rememberStation(l);
             return new AesResult(true, null);
         }
         public AesMobileStation getStationInfo(AesMobileStation s) throws AesClientException {
@@ -403,8 +420,18 @@ public class AesClient {
         public AesBaseStats getStationStats(AesMobileStation s) throws AesClientException {
             return null;
         }
-        public AesClientResult getStationHistory(AesQueryCriteria c) throws AesClientException {
-            return listResult(history(AesMobileStationLocation.class), c);
+        /**
+         * The station's past locations; for a count query, one result holding their number.
+         */
+        public AesMobileStationHistory getStationHistory(AesQueryCriteria c) throws AesClientException {
+            AesMobileStationHistory h = new AesMobileStationHistory();
+            AesClientResult r = listResult(history(AesMobileStationLocation.class), c);
+            if (r.getIsCollection()) {
+                h.getLocationList().addAll(r.getCollection());
+            } else {
+                h.getLocationList().add(r.getResult());
+            }
+            return h;
         }
         public AesHeatMap getStationHeatMap(AesMobileStation s) throws AesClientException {
             AesMobileStationLocation l = getStationLocation(s);

@@ -9,6 +9,7 @@ import com.aes.datamodel.core.AesHeatMap;
 import com.aes.datamodel.criteria.AesQueryCriteria;
 import com.aes.datamodel.location.AesBaseStats;
 import com.aes.datamodel.location.AesMobileStation;
+import com.aes.datamodel.location.AesMobileStationHistory;
 import com.aes.datamodel.location.AesMobileStationLocation;
 
 public interface AesClientStationInterface {
@@ -19,6 +20,6 @@ public interface AesClientStationInterface {
     AesMobileStationLocation getStationLocation(AesMobileStation station) throws AesClientException;
     AesBaseStats getStationStats(AesMobileStation station) throws AesClientException;
     AesClientResult getStationLocationList(AesQueryCriteria criteria) throws AesClientException;
-    AesClientResult getStationHistory(AesQueryCriteria criteria) throws AesClientException;
+    AesMobileStationHistory getStationHistory(AesQueryCriteria criteria) throws AesClientException;
     AesHeatMap getStationHeatMap(AesMobileStation station) throws AesClientException;
 }

@@ -78,7 +78,9 @@ public class AesMatchMbrCriteria extends AesCriteria {
         if (o == null || depth > 2) {
             return null;
         }
-        if (matchClass == null || o.getClass().getSimpleName().equalsIgnoreCase(matchClass)) {
+        // a history class (AesMobileStationHistory) names the past locations (AesMobileStationLocation)
+        if (matchClass == null || o.getClass().getSimpleName().equalsIgnoreCase(matchClass)
+                || o.getClass().getSimpleName().equalsIgnoreCase(matchClass.replaceFirst("History$", "Location"))) {
             return o;
         }
         for (String inner : new String[] {"info", "interfererInfo", "asset"}) {

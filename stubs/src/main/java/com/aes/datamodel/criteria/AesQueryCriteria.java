@@ -93,7 +93,8 @@ public class AesQueryCriteria implements java.io.Serializable {
             });
         }
         int from = Math.min(Math.max(startIndex, 0), out.size());
-        int to = numOfResults < 0 ? out.size() : Math.min(out.size(), from + numOfResults);
+        // no number of results (0 or less) asks for all of them
+        int to = numOfResults <= 0 ? out.size() : Math.min(out.size(), from + numOfResults);
         return new ArrayList<T>(out.subList(from, to));
     }
 }
