@@ -214,7 +214,7 @@ public final class RogueClientSearchHelper extends LocationServerSearchHelper {
 		}
 
 		
-		Collection result = new ArrayList();
+		List result = new ArrayList();
 		//process per server engine
 		List serverNames = new ArrayList();
 		List queryCriteriaForEachServer = new ArrayList();
