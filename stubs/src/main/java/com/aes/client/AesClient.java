@@ -421,7 +421,8 @@ public class AesClient {
             return null;
         }
         /**
-         * The station's past locations; for a count query, one result holding their number.
+         * The station's past locations as a history: for a count query, the count (the result
+         * argument of the first entry of the location list); else the page of locations asked for.
          */
         public AesMobileStationHistory getStationHistory(AesQueryCriteria c) throws AesClientException {
             AesMobileStationHistory h = new AesMobileStationHistory();
