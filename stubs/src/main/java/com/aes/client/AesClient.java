@@ -355,6 +355,20 @@ public class AesClient {
         }
     }
 
+    /** Keeps where a station is now in the history, when the engine keeps station history. */
+    private void rememberStation(AesMobileStationLocation l) throws AesClientException {
+        if (engine().db().historyParams != null && engine().db().historyParams.getStationHistoryEnabled()) {
+            AesMobileStationLocation h = new AesMobileStationLocation();
+            h.setMacAddress(l.getMacAddress());
+            h.setFloorId(l.getFloorId());
+            h.setX(l.getX());
+            h.setY(l.getY());
+            h.setChangedOn(l.getChangedOn());
+            h.setInfo(l.getInfo());
+            remember(h);
+        }
+    }
+
     public class Station implements AesClientStationInterface {
         public AesResult addStation(AesMobileStation s) throws AesClientException {
             Map<String, AesMobileStationLocation> m = engine().db().stations;
@@ -370,6 +384,7 @@ public class AesClient {
             l.setInfo(s);
             l.setChangedOn(System.currentTimeMillis());
             m.put(l.getMacAddress(), l);
+            rememberStation(l);
             return new AesResult(true, null);
         }
         public AesResult modifyStation(AesMobileStation s) throws AesClientException {
@@ -382,6 +397,7 @@ public class AesClient {
             }
             l.getInfo().setDebug(s.getDebug());
             l.setChangedOn(System.currentTimeMillis());
+            rememberStation(l);
             return new AesResult(true, null);
         }
         public AesMobileStation getStationInfo(AesMobileStation s) throws AesClientException {
