@@ -41,7 +41,9 @@ public class MigrationEditActionTest {
                 "primaryController", "wlc-lab-1", "tftpServerIp", "127.0.0.1", "imageName", "c1130-rcvk9w8-tar.124");
         long id = idOf("ios-to-lwapp");
 
-        Response r = upload(client, id, "999.1.1.1,admin,x,y\n");
+        Response r = client.post("/migrationEditAction.do", "command", "selectFile", "objectId", String.valueOf(id));
+        assertTrue(r.body, r.body.contains("name=\"file\"") && r.body.contains("value=\"" + id + "\""));
+        r = upload(client, id, "999.1.1.1,admin,x,y\n");
         assertTrue(r.body, r.body.contains("The IP address 999.1.1.1 on line 1 of the file is not valid."));
 
         r = client.post("/migrationEditAction.do", "command", "selectAP", "objectId", String.valueOf(id));

@@ -55,7 +55,8 @@ public class SwitchListCommandActionTest {
         Client client = WebTestSupport.login();
         String old = oldController("127.0.0.12");
         Response r = client.post(URL, "command", "downloadsoftwareTFTP", "selectedControllerIds", "6001");
-        assertTrue(r.body, r.body.contains("switchList") && r.body.contains("deviceIpAddress=127.0.0.11"));
+        assertTrue(r.body, r.body.contains("switchList") && r.body.contains("deviceIpAddress=127.0.0.11")
+                && r.body.contains("name=\"downloadFile\""));
         r = client.post(URL, "command", "downloadsoftwareFTP", "selectedControllerIds", "6001", "selectedControllerIds", old);
         assertTrue(r.body, r.body.contains("The following controllers do not support this feature, 127.0.0.12"));
         r = client.post(URL, "command", "downloadsoftwareFTP", "selectedControllerIds", old);

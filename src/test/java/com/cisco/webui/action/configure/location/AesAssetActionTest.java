@@ -34,7 +34,8 @@ public class AesAssetActionTest {
                         + "#tag,zz:zz,bad,mac,line\n"
                         + "not a record\n",
                 "command", "download", "serverEngineName", "mse-assets", "serverEngineOID", oid);
-        assertTrue(r.body, r.body.contains("Skipped a line whose type is neither tag nor station"));
+        assertTrue(r.body, r.body.contains("Skipped a line whose type is neither tag nor station")
+                && r.body.contains("name=\"downloadFile\""));
         r = c.get("/aesAssetExportAction.do?command=exportAssets&serverEngineName=mse-assets&serverEngineOID=" + oid);
         assertTrue(r.header("Content-Disposition"), r.header("Content-Disposition").contains("assets.txt"));
         assertTrue(r.body, r.body.contains("#tag,00:0c:cc:00:00:01,forklift,warehouse,truck-1"));

@@ -50,7 +50,7 @@ public class AesParamsActionTest {
                 "macs.txt", "[Allowed]\n00:11:22:33:44:66\n[Disallowed]\n00:11:22:33:44:77\n", "macFilter", "true");
         assertTrue(r.body, r.body.contains("MAC filtering is saved"));
         r = c.get("/aesFilteringParamsAction.do" + engine.replace("save", "display"));
-        assertTrue(r.body, r.body.contains("allowedMacs=[00:11:22:33:44:66]"));
+        assertTrue(r.body, r.body.contains("allowedMacs=[00:11:22:33:44:66]") && r.body.contains("name=\"macListFile\""));
         assertTrue(r.body, r.body.contains("disallowedMacs=[00:11:22:33:44:77]"));
         r = AesAssetActionTest.upload(c, "/aesFilteringParamsAction.do" + engine, "macListFile", "macs.txt",
                 "00:11:22:33:44:88\n");
