@@ -35,7 +35,9 @@ public final class LocationServerSearchAction extends UiAction {
         String command = request.getParameter("command");
         super.logRequestParameters(request);
 
-        if ("clients".equals(command)) {
+        if (command == null) {
+            return mapping.findForward("search");
+        } else if ("clients".equals(command)) {
             request.setAttribute("searchResults",
                 LocationServerSearchHelper.getClientsBySearchFormCriteria(request, (ClientSearchForm) form));
         } else if ("interferers".equals(command)) {

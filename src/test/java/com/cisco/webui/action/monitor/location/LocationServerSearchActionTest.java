@@ -37,6 +37,7 @@ public class LocationServerSearchActionTest {
     @Test
     public void clientSearch() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
+        assertTrue(c.get("/locationServerSearchAction.do").body.contains("name=\"searchText\""));
         String clients = "clients&searchType=macaddress&clientState=allstates&itemsPerPage=50&searchText=";
         WebTestSupport.Response r = search(c, clients + "00:40:96:00:01");
         assertTrue(r.body, r.body.contains("macAddress=00:40:96:00:01:23") && r.body.contains("locationServerName=mse-search"));
