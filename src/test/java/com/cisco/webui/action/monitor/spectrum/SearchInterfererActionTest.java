@@ -20,7 +20,7 @@ public class SearchInterfererActionTest {
         Response r = client.get("/searchInterfererAction.do?command=list");
         assertTrue(r.body, r.body.contains("view: interfererSearchResults"));
         assertTrue(r.body.contains("interferers</td><td>2 items"));
-        assertTrue(r.body.contains("deviceTypeString=Microwave oven"));
+        assertTrue(r.body.contains("deviceTypeString=Interferer type 2"));
 
         String[] all = { "spectrumExpertHostname", "allSpectrumExperts", "lastDetected", "999999999" };
         r = client.post("/searchInterfererAction.do?command=search", concat(all, "searchBy", "interfererId",
@@ -53,6 +53,16 @@ public class SearchInterfererActionTest {
         // an interferer no location server knows
         r = client.get("/viewAPInterfererDetailsAction.do?macAddress=00:00:00:99:99:99");
         assertTrue(r.body, r.status == 500 || !r.body.contains("view: apInterfererDetails"));
+    }
+
+    @Test
+    public void searchDialogListsTheSpectrumHosts() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = client.get("/pages/search/common/searchInterferersDialog.jsp");
+        assertTrue(r.body, r.status == 200);
+        assertTrue(r.body, r.body.contains("searchInterfererAction"));
+        assertTrue(r.body.contains("se-lab-1"));
+        assertTrue(r.body.contains("Interferer type 256"));
     }
 
     private static String[] concat(String[] a, String... b) {
