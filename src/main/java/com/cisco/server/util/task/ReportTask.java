@@ -81,6 +81,14 @@ public class ReportTask {
     }
 
     /**
+     * @return the folder of the report repository that the results of the report go to
+     * @throws InternalException when no repository is set
+     */
+    public static String getExportedPath(String reportDisplayName) throws InternalException {
+        return getReportRootDir() + File.separator + reportDisplayName + File.separator;
+    }
+
+    /**
      * Mails an exported report file to the addresses (comma separated).
      */
     public static void emailExportedFile(String emailAddr, String emailSubject, String filePath)
