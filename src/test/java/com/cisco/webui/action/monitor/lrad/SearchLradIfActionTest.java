@@ -3,6 +3,7 @@ package com.cisco.webui.action.monitor.lrad;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.server.util.WCSPreferences;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
@@ -41,6 +42,15 @@ public class SearchLradIfActionTest {
         assertTrue(r.body.contains("objectId=7011"));
         assertTrue(r.body.contains("objectId=12402"));
         assertFalse(r.body.contains("objectId=7061"));
+
+        // the CDP neighbours read from the controller when the user shows that column
+        WCSPreferences.getUserInstance(WebTestSupport.USER).put("lradSearchResult", "cdpNeighbors");
+        try {
+            r = search(client, "searchApType", "macAddress", "apText", "00:0b:85:12:00:01");
+            assertTrue(r.body, r.body.contains("cdpNeighbors=access-sw-1 (Port:GigabitEthernet1/0/12)"));
+        } finally {
+            WCSPreferences.getUserInstance(WebTestSupport.USER).put("lradSearchResult", "");
+        }
 
         // the filters of 802.11n and spectrum intelligence
         r = search(client, "searchApType", "switch", "deviceIpAddress", "127.0.0.11", "siCapable", "true");
