@@ -107,7 +107,7 @@ public class MonitorService {
      * the given values (attribute name to value).
      */
     public List getObjectsFromDeviceByKeyAttributes(String deviceIpAddress, String className, Map keyAttributes)
-            throws DeviceUnreachableException, InternalException {
+            throws DeviceUnreachableException, InternalException, ObjectNotFoundException {
         return getObjectsFromDeviceByKeyAttributes(deviceIpAddress, className, keyAttributes, "0");
     }
 
@@ -217,7 +217,7 @@ public class MonitorService {
             try {
                 Map keys = new HashMap();
                 keys.put("macAddress", macAddress);
-                rssiList = getObjectsFromDeviceByKeyAttributes(deviceIpAddress, "MobileStationRssiData", keys);
+                rssiList = getObjectsFromDeviceByKeyAttributes(deviceIpAddress, "MobileStationRssiData", keys, "0");
             } catch (DeviceUnreachableException e) {
                 continue;
             }

@@ -4,6 +4,7 @@ import com.aes.datamodel.location.AesMobileStation;
 import com.aes.datamodel.location.AesMobileStationLocation;
 import com.cisco.server.managedobjects.wlan.BsnMobileStationExt;
 import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
+import com.cisco.webui.common.KeyConstants;
 import com.cisco.webui.form.common.UiForm;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
 import com.cisco.webui.form.spectrum.SpectrumExpertForm;
@@ -109,6 +110,35 @@ public class GlobalMobileStationForm extends UiForm {
         this.wgbMacAddress = globalMobileStation.getWgbMacAddress();
         this.vendor = globalMobileStation.getVendor();
         this.associationTime = globalMobileStation.getAssociationTime();
+    }
+
+    /** The user name shown for the client; empty when the client gave none. */
+    public String getDisplayedUsername() {
+        return userName == null ? "" : userName;
+    }
+
+    /** The radio band the client is on: 802.11b/g (type 1) or 802.11a (type 2). */
+    public String getLradIfTypeString() {
+        return ResourceUtil.getString(ResourceUtil.MONITOR_BUNDLE, "client.radioType." + lradIfType);
+    }
+
+    /** How long the client has been associated, as days, hours, minutes and seconds. */
+    public String getClientUpTime() {
+        if (associationTime <= 0) {
+            return "";
+        }
+        long seconds = Math.max(0, (System.currentTimeMillis() - associationTime) / 1000);
+        return (seconds / 86400) + "d " + (seconds / 3600 % 24) + "h " + (seconds / 60 % 60) + "m " + (seconds % 60) + "s";
+    }
+
+    /** When the client associated, in the server's time format. */
+    public String getClientUpTimeStamp() {
+        if (associationTime <= 0) {
+            return "";
+        }
+        synchronized (KeyConstants.SERVERTIME_FORMAT) {
+            return KeyConstants.SERVERTIME_FORMAT.format(new java.util.Date(associationTime));
+        }
     }
 
     /** The client's state as a word (3 associated, 5 disassociated, 7 probing, ...). */

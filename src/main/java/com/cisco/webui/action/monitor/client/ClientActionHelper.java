@@ -7,12 +7,15 @@ import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.lrad.LradIf;
+import com.cisco.server.managedobjects.wlan.BsnMobileStation;
 import com.cisco.server.managedobjects.wlan.ClientProfile;
 import com.cisco.server.managedobjects.wlan.ClientProfileRequest;
 import com.cisco.server.managedobjects.wlan.ClientTroubleshootHelper;
 import com.cisco.server.managedobjects.wlan.GlobalMobileStation;
+import com.cisco.server.managedobjects.wlan.MobileStationSearchHelper;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MonitorService;
+import com.cisco.webui.form.search.ClientSearchForm;
 import com.cisco.webui.form.wlan.ClientProfileForm;
 import com.cisco.webui.form.wlan.GlobalMobileStationForm;
 
@@ -48,7 +51,7 @@ public class ClientActionHelper {
         Map keys = new HashMap();
         keys.put("macAddress", macAddress);
         List profiles = MonitorService.getInstance().getObjectsFromDeviceByKeyAttributes(deviceIpAddress,
-                "ClientProfile", keys);
+                "ClientProfile", keys, "0");
         List forms = new ArrayList(profiles.size());
         for (int i = 0; i < profiles.size(); i++) {
             forms.add(new ClientProfileForm((ClientProfile) profiles.get(i)));
@@ -140,6 +143,22 @@ public class ClientActionHelper {
         return forms;
     }
 
+    /**
+     * The clients stored in the program's database that a client search asks for, as forms: by the
+     * name of their AP (search type "ap"), else by their MAC address.
+     */
+    public static List getClientsFromDatabase(ClientSearchForm searchForm) throws InternalException {
+        String property = "ap".equals(searchForm.getSearchType()) ? "apName" : "macAddress";
+        List stations = ConfigurationService.getInstance().getObjectsByQuery(
+                new QueryCriteria(BsnMobileStation.class).setExpression(Exprs.eq(property, searchForm.getSearchText())));
+        List forms = new ArrayList();
+        for (int i = 0; i < stations.size(); i++) {
+            forms.add(new GlobalMobileStationForm(
+                    MobileStationSearchHelper.convertToGlobalMobileStation((BsnMobileStation) stations.get(i))));
+        }
+        return forms;
+    }
+
     /** The id of the AP's radio of this type (1 802.11b/g, 2 802.11a); 0 when the AP has none. */
     public static long getInterfaceIdfromLrad(String lradMacAddress, int lradIfType) throws InternalException {
         List radios = ConfigurationService.getInstance().getObjectsByQuery(new QueryCriteria(LradIf.class)
@@ -153,7 +172,7 @@ public class ClientActionHelper {
         keys.put("macAddress", macAddress);
         keys.put("profileIndex", new Integer(profileId));
         List profiles = MonitorService.getInstance().getObjectsFromDeviceByKeyAttributes(deviceIpAddress,
-                "ClientProfile", keys);
+                "ClientProfile", keys, "0");
         return profiles.isEmpty() ? null : (ClientProfile) profiles.get(0);
     }
 
