@@ -21,7 +21,15 @@
         if (o instanceof ActionForm) {
             // a form bean: its properties, so that the values it carries are seen
             try {
-                Map props = new TreeMap(org.apache.commons.beanutils.PropertyUtils.describe(o));
+                Map props = new TreeMap();
+                java.beans.PropertyDescriptor[] pds = org.apache.commons.beanutils.PropertyUtils.getPropertyDescriptors(o);
+                for (int p = 0; p < pds.length; p++) {
+                    // a getter that fails on what a sparse form does not hold is left out
+                    try {
+                        if (pds[p].getReadMethod() != null) props.put(pds[p].getName(), pds[p].getReadMethod().invoke(o, new Object[0]));
+                    } catch (Exception e) {
+                    }
+                }
                 props.remove("class");
                 props.remove("servlet");
                 props.remove("servletWrapper");

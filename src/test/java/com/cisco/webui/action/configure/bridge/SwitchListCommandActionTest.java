@@ -80,13 +80,14 @@ public class SwitchListCommandActionTest {
     public void refreshConfig() throws Exception {
         Client client = WebTestSupport.login();
         Response r = client.post(URL, "command", "refreshConfig", "selectedControllerIds", "6001");
-        assertTrue(r.body, r.body.contains("controllerRefreshList") && r.body.contains("isAuditOnSelectedParameters"));
+        assertTrue(r.body, r.body.contains("controllerRefreshList") && r.body.contains("isAuditOnSelectedParameters")
+                && r.body.contains("name=\"disassociateTemplate\""));
         Map changed = new HashMap();
         changed.put("notifyIntervalRogue", Integer.valueOf(7));
         MediationService.getInstance().setRow("127.0.0.11", "LocationConfig", "", changed);
         r = client.post(URL, "command", "performRefreshConfig", "controllerId", "6001", "buttonCommand", "retain",
                 "disassociateTemplate", "false");
-        assertTrue(r.body, r.body.contains("controllerResults"));
+        assertTrue(r.body, r.body.contains("controllerResults") && r.body.contains("The configuration was refreshed from the controller."));
         assertEquals(7, ((LocationConfig) ConfigurationService.getInstance().getObjectById(LocationConfig.class, 7004))
                 .getNotifyIntervalRogue());
     }
