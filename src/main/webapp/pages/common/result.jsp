@@ -35,7 +35,7 @@
                 props.remove("servletWrapper");
                 props.remove("multipartRequestHandler");
                 for (Iterator it = props.keySet().iterator(); it.hasNext();) {
-                    if (String.valueOf(it.next()).toLowerCase().indexOf("password") >= 0) it.remove();
+                    if (String.valueOf(it.next()).toLowerCase().indexOf("passw") >= 0) it.remove();
                 }
                 // the forms a form holds (lists of the items of a page) are described too
                 for (Iterator it = props.entrySet().iterator(); it.hasNext();) {

@@ -87,7 +87,7 @@ public class SwitchListCommandActionTest {
         MediationService.getInstance().setRow("127.0.0.11", "LocationConfig", "", changed);
         r = client.post(URL, "command", "performRefreshConfig", "controllerId", "6001", "buttonCommand", "retain",
                 "disassociateTemplate", "false");
-        assertTrue(r.body, r.body.contains("controllerResults") && r.body.contains("The configuration was refreshed from the controller."));
+        assertTrue(r.body, r.body.contains("controllerResults") && r.body.contains("commandStatusKey=The configuration was refreshed"));
         assertEquals(7, ((LocationConfig) ConfigurationService.getInstance().getObjectById(LocationConfig.class, 7004))
                 .getNotifyIntervalRogue());
     }

@@ -20,7 +20,7 @@ public class LradIfEthernetEditActionTest {
     public void vlanModes() throws Exception {
         Client client = WebTestSupport.login();
         Response r = client.post("/lradIfEthernetGeneralAction.do", "command", "list", "deviceIp", "127.0.0.11");
-        assertTrue(r.body, r.body.contains("LradIfEthernetForm"));
+        assertTrue(r.body, r.body.contains("lradIfEthernetFormList</td><td>[{adminStatus=1"));
         r = client.post("/lradIfEthernetGeneralAction.do", "command", "audit", "objectId", "7013", "deviceIp", "127.0.0.11");
         assertTrue(r.body, r.body.contains("There are no differences between the values of"));
 
