@@ -61,6 +61,7 @@ public class MapBuildTest {
         assertTrue(page1.body, page1.body.contains("aspectRatio</td><td>2.0"));
         Matcher image = Pattern.compile("imageName=(/images/domainmaps/domain_1_\\d+\\.png)").matcher(page1.body);
         assertTrue(page1.body, image.find());
+        assertEquals("image/png", c.get(image.group(1)).header("Content-Type"));
         Response saved = c.post("/serviceDomainCreateAction.do", "domainType", "1", "campusPage", "campusPage2",
                 "domainName", "North Campus", "width", "400", "length", "200", "imageName", image.group(1));
         assertEquals(saved.body, 200, saved.status);
