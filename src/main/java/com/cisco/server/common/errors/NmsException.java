@@ -1,7 +1,9 @@
 package com.cisco.server.common.errors;
 
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.ResourceBundle;
 
 /**
  * Base of the program's checked errors. It carries a message code, which is a
@@ -12,6 +14,8 @@ import java.util.List;
 public class NmsException extends Exception {
 
     private static final long serialVersionUID = 1L;
+    /** The program's error messages, whose keys are the codes. */
+    private static final String MESSAGES = "com.cisco.webui.resources.CommonResources";
 
     private final String msgCode;
     private final Object[] attributes;
@@ -56,9 +60,18 @@ public class NmsException extends Exception {
         exceptions.add(child);
     }
 
+    /**
+     * The code alone (callers look its text up), or with attributes the text of the code in the
+     * program's error messages formatted with them, else the code and the attributes.
+     */
     public String getMessage() {
         if (attributes == null || attributes.length == 0) {
             return msgCode;
+        }
+        try {
+            return new MessageFormat(ResourceBundle.getBundle(MESSAGES).getString(msgCode)).format(attributes);
+        } catch (RuntimeException notAKey) {
+            // a code that is no key of the error messages
         }
         StringBuffer buf = new StringBuffer(String.valueOf(msgCode));
         for (int i = 0; i < attributes.length; i++) {

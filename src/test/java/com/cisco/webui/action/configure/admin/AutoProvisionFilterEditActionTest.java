@@ -49,7 +49,7 @@ public class AutoProvisionFilterEditActionTest {
         assertTrue(new File(TFTPUtil.getInstance().getDirectory(), "WLC-NEW-1-confg").isFile());
 
         r = upload(client, "csv-bad", "00:0b:85:00:00:01,false,127.0.3.20,255.0.255.0,127.0.3.1,0.0.0.0,,,127.0.3.2\n");
-        assertTrue(r.body, r.body.contains("class=\"error\""));
+        assertTrue(r.body, r.body.contains("class=\"error\"") && r.body.contains("Invalid entry: Management Netmask"));
         r = upload(client, "csv-good", "00:0b:85:00:00:02,false,127.0.3.30,255.255.255.0,127.0.3.1,127.0.3.31,255.255.255.0,127.0.3.1,127.0.3.2\n");
         assertEquals(r.body, 200, r.status);
 
