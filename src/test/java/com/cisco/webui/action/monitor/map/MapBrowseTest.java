@@ -31,7 +31,7 @@ public class MapBrowseTest {
         Client c = WebTestSupport.login();
         Response page = c.get("/mapsTreeAction.do");
         assertEquals(page.body, 200, page.status);
-        assertTrue(page.body.contains("mapsTreeAction.do?command=onDemand"));
+        assertTrue(page.body.contains("mapsTreeAction.do?command=onDemand") && page.body.contains("domainName == \"Root Area\""));
         Response top = c.get("/mapsTreeAction.do?command=onDemand&sdObjectId=-99999&parentObjectId=0");
         assertTrue(top.body, top.body.contains("objectId:\"9001\"") && top.body.contains("domainType:\"1\""));
         Response children = c.get("/mapsTreeAction.do?command=onDemand&sdObjectId=9001&parentObjectId=9001");
