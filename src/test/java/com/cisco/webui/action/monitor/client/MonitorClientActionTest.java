@@ -74,7 +74,10 @@ public class MonitorClientActionTest {
         s = c.get(CCX + "&command=presentMapHighAccuracy").body;
         assertTrue(s, s.contains("High accuracy location needs a location licence"));
         s = get(c, CCX + "&command=recentMapLowAccuracy");
-        assertTrue(s, s.contains("hideFloorSettings") && (s.contains("mobileStationKey") || s.contains("are not placed on a map")));
+        assertTrue(s, s.contains("hideFloorSettings") && s.contains("are not placed on a map"));
+        // a client whose AP is placed on a floor is shown there
+        s = get(c, "/monitorClientDetail.do?mobileStationMac=00:40:96:11:00:0d&deviceIp=127.0.0.11&command=presentMapLowAccuracy");
+        assertTrue(s, s.contains("mobileStationKey") && s.contains("domainId=9003"));
     }
 
     /** monitor 7: AP association history as graph (with the client's data) and as table. */
@@ -83,6 +86,8 @@ public class MonitorClientActionTest {
         Client c = WebTestSupport.login();
         String s = get(c, CCX + "&command=aphistorygraph&ssId=diag");
         assertTrue(s, s.contains("HistoricClientAssociationForms") && s.contains("lradName=ap-lab-1"));
+        int last = s.indexOf("apName=ap-lab-1, associatedAP");
+        assertTrue(s, last > 0 && last < s.indexOf("apName=ap-home-2, associatedAP"));
         s = get(c, CCX + "&command=aphistorytable&ssId=diag");
         assertTrue(s, s.contains("clientMACAddress") && s.contains("00:40:96:11:00:01") && s.contains("clientSSId"));
     }

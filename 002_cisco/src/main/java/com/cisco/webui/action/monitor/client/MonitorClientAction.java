@@ -181,7 +181,7 @@ public final class MonitorClientAction extends UiAction {
 		
 		// get switch 
   		Switch sw = null;
-  		// This is set only by the database lookup below. It stays null when no device IP is given,
+  		// This is set from the device's stations or the database lookup below. It stays null when no device IP is given,
   		// so "roamreason" then shows an empty list.
   		BsnMobileStation staionWithout = null;
   		List stations = null;
