@@ -19,9 +19,11 @@ public class AesParamsActionTest {
         r = c.post("/aesPollingParamsAction.do?command=save" + engine, "timeoutInSecs", "7", "retryCount", "4");
         r = c.get("/aesPollingParamsAction.do?command=display" + engine);
         assertTrue(r.body, r.body.contains("timeoutInSecs=7"));
+        assertTrue(r.body, r.body.contains("name=\"timeoutInSecs\" value=\"7\""));
         r = c.post("/aesHistoryParamsAction.do?command=save" + engine, "archiveLenInDays", "12");
         r = c.get("/aesHistoryParamsAction.do?command=display" + engine);
         assertTrue(r.body, r.body.contains("archiveLenInDays=12"));
+        assertTrue(r.body, r.body.contains("name=\"archiveLenInDays\" value=\"12\""));
     }
 
     /** location 16: move MAC addresses between the allowed, disallowed and blocked lists. */

@@ -27,6 +27,7 @@ public class AesServerInfoActionTest {
         r = c.post("/aesServerInfoAction.do?command=save" + engine, "serverName", "mse-info", "sessionTimeoutInMins", "45",
                 "keepAbsentDataInMins", "5");
         assertTrue(r.body, r.body.contains("sessionTimeoutInMins=45"));
+        assertTrue(r.body, r.body.contains("name=\"sessionTimeoutInMins\" value=\"45\""));
         assertTrue(r.body, r.body.contains("keepAbsentDataInMins=1440"));
         for (String command : new String[] {"rungc", "reinitdb", "reorgdb", "restart"}) {
             r = c.get("/aesServerInfoAction.do?command=" + command + engine);

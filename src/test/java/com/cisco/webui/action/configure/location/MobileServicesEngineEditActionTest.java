@@ -52,5 +52,7 @@ public class MobileServicesEngineEditActionTest {
         assertTrue(r.body, r.body.contains("httpTransportEnabled=1"));
         assertTrue(r.body, r.body.contains("smcEnabled=true"));
         assertTrue(r.body, r.body.contains("wipsEnabled=false"));
+        r = c.get("/serverEngineGeneralAction.do?command=detail&serverEngineOID=" + oid);
+        assertTrue(r.body, r.body.contains("/mobileServicesEngineEditAction.do\"") && r.body.contains("name=\"mseServices[2].adminStatus\" value=\"1\" checked"));
     }
 }

@@ -59,5 +59,7 @@ public class ServerEngineEditActionTest {
         assertTrue(r.body, r.body.contains("port=8443"));
         assertFalse(r.body, r.body.contains("Unable to set the port"));
         assertTrue(r.body, r.body.contains("isReachable=true"));
+        r = c.get("/serverEngineGeneralAction.do?command=detail&serverEngineOID=" + oid);
+        assertTrue(r.body, r.body.contains("/serverEngineEditAction.do\"") && r.body.contains("name=\"port\" value=\"8443\""));
     }
 }

@@ -27,6 +27,7 @@ public class MseEventDestinationGeneralActionTest {
         String destId = list.substring(id + 9, list.indexOf(',', id)).replace("}", "").trim();
         r = c.get("/mseEventDestinationGeneralAction.do?command=detail&destId=" + destId + engine);
         assertTrue(r.body, r.body.contains("community=events"));
+        assertTrue(r.body, r.body.contains("name=\"community\" value=\"events\""));
         r = c.post("/mseEventDestinationEditAction.do?command=save&viewType=edit" + engine,
                 "ipAddress", "192.0.2.50", "port", "1162", "community", "changed", "adminStatus", "0");
         r = c.get("/mseEventDestinationGeneralAction.do?command=detail&destId=" + destId + engine);
