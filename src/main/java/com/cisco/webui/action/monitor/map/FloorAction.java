@@ -53,6 +53,12 @@ public final class FloorAction extends UiAction {
         }
         setBitmask(request);
         MapActionHelper.getMapInfoOnRequest(ConfigurationService.getInstance(), request, sd.getObjectId());
+        // The mesh layer: the links of the floor's mesh APs, read from their controllers, colored
+        // by the link quality asked for.
+        if (request.getParameter("currentMeshLinkColorType") != null)
+        {
+            MeshActionHelper.getMeshInfoOnRequestFromDev(request, sd.getObjectId(), null);
+        }
         return mapping.findForward("success");
     }
 

@@ -55,6 +55,14 @@ public class MapBrowseTest {
         assertTrue(missing.body, missing.body.contains("123456"));
     }
 
+    /** maps 6: the mesh layer of a floor lists its mesh nodes and their links. */
+    @Test
+    public void meshLinksOfAFloor() throws Exception {
+        Response floor = WebTestSupport.login().get("/monitorAreaMap.do?serviceDomainId=9003&currentMeshLinkColorType=PER");
+        assertEquals(floor.body, 200, floor.status);
+        assertTrue(floor.body, floor.body.contains("lradMeshNodeFormList") && floor.body.contains("lradChildToParentLinkFormList"));
+    }
+
     @Test
     public void pickListsAsXml() throws Exception {
         Client c = WebTestSupport.login();
