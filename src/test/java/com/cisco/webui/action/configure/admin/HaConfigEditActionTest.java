@@ -16,6 +16,7 @@ public class HaConfigEditActionTest {
         Client client = WebTestSupport.login();
         Response r = client.post("/haConfigEditAction.do", "command", "addConfig");
         assertTrue(r.body, r.body.contains("primaryWCS=127.0.0.1") && r.body.contains("secondaryWCS=null"));
+        assertTrue(r.body, r.body.contains("name=\"secondaryWCS\""));
         r = client.post("/haConfigEditAction.do", "command", "save", "secondaryWCS", "127.0.0.2",
                 "authenticationKey", "pair-key", "isHaEnabled", "true");
         assertTrue(r.body, r.body.contains("Unable to save or enable high availability, no valid license is present."));

@@ -31,10 +31,11 @@ public class TemplateSetCGEditActionTest {
     @Test
     public void templateSets() throws Exception {
         Client client = WebTestSupport.login();
-        client.post("/templateSetEditAction.do", "command", "addConfig", "templateName", "Security",
+        Response r = client.post("/templateSetEditAction.do", "command", "addConfig", "templateName", "Security",
                 "description", "ACL templates");
+        assertTrue(r.body, r.body.contains("name=\"templateName\""));
         TemplateSet set = (TemplateSet) only(TemplateSet.class, "templateName", "Security");
-        Response r = client.post("/templateSetGeneralAction.do", "command", "list");
+        r = client.post("/templateSetGeneralAction.do", "command", "list");
         assertTrue(r.body, r.body.contains("templateSetFormList"));
         client.post("/templateSetEditAction.do", "command", "save", "objectId", String.valueOf(set.getObjectId()),
                 "description", "Access lists");
@@ -52,13 +53,15 @@ public class TemplateSetCGEditActionTest {
         Response r = client.post("/tempTaskEditAction.do", "command", "addConfig", "taskName", "View Lab APs",
                 "urls", "/lradEditAction.do");
         assertTrue(r.body, r.body.contains("tempTaskForm"));
+        assertTrue(r.body, r.body.contains("name=\"taskName\""));
         TempTask task = (TempTask) only(TempTask.class, "taskName", "View Lab APs");
         client.post("/tempTaskEditAction.do", "command", "save", "objectId", String.valueOf(task.getObjectId()),
                 "urls", "/lradEditAction.do,/lradListCommandAction.do");
         assertEquals(2, ((TempTask) only(TempTask.class, "taskName", "View Lab APs")).getUrlList().size());
 
-        client.post("/userGroupEditAction.do", "command", "addConfig", "userGroupName", "Lab Operators",
+        r = client.post("/userGroupEditAction.do", "command", "addConfig", "userGroupName", "Lab Operators",
                 "description", "Operators of the lab");
+        assertTrue(r.body, r.body.contains("name=\"userGroupName\""));
         UserGroup group = (UserGroup) only(UserGroup.class, "userGroupName", "Lab Operators");
         client.post("/userGroupEditAction.do", "command", "save", "objectId", String.valueOf(group.getObjectId()),
                 "taskNames", "View Lab APs");

@@ -29,6 +29,7 @@ public class APGroupsHreapEditActionTest {
                 "deviceIpAddress", "127.0.0.11", "reapGroupName", "branch-1", "primaryAddress", "127.0.0.51 1812",
                 "secondaryAddress", "none", "selectedObjIds", "00:0b:85:07:00:20");
         assertTrue(r.body, r.body.contains("totalUsersInTheGroup"));
+        assertTrue(r.body, r.body.contains("name=\"reapGroupName\""));
         APGroupsHreap group = (APGroupsHreap) ConfigurationService.getInstance().getObjectById(APGroupsHreap.class, 7005);
         assertEquals(1, group.getPrimaryId());
         assertEquals("00:0b:85:07:00:20", ((APListHreap) group.getAPListHreaps().get(0)).getSysMacAddress());

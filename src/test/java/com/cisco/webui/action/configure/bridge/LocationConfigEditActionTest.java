@@ -21,6 +21,7 @@ public class LocationConfigEditActionTest {
         Client client = WebTestSupport.login();
         Response r = client.post("/locationConfigGeneralAction.do", "command", "detail", "controllerId", "6001");
         assertTrue(r.body, r.body.contains("locationConfigForm"));
+        assertTrue(r.body, r.body.contains("name=\"notifyIntervalRfid\""));
 
         r = client.post("/locationConfigEditAction.do", "command", "save", "objectId", "7004", "parentId", "6001",
                 "notifyIntervalRfid", "5");
@@ -48,6 +49,7 @@ public class LocationConfigEditActionTest {
         Response r = WebTestSupport.login().post("/aPGroupsVlanEditAction.do", "command", "save", "objectId", "7003",
                 "parentId", "6001", "deviceIpAddress", "127.0.0.11", "apGroupsVlanDescription", "Lab APs");
         assertTrue(r.body, r.body.contains("aPGroupsVlanForm"));
+        assertTrue(r.body, r.body.contains("name=\"apGroupsVlanDescription\""));
         assertEquals("Lab APs", MediationService.getInstance().getRow("127.0.0.11", "APGroupsVlan", "default-group")
                 .get("apGroupsVlanDescription"));
     }

@@ -29,6 +29,7 @@ public class MigrationEditActionTest {
         Response r = client.post("/migrationEditAction.do", "command", "addConfig", "migrationName", "to-lwapp",
                 "primaryController", "wlc-lab-1", "tftpServerIp", "127.0.0.1", "imageName", "c1130-rcvk9w8-tar.124");
         assertTrue(r.body, r.body.contains("migrationName=to-lwapp"));
+        assertTrue(r.body, r.body.contains("name=\"migrationName\""));
         r = client.post("/migrationEditAction.do", "command", "addConfig", "migrationName", "to-lwapp");
         assertTrue(r.body, r.body.contains("The object already exists: MigrationTemplate:to-lwapp"));
     }

@@ -50,6 +50,7 @@ public class LradEditActionTest {
                 "monitorOnlyMode", "2", "groupVlanName", "default-group", "lradName", "ap-lab-1");
         assertEquals(r.body, 200, r.status);
         assertTrue(r.body, r.body.contains("The reboot command was sent to the AP."));
+        assertTrue(r.body, r.body.contains("name=\"lradName\""));
         assertEquals(Integer.valueOf(2), onController("Lrad", "00:0b:85:07:00:10", "monitorOnlyMode"));
         assertEquals(Integer.valueOf(1), onController("Lrad", "00:0b:85:07:00:10", "reset"));
     }

@@ -29,6 +29,7 @@ public class LradIfEthernetEditActionTest {
                 "lradIfEthernetVlanForm.vlanIfEnable", "true", "lradIfEthernetVlanForm.macAddress", "00:0b:85:07:00:10",
                 "trunkVlanList", "10,20");
         assertEquals(r.body, 200, r.status);
+        assertTrue(r.body, r.body.contains("name=\"trunkVlanList\""));
         ConfigurationService cs = ConfigurationService.getInstance();
         assertEquals(2, cs.getChildrenObjects(7013, "LradIfEthernetVlanMapping").size());
         MediationService device = MediationService.getInstance();
@@ -53,6 +54,7 @@ public class LradIfEthernetEditActionTest {
         Response r = WebTestSupport.login().post("/lradMeshNeighborsEditAction.do", "command", "save",
                 "objectId", "7044", "deviceIpAddress", "127.0.0.11", "parentTimeout", "45");
         assertTrue(r.body, r.body.contains("lradMeshNeighborsForm"));
+        assertTrue(r.body, r.body.contains("name=\"parentTimeout\""));
         assertEquals(Integer.valueOf(45), MediationService.getInstance().getRow("127.0.0.11", "LradMeshNeighbors",
                 "00:0b:85:07:00:40.00:0b:85:07:00:41").get("parentTimeout"));
     }
