@@ -1,6 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.cisco.webui.form.wlan.GlobalMobileStationForm" %><%--
   The client troubleshooting wizard: the client, then its tabs (the diagnostic tests and the link
-  test). The tabs need the client, so without one (an unknown MAC address) only the note shows.
+  test). The tabs need the client, so without one (an unknown MAC address, or no detail command) only the note shows.
 --%><html>
 <head><title>Client Troubleshooting</title></head>
 <body>
@@ -16,7 +16,7 @@
 <%
     } else {
 %>
-<p class="error">No client with this MAC address is known.</p>
+<p class="error">No client to troubleshoot: the MAC address is unknown or no client was asked for.</p>
 <%
     }
 %>

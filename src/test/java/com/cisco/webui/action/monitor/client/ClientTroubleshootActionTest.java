@@ -47,7 +47,7 @@ public class ClientTroubleshootActionTest {
         assertTrue(r.body, r.body.contains("performLinkTest"));
         assertTrue(r.body, r.body.contains("ACS View server configured: true"));
         r = c.get(ACTION + "00:40:96:99:99:99");
-        assertTrue(r.body, r.body.contains("No client with this MAC address is known."));
+        assertTrue(r.body, r.body.contains("No client to troubleshoot: the MAC address is unknown"));
     }
 
     /** monitor 17: the connection steps, problem and advice from the client's policy state. */
