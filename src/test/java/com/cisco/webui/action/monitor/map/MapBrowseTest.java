@@ -31,7 +31,7 @@ public class MapBrowseTest {
         Client c = WebTestSupport.login();
         Response page = c.get("/mapsTreeAction.do");
         assertEquals(page.body, 200, page.status);
-        assertTrue(page.body.contains("mapsTreeAction.do?command=onDemand"));
+        assertTrue(page.body.contains("mapsTreeAction.do?command=onDemand") && page.body.contains("domainName == \"Root Area\""));
         Response top = c.get("/mapsTreeAction.do?command=onDemand&sdObjectId=-99999&parentObjectId=0");
         assertTrue(top.body, top.body.contains("objectId:\"9001\"") && top.body.contains("domainType:\"1\""));
         Response children = c.get("/mapsTreeAction.do?command=onDemand&sdObjectId=9001&parentObjectId=9001");
@@ -53,6 +53,14 @@ public class MapBrowseTest {
         assertTrue(floor.body, !floor.body.contains("???"));
         Response missing = c.get("/monitorAreaMap.do?serviceDomainId=123456");
         assertTrue(missing.body, missing.body.contains("123456"));
+    }
+
+    /** maps 6: the mesh layer of a floor lists its mesh nodes and their links. */
+    @Test
+    public void meshLinksOfAFloor() throws Exception {
+        Response floor = WebTestSupport.login().get("/monitorAreaMap.do?serviceDomainId=9003&currentMeshLinkColorType=PER");
+        assertEquals(floor.body, 200, floor.status);
+        assertTrue(floor.body, floor.body.contains("lradMeshNodeFormList") && floor.body.contains("lradChildToParentLinkFormList"));
     }
 
     @Test
