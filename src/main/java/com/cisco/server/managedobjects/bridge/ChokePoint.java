@@ -1,7 +1,9 @@
 package com.cisco.server.managedobjects.bridge;
 
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
+import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 
 /**
@@ -85,8 +87,16 @@ public class ChokePoint extends ManagedObject {
         this.domainId = domainId;
     }
 
+    /** The map the chokepoint is placed on; the root map for a chokepoint placed on none. */
     public ServiceDomain getServiceDomain() {
-        return domainId == 0 ? null : (ServiceDomain) PersistenceService.getInstance().find(domainId);
+        if (domainId != 0) {
+            return (ServiceDomain) PersistenceService.getInstance().find(domainId);
+        }
+        try {
+            return ConfigurationService.getInstance().getRootServiceDomain();
+        } catch (InternalException e) {
+            return null;
+        }
     }
 
     public void setServiceDomain(ServiceDomain serviceDomain) {

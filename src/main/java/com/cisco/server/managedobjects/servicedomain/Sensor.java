@@ -1,6 +1,8 @@
 package com.cisco.server.managedobjects.servicedomain;
 
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 
 /**
@@ -68,8 +70,16 @@ public class Sensor extends ManagedObject {
         this.domainId = domainId;
     }
 
+    /** The map the sensor is placed on; the root map for a sensor placed on none. */
     public ServiceDomain getServiceDomain() {
-        return domainId == 0 ? null : (ServiceDomain) PersistenceService.getInstance().find(domainId);
+        if (domainId != 0) {
+            return (ServiceDomain) PersistenceService.getInstance().find(domainId);
+        }
+        try {
+            return ConfigurationService.getInstance().getRootServiceDomain();
+        } catch (InternalException e) {
+            return null;
+        }
     }
 
     public void setServiceDomain(ServiceDomain serviceDomain) {

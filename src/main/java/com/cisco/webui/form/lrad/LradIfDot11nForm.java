@@ -26,9 +26,13 @@ public class LradIfDot11nForm extends UiForm {
     }
 
     /**
-     * Copies the values of the stored object.
+     * Copies the values of the stored object; a radio with no 802.11n values (null) leaves the
+     * form empty.
      */
     public void updateFromRef(LradIfDot11n ref) {
+        if (ref == null) {
+            return;
+        }
         objectId = ref.getObjectId();
         macAddress = ref.getMacAddress();
         slotId = ref.getSlotId();

@@ -26,5 +26,9 @@ public class SearchLocationSensorActionTest {
                 "operType", "configList");
         assertTrue(r.body.contains("view: configList"));
         assertTrue(r.body.contains("locationSensorResults</td><td>0 items"));
+
+        // with no criteria, a sensor placed on no map is listed on the root map
+        r = client.post("/searchLocationSensorAction.do", "searchType", "macaddress", "searchText", "");
+        assertTrue(r.body, r.body.contains("sensorName=sensor-hall-1"));
     }
 }
