@@ -237,7 +237,7 @@ public class WebuiService {
         request.setAttribute(attributeName, switchingForm);
     }
 
-    // ---------------------------------------------------------------- alarms and events (issue 12)
+    // ---------------------------------------------------------------- alarms and events
 
     /** How far back an event counts as recent: a day. */
     private static final long RECENT_EVENTS_MILLIS = 24L * 60 * 60 * 1000;

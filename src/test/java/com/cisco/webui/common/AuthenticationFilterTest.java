@@ -16,7 +16,7 @@ import java.net.URL;
 import org.junit.Test;
 
 /**
- * The filter's rules, and job core 3: entering from the portal with a ticket.
+ * The filter's rules, and entering from the portal with a ticket.
  */
 public class AuthenticationFilterTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class AuditTrailGeneralActionTest {
 
-    /** core 30: the audit trail page lists the rows that logins wrote; selected rows are deleted. */
+    /** The audit trail page lists the rows that logins wrote; selected rows are deleted. */
     @Test
     public void listsLoginRowsAndDeletesSelected() throws Exception {
         Client c = WebTestSupport.login();

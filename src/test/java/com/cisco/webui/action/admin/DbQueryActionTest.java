@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class DbQueryActionTest {
 
-    /** core 10: the SQL debug pages run their statement on the program's database. */
+    /** The SQL debug pages run their statement on the program's database. */
     @Test
     public void updateThenQuery() throws Exception {
         Client c = WebTestSupport.login();

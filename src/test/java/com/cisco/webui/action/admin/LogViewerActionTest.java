@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class LogViewerActionTest {
 
-    /** core 9: the list of log files, the tail as JSON, the whole file and its matching lines. */
+    /** The list of log files, the tail as JSON, the whole file and its matching lines. */
     @Test
     public void listTailAndWholeFile() throws Exception {
         Client c = WebTestSupport.login();

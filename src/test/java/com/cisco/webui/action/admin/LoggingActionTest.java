@@ -21,7 +21,7 @@ import org.junit.Test;
 
 public class LoggingActionTest {
 
-    /** core 6: the settings are saved and shown again; an out-of-range value gives its message. */
+    /** The settings are saved and shown again; an out-of-range value gives its message. */
     @Test
     public void settingsAreSavedAndShownAgain() throws Exception {
         Client c = WebTestSupport.login();
@@ -47,7 +47,7 @@ public class LoggingActionTest {
         assertEquals(200, r.status);
     }
 
-    /** core 7: the log bundle comes back as a zip of the logs and the tech-support files. */
+    /** The log bundle comes back as a zip of the logs and the tech-support files. */
     @Test
     public void downloadGivesZipOfLogs() throws Exception {
         Client c = WebTestSupport.login();
@@ -66,7 +66,7 @@ public class LoggingActionTest {
         assertTrue(names.toString(), names.contains("logs/aes_db_perf.txt"));
     }
 
-    /** core 8: the log bundle is mailed to the mail server of the settings; with none, the JSON says so. */
+    /** The log bundle is mailed to the mail server of the settings; with none, the JSON says so. */
     @Test
     public void emailGoesToMailServerOfSettings() throws Exception {
         Client c = WebTestSupport.login();

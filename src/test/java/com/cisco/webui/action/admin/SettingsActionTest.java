@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class SettingsActionTest {
 
-    /** core 32: the login disclaimer is saved and shown again; over 8192 characters is refused. */
+    /** The login disclaimer is saved and shown again; over 8192 characters is refused. */
     @Test
     public void disclaimerSavedAndTooLongRefused() throws Exception {
         Client c = WebTestSupport.login();
@@ -34,7 +34,7 @@ public class SettingsActionTest {
         assertTrue(r.body, r.body.contains("Authorized use only"));
     }
 
-    /** core 33: each settings form opens with its stored values and saves changes. */
+    /** Each settings form opens with its stored values and saves changes. */
     @Test
     public void settingsFormsLoadAndSave() throws Exception {
         Client c = WebTestSupport.login();

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import org.junit.Test;
 
 /**
- * Jobs core 1, 2, 4 and 5: log in, log out, resume a session by its id, the welcome page.
+ * Log in, log out, resume a session by its id, the welcome page.
  */
 public class AuthenticationActionTest {
 

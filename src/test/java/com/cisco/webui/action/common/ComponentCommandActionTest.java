@@ -30,7 +30,7 @@ public class ComponentCommandActionTest {
         return (DashboardComponent) ConfigurationService.getInstance().addObject(tab.getObjectId(), c);
     }
 
-    /** core 17: a widget loads, refreshes as JSON, shows and saves its settings, and resets them. */
+    /** A widget loads, refreshes as JSON, shows and saves its settings, and resets them. */
     @Test
     public void loadRefreshEditAndReset() throws Exception {
         Client c = WebTestSupport.login();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class UnifiedSearchActionTest {
 
-    /** core 18: each search type opens its dialog with its form; a saved search opens with its criteria. */
+    /** Each search type opens its dialog with its form; a saved search opens with its criteria. */
     @Test
     public void searchDialogsOpen() throws Exception {
         Client c = WebTestSupport.login();
@@ -42,7 +42,7 @@ public class UnifiedSearchActionTest {
         ConfigurationService.getInstance().deleteObject(saved);
     }
 
-    /** core 19 and 20: saved searches are listed as JSON and deleted; an unknown one is left as it was. */
+    /** Saved searches are listed as JSON and deleted; an unknown one is left as it was. */
     @Test
     public void listAndDeleteSavedSearches() throws Exception {
         Client c = WebTestSupport.login();

@@ -12,7 +12,7 @@ public class CriteriaRefreshActionTest {
 
     private static final String BASE = "/CriteriaRefreshAction.do?reportCategory=Audit";
 
-    /** core 25: scopes with their filter values, columns and attribute groups come back as JSON. */
+    /** Scopes with their filter values, columns and attribute groups come back as JSON. */
     @Test
     public void scopesFiltersAndColumns() throws Exception {
         Client c = WebTestSupport.login();

@@ -16,7 +16,7 @@ public class OnDemandExportActionTest {
 
     private static final String TITLE = "Audit trail by user";
 
-    /** core 23: a saved report is run and exported as a file in each mode; failures give their message. */
+    /** A saved report is run and exported as a file in each mode; failures give their message. */
     @Test
     public void exportInEachMode() throws Exception {
         Client c = WebTestSupport.login();
@@ -38,7 +38,7 @@ public class OnDemandExportActionTest {
         assertTrue(r.body, r.body.contains("No report category was given"));
     }
 
-    /** core 24: a report is mailed on demand; with no mail server the JSON says it failed. */
+    /** A report is mailed on demand; with no mail server the JSON says it failed. */
     @Test
     public void emailOnDemand() throws Exception {
         Client c = WebTestSupport.login();

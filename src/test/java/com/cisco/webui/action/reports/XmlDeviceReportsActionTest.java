@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class XmlDeviceReportsActionTest {
 
-    /** core 22: a device chart as XML, its values read live from the controller. */
+    /** A device chart as XML, its values read live from the controller. */
     @Test
     public void deviceChartFromController() throws Exception {
         Client c = WebTestSupport.login();

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class XmlReportsActionTest {
 
-    /** core 21: chart metadata and data as XML; the duration asked for is kept and used next time. */
+    /** Chart metadata and data as XML; the duration asked for is kept and used next time. */
     @Test
     public void chartDataAndDurationPreference() throws Exception {
         Client c = WebTestSupport.login();

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class PasswordPolicyActionTest {
 
-    /** core 11: the policy is saved and shown; a bad length gives the exception page. */
+    /** The policy is saved and shown; a bad length gives the exception page. */
     @Test
     public void policyIsSavedAndBadLengthRefused() throws Exception {
         Client c = WebTestSupport.login();

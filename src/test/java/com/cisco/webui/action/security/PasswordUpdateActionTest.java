@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class PasswordUpdateActionTest {
 
-    /** core 12: the right old password saves the new one, usable at the next login; a wrong one is refused. */
+    /** The right old password saves the new one, usable at the next login; a wrong one is refused. */
     @Test
     public void changeOwnPassword() throws Exception {
         Client c = WebTestSupport.login();

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class DmmsClientActionTest {
 
-    /** core 13 to 16: DMMS clients of an engine: list, detail, search, state, histories, tracking log. */
+    /** DMMS clients of an engine: list, detail, search, state, histories, tracking log. */
     @Test
     public void dmmsClients() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * configure 12 and 13: the ACLs of the seed controller and their rules.
+ * The ACLs of the seed controller and their rules.
  */
 public class AclConfigTest {
 

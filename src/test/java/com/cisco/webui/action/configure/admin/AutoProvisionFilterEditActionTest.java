@@ -36,7 +36,7 @@ public class AutoProvisionFilterEditActionTest {
                 body.toString().getBytes("UTF-8"));
     }
 
-    /** configure 47: entries one by one and by CSV (a bad row refused), then edited and deleted. */
+    /** Entries one by one and by CSV (a bad row refused), then edited and deleted. */
     @Test
     public void filters() throws Exception {
         Client client = WebTestSupport.login();

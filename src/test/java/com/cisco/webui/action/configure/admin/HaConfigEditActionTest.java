@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class HaConfigEditActionTest {
 
-    /** configure 49: the HA settings show; registering is refused with no licence installed. */
+    /** The HA settings show; registering is refused with no licence installed. */
     @Test
     public void highAvailability() throws Exception {
         Client client = WebTestSupport.login();

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class TACACSServerEditActionTest {
 
-    /** configure 50: TACACS+ servers are added (a duplicate address refused), listed, saved, deleted. */
+    /** TACACS+ servers are added (a duplicate address refused), listed, saved, deleted. */
     @Test
     public void tacacsServers() throws Exception {
         Client client = WebTestSupport.login();

@@ -32,7 +32,7 @@ public class TempUserEditActionTest {
         return client.get("/welcomeAction.do").status;
     }
 
-    /** configure 51: a user is added (a second one of that name refused), listed, its password changed, deleted. */
+    /** A user is added (a second one of that name refused), listed, its password changed, deleted. */
     @Test
     public void usersAndTheirPasswords() throws Exception {
         Client client = WebTestSupport.login();

@@ -27,7 +27,7 @@ public class TemplateSetCGEditActionTest {
         return found.get(0);
     }
 
-    /** configure 54: template sets are added, listed, saved and deleted. */
+    /** Template sets are added, listed, saved and deleted. */
     @Test
     public void templateSets() throws Exception {
         Client client = WebTestSupport.login();
@@ -46,7 +46,7 @@ public class TemplateSetCGEditActionTest {
                 .setExpression(Exprs.eq("templateName", "Security"))).size());
     }
 
-    /** configure 52, 53: tasks and user groups are added and saved. */
+    /** Tasks and user groups are added and saved. */
     @Test
     public void tasksAndGroups() throws Exception {
         Client client = WebTestSupport.login();
@@ -68,7 +68,7 @@ public class TemplateSetCGEditActionTest {
         assertTrue(((UserGroup) only(UserGroup.class, "userGroupName", "Lab Operators")).getTasks().contains("View Lab APs"));
     }
 
-    /** configure 48: the global audit covers the template sets and attributes chosen. */
+    /** The global audit covers the template sets and attributes chosen. */
     @Test
     public void globalAuditSet() throws Exception {
         Client client = WebTestSupport.login();

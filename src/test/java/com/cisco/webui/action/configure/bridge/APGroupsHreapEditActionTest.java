@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class APGroupsHreapEditActionTest {
 
-    /** configure 30: the H-REAP APs are offered, added to the group and saved with its RADIUS server. */
+    /** The H-REAP APs are offered, added to the group and saved with its RADIUS server. */
     @Test
     public void addApsAndSave() throws Exception {
         Client client = WebTestSupport.login();

@@ -31,7 +31,7 @@ public class APGroupsHreapTemplateEditActionTest {
                 "reapGroupName", group, "primaryAddress", primary, "secondaryAddress", "none", "selectedObjIds", "7020");
     }
 
-    /** configure 31: a template is created with an AP (a second of that name refused), shown, given APs, saved. */
+    /** A template is created with an AP (a second of that name refused), shown, given APs, saved. */
     @Test
     public void createAndEdit() throws Exception {
         Client client = WebTestSupport.login();
@@ -68,7 +68,7 @@ public class APGroupsHreapTemplateEditActionTest {
         assertTrue(r.body, r.body.contains("instanceContainerList") && r.body.contains("Switch#6001"));
     }
 
-    /** configure 32: from a controller's pages a template is chosen and applied; a controller without its RADIUS server fails. */
+    /** From a controller's pages a template is chosen and applied; a controller without its RADIUS server fails. */
     @Test
     public void applyToController() throws Exception {
         Client client = WebTestSupport.login();

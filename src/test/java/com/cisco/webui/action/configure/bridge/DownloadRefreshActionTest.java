@@ -28,7 +28,7 @@ public class DownloadRefreshActionTest {
                 body.toString().getBytes("UTF-8"));
     }
 
-    /** configure 38: a file uploaded to this server's TFTP folder is downloaded by the controller. */
+    /** A file uploaded to this server's TFTP folder is downloaded by the controller. */
     @Test
     public void tftpAndFtpDownloads() throws Exception {
         Client client = WebTestSupport.login();

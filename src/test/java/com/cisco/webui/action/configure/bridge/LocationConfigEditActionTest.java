@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class LocationConfigEditActionTest {
 
-    /** configure 34: the location settings of a controller: detail, save, audit and restore. */
+    /** The location settings of a controller: detail, save, audit and restore. */
     @Test
     public void locationSettings() throws Exception {
         Client client = WebTestSupport.login();
@@ -43,7 +43,7 @@ public class LocationConfigEditActionTest {
         assertEquals(Integer.valueOf(2), device.getRow("127.0.0.11", "LocationConfig", "").get("notifyIntervalClient"));
     }
 
-    /** configure 33: an AP group VLAN is saved to the controller. */
+    /** An AP group VLAN is saved to the controller. */
     @Test
     public void apGroupVlan() throws Exception {
         Response r = WebTestSupport.login().post("/aPGroupsVlanEditAction.do", "command", "save", "objectId", "7003",
@@ -54,7 +54,7 @@ public class LocationConfigEditActionTest {
                 .get("apGroupsVlanDescription"));
     }
 
-    /** configure 30: the H-REAP groups of a controller: list, detail, audit. */
+    /** The H-REAP groups of a controller: list, detail, audit. */
     @Test
     public void hreapGroups() throws Exception {
         Client client = WebTestSupport.login();

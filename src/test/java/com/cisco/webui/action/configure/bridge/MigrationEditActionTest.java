@@ -22,7 +22,7 @@ public class MigrationEditActionTest {
         return client.send("POST", "/migrationEditAction.do", "multipart/form-data; boundary=" + b, body.getBytes("UTF-8"));
     }
 
-    /** configure 35: a migration template is added (a second of the same name refused) and saved. */
+    /** A migration template is added (a second of the same name refused) and saved. */
     @Test
     public void templates() throws Exception {
         Client client = WebTestSupport.login();
@@ -34,7 +34,7 @@ public class MigrationEditActionTest {
         assertTrue(r.body, r.body.contains("The object already exists: MigrationTemplate:to-lwapp"));
     }
 
-    /** configure 36: autonomous APs are converted over telnet; the progress comes as JSON. */
+    /** Autonomous APs are converted over telnet; the progress comes as JSON. */
     @Test
     public void convert() throws Exception {
         Client client = WebTestSupport.login();

@@ -33,7 +33,7 @@ public class SwitchListCommandActionTest {
         return String.valueOf(ConfigurationService.getInstance().addObject(old).getObjectId());
     }
 
-    /** configure 37: add goes to its page; a removed controller is gone. */
+    /** Add goes to its page; a removed controller is gone. */
     @Test
     public void addAndRemove() throws Exception {
         Client client = WebTestSupport.login();
@@ -49,7 +49,7 @@ public class SwitchListCommandActionTest {
         }
     }
 
-    /** configure 38, 39: downloads keep the controllers whose version supports them. */
+    /** Downloads keep the controllers whose version supports them. */
     @Test
     public void downloadsFilterVersions() throws Exception {
         Client client = WebTestSupport.login();
@@ -67,7 +67,7 @@ public class SwitchListCommandActionTest {
         assertTrue(r.body, r.body.contains("downloadWebAuth"));
     }
 
-    /** configure 40: the sample web-auth bundle is a tar holding the login page. */
+    /** The sample web-auth bundle is a tar holding the login page. */
     @Test
     public void sampleBundle() throws Exception {
         Response r = WebTestSupport.login().post(URL, "command", "downloadTar");
@@ -75,7 +75,7 @@ public class SwitchListCommandActionTest {
         assertTrue(r.body.contains("login.html") && r.body.contains("<form method=\"post\""));
     }
 
-    /** configure 41: the configuration is read again from the controller. */
+    /** The configuration is read again from the controller. */
     @Test
     public void refreshConfig() throws Exception {
         Client client = WebTestSupport.login();
@@ -92,7 +92,7 @@ public class SwitchListCommandActionTest {
                 .getNotifyIntervalRogue());
     }
 
-    /** configure 42, 43: save to flash and reboot reach the controllers that answer. */
+    /** Save to flash and reboot reach the controllers that answer. */
     @Test
     public void saveAndReboot() throws Exception {
         Client client = WebTestSupport.login();
@@ -105,7 +105,7 @@ public class SwitchListCommandActionTest {
         assertEquals(Integer.valueOf(1), MediationService.getInstance().getRow("127.0.0.11", "SwitchCommands", "").get("resetSystem"));
     }
 
-    /** configure 44, 45, 46: template discovery, audit reports and applied templates. */
+    /** Template discovery, audit reports and applied templates. */
     @Test
     public void templatesAndAudit() throws Exception {
         Client client = WebTestSupport.login();

@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * configure 9: the 802.11a DCA of the seed controller: detail, save of channels and width, audit,
+ * The 802.11a DCA of the seed controller: detail, save of channels and width, audit,
  * list, add, delete.
  */
 public class Dot11aDcaTest {

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * configure 3: the 802.11a video QoS of the seed controller: save, audit with a difference, refresh.
+ * The 802.11a video QoS of the seed controller: save, audit with a difference, refresh.
  */
 public class Dot11aVideoQosTest {
 

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * configure 1: the 802.11a voice QoS of the seed controller: detail, save, audit, reconcile.
+ * The 802.11a voice QoS of the seed controller: detail, save, audit, reconcile.
  */
 public class Dot11aVoiceQosTest {
 

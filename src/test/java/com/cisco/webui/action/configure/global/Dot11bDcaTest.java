@@ -22,7 +22,7 @@ import java.util.TreeSet;
 import org.junit.Test;
 
 /**
- * configure 10: the 802.11b/g DCA of the seed controller: detail (which creates it), save of the
+ * The 802.11b/g DCA of the seed controller: detail (which creates it), save of the
  * channel list, refresh from the controller.
  */
 public class Dot11bDcaTest {

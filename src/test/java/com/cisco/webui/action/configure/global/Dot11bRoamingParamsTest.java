@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * configure 11: save the 802.11b/g roaming parameters of the seed controller; the detail page shows
+ * Save the 802.11b/g roaming parameters of the seed controller; the detail page shows
  * them.
  */
 public class Dot11bRoamingParamsTest {

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * configure 4: the 802.11b/g video QoS of the seed controller: save, audit with a difference, refresh.
+ * The 802.11b/g video QoS of the seed controller: save, audit with a difference, refresh.
  */
 public class Dot11bVideoQosTest {
 

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * configure 2: the 802.11b/g voice QoS of the seed controller through its detail page.
+ * The 802.11b/g voice QoS of the seed controller through its detail page.
  */
 public class Dot11bVoiceQosTest {
 

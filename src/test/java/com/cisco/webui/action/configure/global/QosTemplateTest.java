@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * configure 5 to 8: the voice and video QoS templates of both bands: add (a second one of the same
+ * The voice and video QoS templates of both bands: add (a second one of the same
  * name is refused), save, prepare apply, view where applied.
  */
 public class QosTemplateTest {

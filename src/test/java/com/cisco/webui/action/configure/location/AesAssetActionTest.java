@@ -22,7 +22,7 @@ public class AesAssetActionTest {
         return c.send("POST", path, "multipart/form-data; boundary=" + boundary, body.toString().getBytes("UTF-8"));
     }
 
-    /** location 21 and 22: import assets from a file (bad lines skipped), export them as a download. */
+    /** Import assets from a file (bad lines skipped), export them as a download. */
     @Test
     public void importThenExportAssets() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -47,7 +47,7 @@ public class AesAssetActionTest {
         assertTrue(r.body, r.body.contains("not of the correct type"));
     }
 
-    /** location 25: a station the engine has not placed on a floor has no heat map. */
+    /** A station the engine has not placed on a floor has no heat map. */
     @Test
     public void stationWithoutHeatMap() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class AesBackupActionTest {
 
-    /** location 11 and 12: back an engine up into the FTP root, list the backups and restore one. */
+    /** Back an engine up into the FTP root, list the backups and restore one. */
     @Test
     public void backupThenRestore() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class AesEngineSettingsActionTest {
 
-    /** location 18 to 20: host access rules, mail server profiles and trap receivers of an engine. */
+    /** Host access rules, mail server profiles and trap receivers of an engine. */
     @Test
     public void hostAccessMailServerAndTrapReceivers() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -43,7 +43,7 @@ public class AesEngineSettingsActionTest {
         assertFalse(r.body, r.body.contains("192.0.2.9"));
     }
 
-    /** location 19: the page opens empty as a new profile (createCase) and adds from there. */
+    /** The page opens empty as a new profile (createCase) and adds from there. */
     @Test
     public void newMailServerFromPage() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -55,7 +55,7 @@ public class AesEngineSettingsActionTest {
         assertTrue(c.get("/aesMailServerAction.do?command=list" + engine).body.contains("profileName=night"));
     }
 
-    /** location 13: the engine's logs as a zip download; an unknown partner engine is refused. */
+    /** The engine's logs as a zip download; an unknown partner engine is refused. */
     @Test
     public void downloadLogs() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -75,7 +75,7 @@ public class AesEngineSettingsActionTest {
         assertEquals("tag-engine.log", new ZipInputStream(new ByteArrayInputStream(r.bytes)).getNextEntry().getName());
     }
 
-    /** location 38 and 39: import wired switches into an engine and list them. */
+    /** Import wired switches into an engine and list them. */
     @Test
     public void wiredSwitches() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class AesParamsActionTest {
 
-    /** location 14 and 15: view and save the polling and history parameters of an engine. */
+    /** View and save the polling and history parameters of an engine. */
     @Test
     public void pollingAndHistoryParameters() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -26,7 +26,7 @@ public class AesParamsActionTest {
         assertTrue(r.body, r.body.contains("name=\"archiveLenInDays\" value=\"12\""));
     }
 
-    /** location 16: move MAC addresses between the allowed, disallowed and blocked lists. */
+    /** Move MAC addresses between the allowed, disallowed and blocked lists. */
     @Test
     public void filteringLists() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -42,7 +42,7 @@ public class AesParamsActionTest {
         assertTrue(r.body, r.body.contains("disallowedMacs=[00:11:22:33:44:55]"));
     }
 
-    /** location 17: filter options and a MAC list file; a file of another kind is refused. */
+    /** Filter options and a MAC list file; a file of another kind is refused. */
     @Test
     public void filterOptionsAndMacListFile() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

@@ -15,7 +15,7 @@ public class AesServerInfoActionTest {
         return ServerEngineEditActionTest.oidOf(c.get("/serverEngineGeneralAction.do?command=list").body, name);
     }
 
-    /** location 7 and 9: view and save server info; reinitialise and reorganise the database. */
+    /** View and save server info; reinitialise and reorganise the database. */
     @Test
     public void serverInfoAndDatabase() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -35,7 +35,7 @@ public class AesServerInfoActionTest {
         }
     }
 
-    /** location 8: shutting an engine down halts it; it is unreachable afterwards. */
+    /** Shutting an engine down halts it; it is unreachable afterwards. */
     @Test
     public void shutdownHaltsTheEngine() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -45,7 +45,7 @@ public class AesServerInfoActionTest {
         assertTrue(r.body, r.body.contains("isReachable=false"));
     }
 
-    /** location 10: the active sessions of an engine, with their user names. */
+    /** The active sessions of an engine, with their user names. */
     @Test
     public void activeSessions() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

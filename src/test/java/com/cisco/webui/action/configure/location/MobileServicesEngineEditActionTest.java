@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MobileServicesEngineEditActionTest {
 
-    /** location 4 and 6: add an MSE (a location appliance refused), then choose its services. */
+    /** Add an MSE (a location appliance refused), then choose its services. */
     @Test
     public void addMseAndChooseServices() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -35,7 +35,7 @@ public class MobileServicesEngineEditActionTest {
         assertTrue(r.body, r.body.contains("port=162"));
     }
 
-    /** location 5: edit the MSE's login, port and transports and its services. */
+    /** Edit the MSE's login, port and transports and its services. */
     @Test
     public void saveMseSettingsAndServices() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

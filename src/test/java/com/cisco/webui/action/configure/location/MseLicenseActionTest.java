@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MseLicenseActionTest {
 
-    /** location 36: licence-file records of an engine: add, list, show, change, delete. */
+    /** Licence-file records of an engine: add, list, show, change, delete. */
     @Test
     public void licenceFileRecords() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -31,7 +31,7 @@ public class MseLicenseActionTest {
     }
 
     /**
-     * location 37 and core 26: the engines' licences are read (none is installed); the summary page
+     * The engines' licences are read (none is installed); the summary page
      * itself needs a location licence and says it is not available.
      */
     @Test

@@ -16,7 +16,7 @@ public class ServerEngineEditActionTest {
         return body.substring(id + 9, body.indexOf(',', id));
     }
 
-    /** location 1 and 3: add a location server; refused when unreachable or an MSE. */
+    /** Add a location server; refused when unreachable or an MSE. */
     @Test
     public void addLocationServer() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -44,7 +44,7 @@ public class ServerEngineEditActionTest {
         assertTrue(r.body, r.body.contains("viewType</td><td>editCase"));
     }
 
-    /** location 2: edit the login, port and HTTPS of a location server. */
+    /** Edit the login, port and HTTPS of a location server. */
     @Test
     public void saveLoginPortAndHttps() throws Exception {
             WebTestSupport.Client c = WebTestSupport.login();

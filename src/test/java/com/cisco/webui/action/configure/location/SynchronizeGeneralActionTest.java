@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class SynchronizeGeneralActionTest {
 
-    /** location 26 and 27: synchronising and adding designs to engines need a location licence. */
+    /** Synchronising and adding designs to engines need a location licence. */
     @Test
     public void synchronizationIsRefusedWithoutLocationLicence() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -23,7 +23,7 @@ public class SynchronizeGeneralActionTest {
         assertTrue(r.body, r.body.contains("This needs a location licence"));
     }
 
-    /** location 28 to 30: assignments of elements to an engine, the sync history and its records. */
+    /** Assignments of elements to an engine, the sync history and its records. */
     @Test
     public void assignmentsAndHistory() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -35,7 +35,7 @@ public class SynchronizeGeneralActionTest {
         assertTrue(r.body, r.body.contains("syncLogFormList"));
     }
 
-    /** location 30: sync-log records: add, list, show, change, delete. */
+    /** Sync-log records: add, list, show, change, delete. */
     @Test
     public void syncLogRecords() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

@@ -18,7 +18,7 @@ public class LradEditActionTest {
         return MediationService.getInstance().getRow("127.0.0.11", table, mac).get(attribute);
     }
 
-    /** configure 22: the AP commands reach the AP through its controller. */
+    /** The AP commands reach the AP through its controller. */
     @Test
     public void commands() throws Exception {
         Client client = WebTestSupport.login();
@@ -43,7 +43,7 @@ public class LradEditActionTest {
         assertTrue(r.body, r.body.contains("The reboot was initiated; the AP is not available now."));
     }
 
-    /** configure 21: a change of mode is provisioned to the controller and reboots the AP. */
+    /** A change of mode is provisioned to the controller and reboots the AP. */
     @Test
     public void saveRebootsOnModeChange() throws Exception {
         Response r = WebTestSupport.login().post("/lradEditAction.do", "command", "save", "objectId", "7010",

@@ -15,7 +15,7 @@ public class LradIfEthernetEditActionTest {
 
     private static final String PORT = "00:0b:85:07:00:10.0";
 
-    /** configure 23: list and audit the AP Ethernet interfaces, then trunk and untag the VLANs. */
+    /** List and audit the AP Ethernet interfaces, then trunk and untag the VLANs. */
     @Test
     public void vlanModes() throws Exception {
         Client client = WebTestSupport.login();
@@ -48,7 +48,7 @@ public class LradIfEthernetEditActionTest {
         assertEquals(Boolean.FALSE, device.getRow("127.0.0.11", "LradIfEthernetVlan", PORT).get("vlanIfEnable"));
     }
 
-    /** configure 29: the mesh neighbour settings are saved to the controller. */
+    /** The mesh neighbour settings are saved to the controller. */
     @Test
     public void meshNeighbors() throws Exception {
         Response r = WebTestSupport.login().post("/lradMeshNeighborsEditAction.do", "command", "save",

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class LradListCommandActionTest {
 
-    /** configure 24: an associated AP is refused, a spare one is removed with its radios. */
+    /** An associated AP is refused, a spare one is removed with its radios. */
     @Test
     public void removeAps() throws Exception {
         Response r = WebTestSupport.login().post("/lradListCommandAction.do", "lradCommand", "removeAps",
@@ -35,7 +35,7 @@ public class LradListCommandActionTest {
         }
     }
 
-    /** configure 25: the list helpers go to their pages; the export lists each AP once. */
+    /** The list helpers go to their pages; the export lists each AP once. */
     @Test
     public void listHelpers() throws Exception {
         Client client = WebTestSupport.login();
@@ -47,7 +47,7 @@ public class LradListCommandActionTest {
         assertTrue(r.body, r.body.contains("fromLradId") && r.body.contains("7010"));
     }
 
-    /** configure 26: the AP audit compares the stored AP and radios with the controller. */
+    /** The AP audit compares the stored AP and radios with the controller. */
     @Test
     public void auditConfig() throws Exception {
         Client client = WebTestSupport.login();
@@ -63,7 +63,7 @@ public class LradListCommandActionTest {
         MediationService.getInstance().setRow("127.0.0.11", "Lrad", "00:0b:85:07:00:20", values);
     }
 
-    /** configure 27: only radios of associated lightweight APs are scheduled; the task list shows. */
+    /** Only radios of associated lightweight APs are scheduled; the task list shows. */
     @Test
     public void scheduleRadios() throws Exception {
         Client client = WebTestSupport.login();
@@ -75,7 +75,7 @@ public class LradListCommandActionTest {
         assertTrue(r.body, r.body.contains("previousTaskList"));
     }
 
-    /** configure 28: an IOS image goes to the chosen autonomous APs over their telnet session. */
+    /** An IOS image goes to the chosen autonomous APs over their telnet session. */
     @Test
     public void downloadIosImage() throws Exception {
         Client client = WebTestSupport.login();

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * configure 20: the mobility settings of the seed controller: detail, audit, reconcile; an audit
+ * The mobility settings of the seed controller: detail, audit, reconcile; an audit
  * of settings the controller no longer has says so.
  */
 public class SwitchMobilityConfigTest {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class MseEventDestinationGeneralActionTest {
 
-    /** location 31: add, list, show, change and delete the event destinations of an engine. */
+    /** Add, list, show, change and delete the event destinations of an engine. */
     @Test
     public void eventDestinations() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -36,7 +36,7 @@ public class MseEventDestinationGeneralActionTest {
         assertFalse(r.body, r.body.contains("192.0.2.50"));
     }
 
-    /** location 34 and 35: the NMSP sessions of an engine with its wired switches, and one session's statistics. */
+    /** The NMSP sessions of an engine with its wired switches, and one session's statistics. */
     @Test
     public void nmspSessions() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

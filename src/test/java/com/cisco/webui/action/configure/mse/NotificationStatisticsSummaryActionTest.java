@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class NotificationStatisticsSummaryActionTest {
 
-    /** location 32 and 33: the statistics of an engine's event destinations, then those of one destination. */
+    /** The statistics of an engine's event destinations, then those of one destination. */
     @Test
     public void notificationStatistics() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

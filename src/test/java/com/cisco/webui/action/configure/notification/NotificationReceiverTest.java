@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * configure 16: notification receivers with their SNMP transport: add (a bad address, this
+ * Notification receivers with their SNMP transport: add (a bad address, this
  * server's own address and a duplicate are refused), list, detail, save, delete.
  */
 public class NotificationReceiverTest {

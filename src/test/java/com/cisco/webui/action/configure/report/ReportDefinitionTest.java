@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * configure 17 to 19: saved report definitions (client count, client sessions, detailed client).
+ * Saved report definitions (client count, client sessions, detailed client).
  */
 public class ReportDefinitionTest {
 

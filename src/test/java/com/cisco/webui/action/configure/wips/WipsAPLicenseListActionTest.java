@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class WipsAPLicenseListActionTest {
 
-    /** configure 55: the licensed and unlicensed WIPS APs of an MSE, sorted both ways. */
+    /** The licensed and unlicensed WIPS APs of an MSE, sorted both ways. */
     @Test
     public void licenceLists() throws Exception {
         Client client = WebTestSupport.login();

@@ -20,7 +20,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * configure 14 and 15: the WLANs of the seed controllers: list, detail, audit, reconcile, delete;
+ * The WLANs of the seed controllers: list, detail, audit, reconcile, delete;
  * save with its checks and the schedule of the admin status.
  */
 public class WlanConfigTest {

@@ -9,7 +9,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 44: chokepoint search.
+ * Chokepoint search.
  */
 public class SearchChokePointActionTest {
 

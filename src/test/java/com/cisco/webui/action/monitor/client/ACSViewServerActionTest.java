@@ -16,7 +16,7 @@ public class ACSViewServerActionTest {
 
     private static final long HOUR = 3600000L;
 
-    /** monitor 24: the client's authentication records for a date range and for the last X; with no server answering, the error status. */
+    /** The client's authentication records for a date range and for the last X; with no server answering, the error status. */
     @Test
     public void authenticationRecords() throws Exception {
         ACSViewServerStandIn server = ACSViewServerStandIn.getServer("127.0.0.1", 8443);

@@ -23,7 +23,7 @@ public class BlackListClientActionTest {
                 new QueryCriteria(BlackListClientTemplate.class).setExpression(Exprs.eq("macAddress", mac)));
     }
 
-    /** monitor 5: the template saved and applied (the controller drops the client), then updated. */
+    /** The template saved and applied (the controller drops the client), then updated. */
     @Test
     public void blacklistOnController() throws Exception {
         Client c = WebTestSupport.login();

@@ -37,7 +37,7 @@ public class ClientTroubleshootActionTest {
         return text(c.get(ACTION + mac + "&command=" + command));
     }
 
-    /** monitor 16: the wizard with its test tab and link test; an unknown client gets a note. */
+    /** The wizard with its test tab and link test; an unknown client gets a note. */
     @Test
     public void wizard() throws Exception {
         Client c = WebTestSupport.login();
@@ -50,7 +50,7 @@ public class ClientTroubleshootActionTest {
         assertTrue(r.body, r.body.contains("No client to troubleshoot: the MAC address is unknown"));
     }
 
-    /** monitor 17: the connection steps, problem and advice from the client's policy state. */
+    /** The connection steps, problem and advice from the client's policy state. */
     @Test
     public void summary() throws Exception {
         Client c = WebTestSupport.login();
@@ -64,7 +64,7 @@ public class ClientTroubleshootActionTest {
         assertTrue(s, s.contains("jsonError") && s.contains("No client with this MAC address is known."));
     }
 
-    /** monitor 18: the client's events and those of its controller's APs in the last 24 hours. */
+    /** The client's events and those of its controller's APs in the last 24 hours. */
     @Test
     public void eventHistory() throws Exception {
         ClientEvent event = new ClientEvent();
@@ -91,7 +91,7 @@ public class ClientTroubleshootActionTest {
         assertTrue(s, !s.contains("jsonError"));
     }
 
-    /** monitor 19: advanced debug on the client's controllers, its log read on, then stopped. */
+    /** Advanced debug on the client's controllers, its log read on, then stopped. */
     @Test
     public void advancedDebug() throws Exception {
         Client c = WebTestSupport.login();
@@ -117,7 +117,7 @@ public class ClientTroubleshootActionTest {
         return m.group(1);
     }
 
-    /** monitor 20: event logging on two controllers, read on with three counts each, then stopped. */
+    /** Event logging on two controllers, read on with three counts each, then stopped. */
     @Test
     public void eventLogOnTwoControllers() throws Exception {
         Client c = WebTestSupport.login();
@@ -133,7 +133,7 @@ public class ClientTroubleshootActionTest {
         assertTrue(s, !s.contains("jsonError"));
     }
 
-    /** monitor 21: the detecting APs and profiles, a test started, polled and stopped; the rules it rests on. */
+    /** The detecting APs and profiles, a test started, polled and stopped; the rules it rests on. */
     @Test
     public void diagnosticTests() throws Exception {
         Client c = WebTestSupport.login();
@@ -164,7 +164,7 @@ public class ClientTroubleshootActionTest {
         assertTrue(s, s.contains("testResponseStatus:\"3\""));
     }
 
-    /** monitor 22: a message to a client on the diagnostic channel; none to one off it. */
+    /** A message to a client on the diagnostic channel; none to one off it. */
     @Test
     public void message() throws Exception {
         Client c = WebTestSupport.login();
@@ -174,7 +174,7 @@ public class ClientTroubleshootActionTest {
         assertTrue(s, s.contains("The client is not on a WLAN with the diagnostic channel."));
     }
 
-    /** monitor 23: the three log bundles as zip files. */
+    /** The three log bundles as zip files. */
     @Test
     public void logBundles() throws Exception {
         Client c = WebTestSupport.login();

@@ -21,7 +21,7 @@ public class MonitorClientActionTest {
         return r.body;
     }
 
-    /** monitor 1: the client, its statistics charts, counters and CCX reports. */
+    /** The client, its statistics charts, counters and CCX reports. */
     @Test
     public void details() throws Exception {
         String s = get(WebTestSupport.login(), CCX + "&command=detail");
@@ -35,7 +35,7 @@ public class MonitorClientActionTest {
         assertTrue(s, s.contains("userName=frank") && !s.contains("clientMfgForm"));
     }
 
-    /** monitor 2: the known-client check as JSON. */
+    /** The known-client check as JSON. */
     @Test
     public void knownClient() throws Exception {
         Client c = WebTestSupport.login();
@@ -43,7 +43,7 @@ public class MonitorClientActionTest {
         assertEquals("{\"status\":\"error\"}", get(c, "/monitorClientDetail.do?command=validateClient&clientMacaddress=00:40:96:99:99:99").trim());
     }
 
-    /** monitor 3 and 4: mirror mode on and off on the controller, then the client disassociated. */
+    /** Mirror mode on and off on the controller, then the client disassociated. */
     @Test
     public void mirrorModeAndDisassociate() throws Exception {
         Client c = WebTestSupport.login();
@@ -58,14 +58,14 @@ public class MonitorClientActionTest {
         assertTrue(s, s.contains("statusString=Disassociated"));
     }
 
-    /** monitor 5 (start): the blacklist form filled with the client and its controller. */
+    /** The blacklist form filled with the client and its controller. */
     @Test
     public void blacklistForm() throws Exception {
         String s = get(WebTestSupport.login(), PLAIN + "&command=blacklist");
         assertTrue(s, s.contains("value=\"00:40:96:11:00:02\"") && s.contains("value=\"127.0.0.11\"") && s.contains("blackListClientAction.do"));
     }
 
-    /** monitor 6: high accuracy location refused without a location licence; low accuracy answers. */
+    /** High accuracy location refused without a location licence; low accuracy answers. */
     @Test
     public void locate() throws Exception {
         Client c = WebTestSupport.login();
@@ -80,7 +80,7 @@ public class MonitorClientActionTest {
         assertTrue(s, s.contains("mobileStationKey") && s.contains("domainId=9003"));
     }
 
-    /** monitor 7: AP association history as graph (with the client's data) and as table. */
+    /** AP association history as graph (with the client's data) and as table. */
     @Test
     public void apHistory() throws Exception {
         Client c = WebTestSupport.login();
@@ -92,7 +92,7 @@ public class MonitorClientActionTest {
         assertTrue(s, s.contains("clientMACAddress") && s.contains("00:40:96:11:00:01") && s.contains("clientSSId"));
     }
 
-    /** monitor 8 and 9: the radio measurement and CCX v5 statistics requests, prefilled. */
+    /** The radio measurement and CCX v5 statistics requests, prefilled. */
     @Test
     public void measurementAndStatisticsRequests() throws Exception {
         Client c = WebTestSupport.login();
@@ -102,7 +102,7 @@ public class MonitorClientActionTest {
         assertTrue(s, s.contains("ccxV5StatsReqForm") && s.contains("&lt;Unknown&gt;"));
     }
 
-    /** monitor 10: the AP radios that hear the client, strongest first; none for an unknown client. */
+    /** The AP radios that hear the client, strongest first; none for an unknown client. */
     @Test
     public void detectingAps() throws Exception {
         Client c = WebTestSupport.login();
@@ -113,7 +113,7 @@ public class MonitorClientActionTest {
         assertTrue(s, s.contains("No AP hears this client now."));
     }
 
-    /** monitor 11: the client's profiles, a profile's detail; a client without CCX denies. */
+    /** The client's profiles, a profile's detail; a client without CCX denies. */
     @Test
     public void profiles() throws Exception {
         Client c = WebTestSupport.login();
@@ -125,21 +125,21 @@ public class MonitorClientActionTest {
         assertTrue(s, s.contains("The client denied the request."));
     }
 
-    /** monitor 12: why the client roamed. */
+    /** Why the client roamed. */
     @Test
     public void roamReasons() throws Exception {
         String s = get(WebTestSupport.login(), CCX + "&command=roamreason");
         assertTrue(s, s.contains("roamReasonString=Poor link") && s.contains("prevApMacAddress=00:0b:85:07:00:20"));
     }
 
-    /** monitor 13: the location history from the location server; a client it does not track has none. */
+    /** The location history from the location server; a client it does not track has none. */
     @Test
     public void locationHistory() throws Exception {
         String s = get(WebTestSupport.login(), CCX + "&command=lochistory&locationServerName=mse-lab");
         assertTrue(s, s.contains("The location server has no location history of this client."));
     }
 
-    /** monitor 14: voice metrics of the client; none for a client without traffic streams. */
+    /** Voice metrics of the client; none for a client without traffic streams. */
     @Test
     public void voiceMetrics() throws Exception {
         Client c = WebTestSupport.login();
@@ -150,7 +150,7 @@ public class MonitorClientActionTest {
         assertTrue(s, s.contains("No voice metrics: the client is not associated."));
     }
 
-    /** monitor 15: the CCX v5 operational parameters; a client without CCX v5 denies. */
+    /** The CCX v5 operational parameters; a client without CCX v5 denies. */
     @Test
     public void operationalParameters() throws Exception {
         Client c = WebTestSupport.login();

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 27: the alarm severity configuration and each of its commands.
+ * The alarm severity configuration and each of its commands.
  */
 public class AlarmConfigActionTest {
 

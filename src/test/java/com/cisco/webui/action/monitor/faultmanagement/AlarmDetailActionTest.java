@@ -10,7 +10,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 25: the detail of an alarm of each kind.
+ * The detail of an alarm of each kind.
  */
 public class AlarmDetailActionTest {
 

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 28: the alarm e-mail filters, enabled and cleared.
+ * The alarm e-mail filters, enabled and cleared.
  */
 public class AlarmEmailFilterListActionTest {
 

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 26: the alarm counts as JSON; acknowledged alarms are left out when the alarm
+ * The alarm counts as JSON; acknowledged alarms are left out when the alarm
  * settings say so.
  */
 public class AlarmSummaryActionTest {

@@ -10,7 +10,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 30: the detail of an event of each kind.
+ * The detail of an event of each kind.
  */
 public class EventDetailActionTest {
 

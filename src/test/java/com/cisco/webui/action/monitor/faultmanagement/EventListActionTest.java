@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 29: events of each kind listed and searched.
+ * Events of each kind listed and searched.
  */
 public class EventListActionTest {
 

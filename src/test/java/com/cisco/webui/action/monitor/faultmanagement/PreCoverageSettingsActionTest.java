@@ -9,7 +9,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 31: the pre-coverage-hole settings, saved and shown again.
+ * The pre-coverage-hole settings, saved and shown again.
  */
 public class PreCoverageSettingsActionTest {
 

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Job monitor 45: the switch port trace of a rogue AP.
+ * The switch port trace of a rogue AP.
  */
 public class RogueApSPTActionTest {
 

@@ -9,7 +9,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 33: the location history of a rogue AP, asked of the location server that located
+ * The location history of a rogue AP, asked of the location server that located
  * it; a rogue AP no location server located, or one without history, gets the message.
  */
 public class RogueLocationHistoryActionTest {

@@ -10,7 +10,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 32: rogue clients searched on the controllers and on the location servers.
+ * Rogue clients searched on the controllers and on the location servers.
  */
 public class SearchRogueClientActionTest {
 

@@ -10,7 +10,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 34: the clients the controllers have shunned, read from the controllers.
+ * The clients the controllers have shunned, read from the controllers.
  */
 public class SearchShunnedClientActionTest {
 

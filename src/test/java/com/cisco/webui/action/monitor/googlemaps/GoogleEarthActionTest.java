@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Jobs maps 40 and 41: placemark folders imported from XML and CSV, listed, shown and opened in
+ * Placemark folders imported from XML and CSV, listed, shown and opened in
  * Google Earth as a KML file; seed APs ap-lab-1 and ap-home-2 named by the placemarks.
  */
 public class GoogleEarthActionTest {

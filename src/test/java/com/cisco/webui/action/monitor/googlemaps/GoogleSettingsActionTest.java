@@ -9,7 +9,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job maps 42: the Google Earth settings saved, shown on the confirmation page and kept for the
+ * The Google Earth settings saved, shown on the confirmation page and kept for the
  * user.
  */
 public class GoogleSettingsActionTest {

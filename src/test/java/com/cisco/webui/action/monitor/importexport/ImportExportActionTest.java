@@ -25,7 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Jobs maps 36 and 37: maps exported as a tar download (xml/ and images/), and a tar imported in
+ * Maps exported as a tar download (xml/ and images/), and a tar imported in
  * two steps (check, then write). Seed campus 10000 (Harbor Campus) with building 10001 and floor
  * 10002, campus and floor with their map images.
  */

@@ -33,7 +33,7 @@ public class LocationServerSearchActionTest {
         return c.get("/locationServerSearchAction.do?command=" + command + engine(c));
     }
 
-    /** location 40: clients found across engines by MAC; interferer and floor searches need a licence. */
+    /** Clients found across engines by MAC; interferer and floor searches need a licence. */
     @Test
     public void clientSearch() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -47,7 +47,7 @@ public class LocationServerSearchActionTest {
         assertTrue(search(c, "floorArea&floorId=9003").body.contains(NO_LICENCE));
     }
 
-    /** location 41: no engine holds the campus's floors, so it counts no client or tag; worst interferers need a licence. */
+    /** No engine holds the campus's floors, so it counts no client or tag; worst interferers need a licence. */
     @Test
     public void floorCountsAndWorstInterferers() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -56,7 +56,7 @@ public class LocationServerSearchActionTest {
         assertTrue(search(c, "worstInterferers&band=a").body.contains(NO_LICENCE));
     }
 
-    /** location 42: the past locations of a station; none for a MAC the engine never saw. */
+    /** The past locations of a station; none for a MAC the engine never saw. */
     @Test
     public void locationHistory() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -66,14 +66,14 @@ public class LocationServerSearchActionTest {
         assertTrue(r.body, r.body.contains("historyList</td><td>[]"));
     }
 
-    /** location 43: the accuracy tests, none yet. */
+    /** The accuracy tests, none yet. */
     @Test
     public void accuracyTests() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
         assertTrue(search(c, "accuracyTests").body.contains("accTestFormList</td><td>[]"));
     }
 
-    /** location 44: tracking a MAC on a floor no engine holds finds no engine to ask. */
+    /** Tracking a MAC on a floor no engine holds finds no engine to ask. */
     @Test
     public void liveTracking() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -81,7 +81,7 @@ public class LocationServerSearchActionTest {
         assertTrue(r.body, r.body.contains("MSE does not support this feature.") && r.body.contains("clientList</td><td>[]"));
     }
 
-    /** location 45: the query goes to every engine; the seed engine, with no login, refuses it. */
+    /** The query goes to every engine; the seed engine, with no login, refuses it. */
     @Test
     public void webServiceInterfererQuery() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

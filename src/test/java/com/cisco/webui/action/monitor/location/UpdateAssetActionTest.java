@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class UpdateAssetActionTest {
 
-    /** location 23: updating a client's asset data needs a location licence. */
+    /** Updating a client's asset data needs a location licence. */
     @Test
     public void updateIsRefusedWithoutLocationLicence() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();

@@ -10,7 +10,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 39: the campus, building and floor pick-lists of the AP search.
+ * The campus, building and floor pick-lists of the AP search.
  */
 public class LradIfRefreshActionTest {
 

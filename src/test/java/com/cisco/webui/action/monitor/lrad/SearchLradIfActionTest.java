@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 38: the AP and radio search by each search type.
+ * The AP and radio search by each search type.
  */
 public class SearchLradIfActionTest {
 

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Job maps 34: location accuracy tests on a floor, on demand (start, stop, analyze into a report)
+ * Location accuracy tests on a floor, on demand (start, stop, analyze into a report)
  * and scheduled (test points saved, the test scheduled), with the tests' error paths.
  */
 public class AccuracyTestTest {

@@ -10,7 +10,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Jobs maps 1 to 5 and 7: searching maps, the maps tree, the campus, building and floor views,
+ * Searching maps, the maps tree, the campus, building and floor views,
  * the pick-lists; on the seed maps (campus 9001, building 9002, floor 9003).
  */
 public class MapBrowseTest {
@@ -55,7 +55,7 @@ public class MapBrowseTest {
         assertTrue(missing.body, missing.body.contains("123456"));
     }
 
-    /** maps 6: the mesh layer of a floor lists its mesh nodes and their links. */
+    /** The mesh layer of a floor lists its mesh nodes and their links. */
     @Test
     public void meshLinksOfAFloor() throws Exception {
         Response floor = WebTestSupport.login().get("/monitorAreaMap.do?serviceDomainId=9003&currentMeshLinkColorType=PER");

@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Jobs maps 8 to 16: creating a campus (with its image), a building, a floor and an outdoor area;
+ * Creating a campus (with its image), a building, a floor and an outdoor area;
  * editing them; the global map properties; deleting; moving buildings; copying maps.
  */
 public class MapBuildTest {

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Jobs maps 30 to 32: data points of a client the controllers report (00:40:96:11:00:01 on AP
+ * Data points of a client the controllers report (00:40:96:11:00:01 on AP
  * ap-lab-1) taken on a floor, the model calibrated from them, its quality view; a client nobody
  * reports is not detected.
  */

@@ -11,7 +11,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Jobs maps 12 to 16: editing a map, the global map properties, moving buildings to another
+ * Editing a map, the global map properties, moving buildings to another
  * campus, copying a map with its children, deleting maps.
  */
 public class MapChangeTest {

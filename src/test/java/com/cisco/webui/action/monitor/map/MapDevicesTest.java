@@ -14,7 +14,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Jobs maps 17 to 21: placing APs on a floor, positioning them (an antenna gain changed is sent to
+ * Placing APs on a floor, positioning them (an antenna gain changed is sent to
  * the controller; the floor view then draws their predicted coverage, and reads their radios from the controller when
  * asked) and removing them; the same for chokepoints and location sensors. Floor 9003 of
  * the seed maps, AP ap-lab-1 (7010, radios 7011 802.11b/g and 7012 802.11a on controller

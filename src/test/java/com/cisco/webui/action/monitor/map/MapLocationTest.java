@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Jobs maps 22, 23, 29, 33 and 35: the floor editor's XML (walls, rails, regions) and the RF
+ * The floor editor's XML (walls, rails, regions) and the RF
  * prediction recomputed; calibration models (a duplicate name refused); reference tags; the civic
  * address and GPS markers of a map.
  */

@@ -14,7 +14,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Jobs maps 24 to 28: planned APs added by hand, placed automatically in the planning region,
+ * Planned APs added by hand, placed automatically in the planning region,
  * edited and removed; the proposal and the AP count pre-calculation; deployed APs copied into
  * planning mode. On a floor made for the test.
  */

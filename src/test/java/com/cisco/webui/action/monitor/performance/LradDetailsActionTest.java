@@ -10,7 +10,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * monitor 35: the details of an AP, read from its controller, with the clients it had.
+ * The details of an AP, read from its controller, with the clients it had.
  */
 public class LradDetailsActionTest {
 

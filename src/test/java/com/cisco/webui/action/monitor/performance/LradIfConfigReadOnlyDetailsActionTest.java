@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job monitor 37: a radio's read-only configuration and 802.11 MAC counters, read from its
+ * A radio's read-only configuration and 802.11 MAC counters, read from its
  * controller.
  */
 public class LradIfConfigReadOnlyDetailsActionTest {

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job monitor 36: a radio's monitoring page, its on-demand air quality and interferers, and rapid
+ * A radio's monitoring page, its on-demand air quality and interferers, and rapid
  * update switched on the controller.
  */
 public class LradIfMonitorDetailsActionTest {

@@ -9,7 +9,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Job monitor 43: location sensor search.
+ * Location sensor search.
  */
 public class SearchLocationSensorActionTest {
 

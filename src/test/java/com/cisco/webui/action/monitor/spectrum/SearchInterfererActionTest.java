@@ -9,7 +9,7 @@ import com.cisco.webui.test.WebTestSupport.Response;
 import org.junit.Test;
 
 /**
- * Jobs monitor 40 to 42: interferers searched in the program's data (those of the spectrum
+ * Interferers searched in the program's data (those of the spectrum
  * analysis hosts) and on the location servers, and the detail of one located by APs.
  */
 public class SearchInterfererActionTest {

@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 
 /**
- * Job maps 38: the site-survey import through UImport.main on a campus list, a location store and
+ * The site-survey import through UImport.main on a campus list, a location store and
  * a floor file made here; then the parsed campus, building and floor written as maps with the AP
  * ap-mesh-6 placed on the floor.
  */
