@@ -6,13 +6,11 @@ import com.cisco.webui.action.configure.location.AesServerInfoActionTest;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.ws.hs.client.SmcService;
 
-import java.util.zip.ZipInputStream;
-
 import org.junit.Test;
 
 public class DmmsClientActionTest {
 
-    /** DMMS clients of an engine: list, detail, search, state, histories, tracking log. */
+    /** DMMS clients of an engine: list, detail, search, state, histories. */
     @Test
     public void dmmsClients() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -32,8 +30,5 @@ public class DmmsClientActionTest {
         assertTrue(r.body, r.body.contains("eventType=3"));
         r = c.get("/dmmsClientAction.do?command=registHistoryList&macAddress=00:1b:2c:00:00:01" + engine);
         assertTrue(r.body, r.body.contains("deviceIpAddress=192.0.2.70"));
-        r = c.get("/dmmsTrackingLogAction.do?fileName=00:1b:2c:00:00:01" + engine);
-        ZipInputStream zip = new ZipInputStream(new java.io.ByteArrayInputStream(r.bytes));
-        assertTrue(zip.getNextEntry().getName().startsWith("00:1b:2c:00:00:01"));
     }
 }

@@ -70,4 +70,14 @@ public class AccuracyTestTest {
                 "selectedTestOIDs", oid(c, "Lobby"), "selectedTestOIDs", oid(c, "Past"));
         assertTrue(r.body, r.body.contains("accTestFormList</td><td>[]"));
     }
+
+    /** Tracking a MAC live on a floor that no location server holds finds no server to ask. */
+    @Test
+    public void liveTracking() throws Exception {
+        Client c = WebTestSupport.login();
+        add(c, "Track", "1", "12/31/2099");
+        Response r = c.get("/analyzeAccuracyPointsAction.do?command=newMac&testName=Track&newMac=00:40:96:00:01:23");
+        assertTrue(r.body, r.body.contains("MSE does not support this feature.") && r.body.contains("clientList</td><td>[]"));
+        c.post("/accuracyTestAction.do", "command", "delete", "selectedTestOIDs", oid(c, "Track"));
+    }
 }
