@@ -35,12 +35,6 @@ public class DataPointsStore {
         l.add(dataPoint);
     }
 
-    /** The pending data points of the model, removed from the store. */
-    public synchronized List take(String modelId) {
-        List l = (List) pending.remove(modelId);
-        return l == null ? new ArrayList() : l;
-    }
-
     public synchronized void cleanUp(String modelId) {
         pending.remove(modelId);
     }

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Collects the messages of a map import as it checks and writes the maps, each told of the map
  * path (campus/building/floor) being worked on, and holds the object ids of the existing maps the
- * user chose to override, by map path.
+ * user chose to override, by map path (nothing in the tree offers that choice, so it holds none).
  */
 public class LogMapManager implements Serializable {
 
@@ -53,11 +53,6 @@ public class LogMapManager implements Serializable {
             }
         }
         return path.toString();
-    }
-
-    /** The existing map at the path is to be overridden by the import, its object id given. */
-    public void addObjectId(String mapPath, long objectId) {
-        overrides.put(mapPath, Long.valueOf(objectId));
     }
 
     /** Whether the user chose to override the existing map at the path. */

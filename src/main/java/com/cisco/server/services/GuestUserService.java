@@ -63,16 +63,6 @@ public class GuestUserService {
         userCounts.put(username, Integer.valueOf(0));
     }
 
-    /** Guest users the lobby ambassador created in this period. */
-    public synchronized int getUserCount(String username) {
-        Integer count = userCounts.get(username);
-        return count == null ? 0 : count.intValue();
-    }
-
-    public synchronized void incrementUserCount(String username) {
-        userCounts.put(username, Integer.valueOf(getUserCount(username) + 1));
-    }
-
     /**
      * Writes an audit trail row for an action of a user on a guest user.
      *

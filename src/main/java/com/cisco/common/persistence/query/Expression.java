@@ -141,7 +141,6 @@ public abstract class Expression {
         static final int NE = 1;
         static final int LT = 2;
         static final int LE = 3;
-        static final int GT = 4;
         static final int GE = 5;
         static final int EQ_IGNORE_CASE = 6;
         static final int LIKE = 7;
@@ -201,8 +200,6 @@ public abstract class Expression {
                     return compare(actual, value) < 0;
                 case LE:
                     return compare(actual, value) <= 0;
-                case GT:
-                    return compare(actual, value) > 0;
                 case GE:
                     return compare(actual, value) >= 0;
                 case EQ_IGNORE_CASE:
@@ -214,20 +211,6 @@ public abstract class Expression {
 
         public String toString() {
             return property + " " + op + " " + value;
-        }
-    }
-
-    /** The negation of an expression. */
-    static class Not extends Expression {
-
-        private final Expression expression;
-
-        Not(Expression expression) {
-            this.expression = expression;
-        }
-
-        public boolean matches(Object bean) {
-            return !expression.matches(bean);
         }
     }
 

@@ -54,10 +54,6 @@ public final class Exprs {
         return new Expression.Compare(property, Expression.Compare.LE, value);
     }
 
-    public static Expression gt(String property, Object value) {
-        return new Expression.Compare(property, Expression.Compare.GT, value);
-    }
-
     public static Expression ge(String property, Object value) {
         return new Expression.Compare(property, Expression.Compare.GE, value);
     }
@@ -91,10 +87,6 @@ public final class Exprs {
 
     public static Expression isNotNull(String property) {
         return new Expression.Compare(property, Expression.Compare.NOT_NULL, null);
-    }
-
-    public static Expression not(Expression expression) {
-        return new Expression.Not(expression);
     }
 
     /** The object is a child of the object with this id. */

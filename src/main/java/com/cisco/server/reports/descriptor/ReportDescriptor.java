@@ -61,10 +61,6 @@ public abstract class ReportDescriptor {
         return name;
     }
 
-    public String title() {
-        return title;
-    }
-
     public String displayName() {
         return title;
     }

@@ -60,13 +60,6 @@ public class DeviceStandIn {
         }
     }
 
-    /** Forgets a device, so that it comes up again from the stored objects. */
-    public static void removeDevice(String ipAddress) {
-        synchronized (devices) {
-            devices.remove(ipAddress);
-        }
-    }
-
     private static DeviceStandIn discovered(String ipAddress) {
         try {
             ConfigurationService cs = ConfigurationService.getInstance();

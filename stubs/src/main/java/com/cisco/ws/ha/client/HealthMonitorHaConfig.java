@@ -17,15 +17,12 @@ public class HealthMonitorHaConfig {
     private String reportRepository;
     private String tftpRoot;
 
-    public String getPrimaryIpAddress() { return primaryIpAddress; }
     public void setPrimaryIpAddress(String primaryIpAddress) { this.primaryIpAddress = primaryIpAddress; }
-    public String getPrimaryHostName() { return primaryHostName; }
     public void setPrimaryHostName(String primaryHostName) { this.primaryHostName = primaryHostName; }
     public String getSecondaryIpAddress() { return secondaryIpAddress; }
     public void setSecondaryIpAddress(String secondaryIpAddress) { this.secondaryIpAddress = secondaryIpAddress; }
     public String getSecondaryAuthenticationKey() { return secondaryAuthenticationKey; }
     public void setSecondaryAuthenticationKey(String key) { this.secondaryAuthenticationKey = key; }
-    public String getDbKey() { return dbKey; }
     public void setDbKey(String dbKey) { this.dbKey = dbKey; }
     public String getEmailAddress() { return emailAddress; }
     public void setEmailAddress(String emailAddress) { this.emailAddress = emailAddress; }
@@ -33,8 +30,6 @@ public class HealthMonitorHaConfig {
     public void setFailoverType(int failoverType) { this.failoverType = failoverType; }
     public boolean isIsHaEnabled() { return isHaEnabled; }
     public void setIsHaEnabled(boolean isHaEnabled) { this.isHaEnabled = isHaEnabled; }
-    public String getReportRepository() { return reportRepository; }
     public void setReportRepository(String reportRepository) { this.reportRepository = reportRepository; }
-    public String getTftpRoot() { return tftpRoot; }
     public void setTftpRoot(String tftpRoot) { this.tftpRoot = tftpRoot; }
 }
