@@ -1,10 +1,9 @@
 /*
  * Stand-in for the WIPS SOAP service of a mobility services engine, as its client sees it. The
- * service answers at the address of a location-server stand-in (com.aes.client.AesEngine); it
- * keeps, per engine, how many WIPS AP licences the engine holds (the system property
- * "wips.standin.licenses", default 2) and reports the APs it monitors: the access points in
- * monitor mode with WIPS on, as the program knows them from their controllers. The first of them
- * by MAC address, up to the licence count, are licensed; the others are not.
+ * service answers at the address of a location-server stand-in (com.aes.client.AesEngine) and
+ * reports the APs it monitors: the access points in monitor mode with WIPS on, as the program
+ * knows them from their controllers. The stand-in engine holds no WIPS AP licence, so none of
+ * them is licensed.
  */
 package com.cisco.server.wips.common;
 
@@ -16,45 +15,27 @@ import com.cisco.server.services.ConfigurationService;
 
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class WipsSOAPClient
 {
-    private static final Map<String, Integer> LICENSES = new HashMap<String, Integer>();
-
-    private final String mseName;
     private final String endpoint;
 
     public WipsSOAPClient(String mseName, String endpoint, String sessionId, String userName)
     {
-        this.mseName = mseName;
         this.endpoint = endpoint;
     }
 
     public List<WipsAPLicenseStatus> getLicensedAPList() throws Exception
     {
-        List<WipsAPLicenseStatus> aps = getWipsAPs();
-        return new ArrayList<WipsAPLicenseStatus>(aps.subList(0, Math.min(licenses(), aps.size())));
+        // the service must answer; it holds no licence, so it lists no AP
+        getWipsAPs();
+        return new ArrayList<WipsAPLicenseStatus>();
     }
 
     public List<WipsAPLicenseStatus> getUnlicensedAPList() throws Exception
     {
-        List<WipsAPLicenseStatus> aps = getWipsAPs();
-        return new ArrayList<WipsAPLicenseStatus>(aps.subList(Math.min(licenses(), aps.size()), aps.size()));
-    }
-
-    private int licenses()
-    {
-        synchronized (LICENSES) {
-            Integer count = LICENSES.get(mseName);
-            if (count == null) {
-                count = Integer.valueOf(Integer.getInteger("wips.standin.licenses", 2).intValue());
-                LICENSES.put(mseName, count);
-            }
-            return count.intValue();
-        }
+        return getWipsAPs();
     }
 
     private List<WipsAPLicenseStatus> getWipsAPs() throws Exception
