@@ -1,8 +1,9 @@
 /*
  * Stand-in for the location server (mobility services engine) join criterion (a column of one
  * table equal to a column of another), exchanged with the engine through com.aes.client. The
- * stand-in engine keeps each location together with the object it locates, so the join always
- * holds for the objects it evaluates.
+ * stand-in engine keeps each location together with the object it locates (its info): the two
+ * named columns of what the candidate holds are compared; a table the candidate holds nothing
+ * of does not restrict it.
  */
 package com.aes.datamodel.criteria;
 
@@ -24,6 +25,13 @@ public class AesMatchColumnCriteria extends AesCriteria {
     public String getFieldName2() { return fieldName2; }
 
     public boolean matches(Object candidate) {
-        return true;
+        Object row1 = AesMatchMbrCriteria.findHolder(candidate, tableName1, 0);
+        Object row2 = AesMatchMbrCriteria.findHolder(candidate, tableName2, 0);
+        if (row1 == null || row2 == null) {
+            return true;
+        }
+        Object value1 = AesMatchMbrCriteria.readMember(row1, fieldName1);
+        Object value2 = AesMatchMbrCriteria.readMember(row2, fieldName2);
+        return value1 == null ? value2 == null : value2 != null && value1.toString().equalsIgnoreCase(value2.toString());
     }
 }

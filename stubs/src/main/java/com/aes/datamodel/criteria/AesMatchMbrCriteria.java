@@ -75,16 +75,21 @@ public class AesMatchMbrCriteria extends AesCriteria {
     }
 
     private Object findHolder(Object o, int depth) {
+        return findHolder(o, matchClass, depth);
+    }
+
+    /** The object of the named class: the candidate itself, or an object it holds (its info, its asset). */
+    static Object findHolder(Object o, String className, int depth) {
         if (o == null || depth > 2) {
             return null;
         }
         // a history class (AesMobileStationHistory) names the past locations (AesMobileStationLocation)
-        if (matchClass == null || o.getClass().getSimpleName().equalsIgnoreCase(matchClass)
-                || o.getClass().getSimpleName().equalsIgnoreCase(matchClass.replaceFirst("History$", "Location"))) {
+        if (className == null || o.getClass().getSimpleName().equalsIgnoreCase(className)
+                || o.getClass().getSimpleName().equalsIgnoreCase(className.replaceFirst("History$", "Location"))) {
             return o;
         }
         for (String inner : new String[] {"info", "interfererInfo", "asset"}) {
-            Object found = findHolder(readMember(o, inner), depth + 1);
+            Object found = findHolder(readMember(o, inner), className, depth + 1);
             if (found != null) {
                 return found;
             }

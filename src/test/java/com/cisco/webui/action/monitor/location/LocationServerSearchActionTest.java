@@ -33,7 +33,7 @@ public class LocationServerSearchActionTest {
         return c.get("/locationServerSearchAction.do?command=" + command + engine(c));
     }
 
-    /** Clients found across engines by MAC; interferer and floor searches need a licence. */
+    /** Clients found across engines by MAC and by asset name; interferer and floor searches need a licence. */
     @Test
     public void clientSearch() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -42,6 +42,11 @@ public class LocationServerSearchActionTest {
         WebTestSupport.Response r = search(c, clients + "00:40:96:00:01");
         assertTrue(r.body, r.body.contains("macAddress=00:40:96:00:01:23") && r.body.contains("locationServerName=mse-search"));
         r = search(c, clients + "00:40:96:00:09");
+        assertTrue(r.body, r.body.contains("searchResults</td><td>[]"));
+        // an asset name search matches the station joined to its location
+        r = search(c, "clients&searchType=assetName&clientState=allstates&itemsPerPage=50&searchText=PC-12");
+        assertTrue(r.body, r.body.contains("macAddress=00:40:96:00:01:23"));
+        r = search(c, "clients&searchType=assetName&clientState=allstates&itemsPerPage=50&searchText=printer");
         assertTrue(r.body, r.body.contains("searchResults</td><td>[]"));
         assertTrue(search(c, "interferers").body.contains(NO_LICENCE));
         assertTrue(search(c, "floorArea&floorId=9003").body.contains(NO_LICENCE));
