@@ -150,7 +150,7 @@ public class AesClient {
         }
         public AesClientResult getUserList() throws AesClientException { return new AesClientResult(engine().getUsers()); }
         public AesResult setUserPassword(String user, String pw) throws AesClientException { return engine().setUserPassword(user, pw); }
-        public AesPollingParams getPollingParams() throws AesClientException { return engine().db().pollingParams; }
+        public AesPollingParams getPollingParams() throws AesClientException { return engine().pollingParams(); }
         public AesResult setPollingParams(AesPollingParams p) throws AesClientException {
             engine().db().pollingParams = p;
             return new AesResult(true, null);

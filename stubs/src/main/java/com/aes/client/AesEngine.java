@@ -443,6 +443,32 @@ public class AesEngine {
         return db.nextId++;
     }
 
+    /**
+     * The polling parameters with what the engine tracks now: of the stations, tags, rogues and
+     * interferers it holds, those within the limit (when one is set) are active, the others are
+     * not tracked.
+     */
+    synchronized AesPollingParams pollingParams() {
+        AesPollingParams p = db.pollingParams;
+        int stations = db.stations.size();
+        int tags = db.tags.size();
+        int rogues = db.rogueAps.size() + db.rogueClients.size();
+        int interferers = db.interferers.size();
+        p.setStationActiveValue(tracked(stations, p.getStationLimitEnabled(), p.getStationLimitValue()));
+        p.setStationsNotTracked(stations - p.getStationActiveValue());
+        p.setTagActiveValue(tracked(tags, p.getTagLimitEnabled(), p.getTagLimitValue()));
+        p.setTagsNotTracked(tags - p.getTagActiveValue());
+        p.setRogueActiveValue(tracked(rogues, p.getRogueLimitEnabled(), p.getRogueLimitValue()));
+        p.setRoguesNotTracked(rogues - p.getRogueActiveValue());
+        p.setInterfererActiveValue(tracked(interferers, p.getInterfererLimitEnabled(), p.getInterfererLimitValue()));
+        p.setInterferersNotTracked(interferers - p.getInterfererActiveValue());
+        return p;
+    }
+
+    private static int tracked(int count, boolean limitEnabled, int limit) {
+        return limitEnabled ? Math.min(count, Math.max(limit, 0)) : count;
+    }
+
     // ---------------------------------------------------------------- controllers and NMSP
 
     /** Adds a controller or wired switch that the engine keeps an NMSP session with. */

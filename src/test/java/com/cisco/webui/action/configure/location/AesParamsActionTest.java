@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class AesParamsActionTest {
 
-    /** View and save the polling and history parameters of an engine. */
+    /** View and save the polling and history parameters of an engine; the polling view counts what the engine tracks. */
     @Test
     public void pollingAndHistoryParameters() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
@@ -20,6 +20,14 @@ public class AesParamsActionTest {
         r = c.get("/aesPollingParamsAction.do?command=display" + engine);
         assertTrue(r.body, r.body.contains("timeoutInSecs=7"));
         assertTrue(r.body, r.body.contains("name=\"timeoutInSecs\" value=\"7\""));
+        AesAssetActionTest.upload(c, "/aesAssertImportAction.do", "downloadFile", "assets.txt",
+                "#station,00:40:96:00:86:01,pc,lab,pc-1\n#station,00:40:96:00:86:02,pc,lab,pc-2\n#tag,00:12:b8:00:86:01,cart,lab,cart-1\n",
+                "command", "download", "serverEngineName", "mse-params", "serverEngineOID", oid);
+        c.post("/aesPollingParamsAction.do?command=save" + engine, "stationLimitEnabled", "true", "stationLimitValue", "1");
+        r = c.get("/aesPollingParamsAction.do?command=display" + engine);
+        // of the two stations one is within the limit; the tag has no limit
+        assertTrue(r.body, r.body.contains("stationActiveValue=1") && r.body.contains("stationsNotTracked=1"));
+        assertTrue(r.body, r.body.contains("tagActiveValue=1") && r.body.contains("tagsNotTracked=0"));
         r = c.post("/aesHistoryParamsAction.do?command=save" + engine, "archiveLenInDays", "12");
         r = c.get("/aesHistoryParamsAction.do?command=display" + engine);
         assertTrue(r.body, r.body.contains("archiveLenInDays=12"));
