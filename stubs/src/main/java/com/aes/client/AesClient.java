@@ -51,8 +51,13 @@ import com.aes.datamodel.track.AesGenericNotification;
 import com.aes.datamodel.track.AesTrackInfo;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -385,6 +390,7 @@ public class AesClient {
             l.setChangedOn(System.currentTimeMillis());
             m.put(l.getMacAddress(), l);
             rememberStation(l);
+            engine().notifyDestinations("station " + l.getMacAddress());
             return new AesResult(true, null);
         }
         public AesResult modifyStation(AesMobileStation s) throws AesClientException {
@@ -398,6 +404,7 @@ public class AesClient {
             l.getInfo().setDebug(s.getDebug());
             l.setChangedOn(System.currentTimeMillis());
             rememberStation(l);
+            engine().notifyDestinations("station " + l.getMacAddress());
             return new AesResult(true, null);
         }
         public AesMobileStation getStationInfo(AesMobileStation s) throws AesClientException {
@@ -474,6 +481,7 @@ public class AesClient {
             l.setInfo(t);
             l.setChangedOn(System.currentTimeMillis());
             m.put(l.getMacAddress(), l);
+            engine().notifyDestinations("tag " + l.getMacAddress());
             return new AesResult(true, null);
         }
         public AesResult modifyTag(AesTag t) throws AesClientException {
@@ -486,6 +494,7 @@ public class AesClient {
             }
             l.getInfo().setDebug(t.getDebug());
             l.setChangedOn(System.currentTimeMillis());
+            engine().notifyDestinations("tag " + l.getMacAddress());
             return new AesResult(true, null);
         }
         public AesTag getTagInfo(AesTag t) throws AesClientException {
@@ -628,7 +637,8 @@ public class AesClient {
             AesEventStatisticsResponse resp = new AesEventStatisticsResponse();
             int down = 0;
             for (AesDestDefn d : e.db().destinations.values()) {
-                AesDestInfo info = e.statsFor(d);
+                // the engine sends a copy, as over the wire: the caller's changes stay its own
+                AesDestInfo info = (AesDestInfo) copy(e.statsFor(d));
                 resp.getDestStatisticsMap().put(info.getDestKey().getKeyString(), info);
                 if (info.getDownInfo().getIsDown()) {
                     down++;
@@ -640,6 +650,18 @@ public class AesClient {
         }
         public AesGenericNotification getGenericNotification() throws AesClientException { return engine().db().genericNotification; }
         public AesTrackInfo getTrackInfo() throws AesClientException { return engine().db().trackInfo; }
+    }
+
+    private Object copy(Serializable o) throws AesClientException {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(o);
+            out.close();
+            return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        } catch (Exception e) {
+            throw new AesClientException(this, e);
+        }
     }
 
     // ================================================================= location admin

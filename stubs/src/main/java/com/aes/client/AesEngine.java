@@ -533,6 +533,16 @@ public class AesEngine {
         return info;
     }
 
+    /** Sends the notification of a change of an element it tracks to each enabled event destination, counted there. */
+    synchronized void notifyDestinations(String element) {
+        String message = "changed " + element;
+        for (AesDestDefn d : db.destinations.values()) {
+            if (d.getAdminStatus() == 1) {
+                statsFor(d).getStatistics().countSent(message.length(), true, 0);
+            }
+        }
+    }
+
     synchronized List<PartnerEngineInfo> getPartnerEngines() {
         return new ArrayList<PartnerEngineInfo>(partnerEngines);
     }
