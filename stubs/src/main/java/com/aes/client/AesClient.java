@@ -322,7 +322,7 @@ public class AesClient {
             boolean had = engine().db().designs.remove(d.getName()) != null;
             return new AesResult(had, had ? null : "No network design " + d.getName());
         }
-        /** Adds a controller or a wired switch ("Controller" or "Switch") to synchronise with. */
+        /** Adds a controller (type "Controller") or a wired switch (any other type) to synchronise with. */
         public AesResult addNmspPeer(String ipAddress, String type) throws AesClientException {
             engine().addNmspPeer(ipAddress, type);
             return new AesResult(true, null);

@@ -40,6 +40,10 @@ import com.aes.datamodel.track.AesGenericNotification;
 import com.aes.datamodel.track.AesTrackInfo;
 import com.aes.datamodel.track.AesTransportSNMP;
 import com.aes.server.locp.mapping.LocpMessageId;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.managedobjects.wlan.SnmpSwitch;
+import com.cisco.server.services.ConfigurationService;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -482,8 +486,7 @@ public class AesEngine {
             AesLocpSessionTargetStats s = new AesLocpSessionTargetStats();
             s.setTargetKey(ipAddress);
             s.setTargetType(type);
-            s.setVersion("7.0");
-            s.setModelNumber("Controller".equals(type) ? "AIR-WLC4402-K9" : "WS-C3750");
+            readDevice(s, ipAddress, "Controller".equals(type));
             s.setExtraInfo("CLIENT ACTIVE");
             AesLocpSessionServiceStatus svc = new AesLocpSessionServiceStatus();
             svc.setServiceName("RSSI Service");
@@ -501,6 +504,28 @@ public class AesEngine {
             s.setTotalBytesReceived(32);
             s.setTotalBytesSent(32);
             locpSessions.put(ipAddress, s);
+        }
+    }
+
+    /**
+     * What the device at the address reports when its session starts, as the program's record of it
+     * holds it: a controller its software version, a wired switch its model (the product id of
+     * its UDI). What the record does not hold, or a device the program does not know, stays unset.
+     */
+    private static void readDevice(AesLocpSessionTargetStats s, String ipAddress, boolean controller) {
+        try {
+            if (controller) {
+                s.setVersion(ConfigurationService.getInstance().getControllerByIp(ipAddress).getProductVersion());
+                return;
+            }
+            List found = ConfigurationService.getInstance().getObjectsByQuery(
+                    new QueryCriteria(SnmpSwitch.class).setExpression(Exprs.eq("deviceIpAddress", ipAddress)));
+            String udi = found.isEmpty() ? null : ((SnmpSwitch) found.get(0)).getUdi();
+            if (udi != null && udi.length() > 0) {
+                s.setModelNumber(udi.split(":")[0]);
+            }
+        } catch (Exception e) {
+            // a device the program does not know reports nothing more
         }
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cisco.webui.action.configure.location.AesServerInfoActionTest;
+import com.cisco.server.managedobjects.wlan.SnmpSwitch;
+import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 
 import org.junit.Test;
@@ -36,16 +38,19 @@ public class MseEventDestinationGeneralActionTest {
         assertFalse(r.body, r.body.contains("192.0.2.50"));
     }
 
-    /** The NMSP sessions of an engine with its wired switches, and one session's statistics. */
+    /** The NMSP session of the engine of the lab with a wired switch of the program: what the switch's record holds. */
     @Test
     public void nmspSessions() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
-        String oid = AesServerInfoActionTest.addMse(c, "mse-nmsp", "127.0.0.98");
-        String engine = "&serverEngineName=mse-nmsp&serverEngineOID=" + oid;
-        c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "192.0.2.31");
+        String engine = "&serverEngineName=mse-lab&serverEngineOID=8001";
+        c.get("/nmspSessionStatusListAction.do?command=list" + engine);
+        c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "127.0.3.1");
+        SnmpSwitch record = (SnmpSwitch) ConfigurationService.getInstance().getObjectById(SnmpSwitch.class, 12321);
+        String model = record.getUdi() == null || record.getUdi().length() == 0 ? "N/A" : record.getUdi().split(":")[0];
         WebTestSupport.Response r = c.get("/nmspSessionStatusListAction.do?command=list" + engine);
-        assertTrue(r.body, r.body.contains("ipAddress=192.0.2.31"));
-        r = c.get("/nmspSessionStatsAction.do?command=detail&ipAddress=192.0.2.31" + engine);
-        assertTrue(r.body, r.body.contains("echoRequestCount=1"));
+        assertTrue(r.body, r.body.contains("ipAddress=127.0.3.1") && !r.body.contains("version=7.0"));
+        r = c.get("/nmspSessionStatsAction.do?command=detail&ipAddress=127.0.3.1" + engine);
+        assertTrue(r.body, r.body.contains("echoRequestCount=1") && r.body.contains("switchType=" + model));
+        assertTrue(r.body, r.body.contains("version=N/A"));
     }
 }
