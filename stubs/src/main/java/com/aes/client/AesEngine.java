@@ -40,6 +40,10 @@ import com.aes.datamodel.track.AesGenericNotification;
 import com.aes.datamodel.track.AesTrackInfo;
 import com.aes.datamodel.track.AesTransportSNMP;
 import com.aes.server.locp.mapping.LocpMessageId;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.managedobjects.wlan.SnmpSwitch;
+import com.cisco.server.services.ConfigurationService;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -443,6 +447,32 @@ public class AesEngine {
         return db.nextId++;
     }
 
+    /**
+     * The polling parameters with what the engine tracks now: of the stations, tags, rogues and
+     * interferers it holds, those within the limit (when one is set) are active, the others are
+     * not tracked.
+     */
+    synchronized AesPollingParams pollingParams() {
+        AesPollingParams p = db.pollingParams;
+        int stations = db.stations.size();
+        int tags = db.tags.size();
+        int rogues = db.rogueAps.size() + db.rogueClients.size();
+        int interferers = db.interferers.size();
+        p.setStationActiveValue(tracked(stations, p.getStationLimitEnabled(), p.getStationLimitValue()));
+        p.setStationsNotTracked(stations - p.getStationActiveValue());
+        p.setTagActiveValue(tracked(tags, p.getTagLimitEnabled(), p.getTagLimitValue()));
+        p.setTagsNotTracked(tags - p.getTagActiveValue());
+        p.setRogueActiveValue(tracked(rogues, p.getRogueLimitEnabled(), p.getRogueLimitValue()));
+        p.setRoguesNotTracked(rogues - p.getRogueActiveValue());
+        p.setInterfererActiveValue(tracked(interferers, p.getInterfererLimitEnabled(), p.getInterfererLimitValue()));
+        p.setInterferersNotTracked(interferers - p.getInterfererActiveValue());
+        return p;
+    }
+
+    private static int tracked(int count, boolean limitEnabled, int limit) {
+        return limitEnabled ? Math.min(count, Math.max(limit, 0)) : count;
+    }
+
     // ---------------------------------------------------------------- controllers and NMSP
 
     /** Adds a controller or wired switch that the engine keeps an NMSP session with. */
@@ -456,8 +486,7 @@ public class AesEngine {
             AesLocpSessionTargetStats s = new AesLocpSessionTargetStats();
             s.setTargetKey(ipAddress);
             s.setTargetType(type);
-            s.setVersion("7.0");
-            s.setModelNumber("Controller".equals(type) ? "AIR-WLC4402-K9" : "WS-C3750");
+            readDevice(s, ipAddress, "Controller".equals(type));
             s.setExtraInfo("CLIENT ACTIVE");
             AesLocpSessionServiceStatus svc = new AesLocpSessionServiceStatus();
             svc.setServiceName("RSSI Service");
@@ -475,6 +504,28 @@ public class AesEngine {
             s.setTotalBytesReceived(32);
             s.setTotalBytesSent(32);
             locpSessions.put(ipAddress, s);
+        }
+    }
+
+    /**
+     * What the device at the address reports when its session starts, as the program's record of it
+     * holds it: a controller its software version, a wired switch its model (the product id of
+     * its UDI). What the record does not hold, or a device the program does not know, stays unset.
+     */
+    private static void readDevice(AesLocpSessionTargetStats s, String ipAddress, boolean controller) {
+        try {
+            if (controller) {
+                s.setVersion(ConfigurationService.getInstance().getControllerByIp(ipAddress).getProductVersion());
+                return;
+            }
+            List found = ConfigurationService.getInstance().getObjectsByQuery(
+                    new QueryCriteria(SnmpSwitch.class).setExpression(Exprs.eq("deviceIpAddress", ipAddress)));
+            String udi = found.isEmpty() ? null : ((SnmpSwitch) found.get(0)).getUdi();
+            if (udi != null && udi.length() > 0) {
+                s.setModelNumber(udi.split(":")[0]);
+            }
+        } catch (Exception e) {
+            // a device the program does not know reports nothing more
         }
     }
 
@@ -505,6 +556,16 @@ public class AesEngine {
             destStats.put(key.getKeyString(), info);
         }
         return info;
+    }
+
+    /** Sends the notification of a change of an element it tracks to each enabled event destination, counted there. */
+    synchronized void notifyDestinations(String element) {
+        String message = "changed " + element;
+        for (AesDestDefn d : db.destinations.values()) {
+            if (d.getAdminStatus() == 1) {
+                statsFor(d).getStatistics().countSent(message.length(), true, 0);
+            }
+        }
     }
 
     synchronized List<PartnerEngineInfo> getPartnerEngines() {
