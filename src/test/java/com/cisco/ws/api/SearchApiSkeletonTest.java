@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.aes.client.AesClient;
-import com.aes.datamodel.location.AesMobileStation;
-import com.aes.datamodel.location.AesTag;
-import com.cisco.server.location.AesClientHelper;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.location.ServerEngine;
 import com.cisco.server.managedobjects.lrad.LradIf;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.action.configure.location.AesAssetActionTest;
+import com.cisco.webui.test.WebTestSupport;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -77,24 +75,20 @@ public class SearchApiSkeletonTest {
         for (int i = 0; server.getUserName() == null; i++) {
             server = (ServerEngine) servers.get(i);
         }
-        AesClient aesClient = AesClientHelper.getInstance().getAesClient(server);
-        AesMobileStation station = new AesMobileStation();
-        station.setMacAddress("00:40:96:b2:00:01");
-        station.setUserName("bob");
-        aesClient.getClientStationImpl().addStation(station);
-        AesTag tag = new AesTag();
-        tag.setMacAddress("00:12:b8:00:00:01");
-        tag.setVendor("Aeroscout");
-        aesClient.getClientTagImpl().addTag(tag);
+        // the engine learns a station and a tag through the program's asset import
+        WebTestSupport.Client c = WebTestSupport.login();
+        AesAssetActionTest.upload(c, "/aesAssertImportAction.do", "downloadFile", "assets.txt",
+                "#station,00:40:96:b2:00:01,laptop,office,pc-bob\n#tag,00:12:b8:00:00:01,forklift,warehouse,truck-9\n",
+                "command", "download", "serverEngineName", server.getServerName(), "serverEngineOID", "" + server.getObjectId());
 
         SoapClient api = new SoapClient("SearchApi");
         api.login();
         String r = api.call("getLocServers", SoapClient.bean("in0", "LocServerSearchCriteria", ""));
         assertTrue(r, r.contains(server.getServerName()));
         r = api.call("getClients", SoapClient.bean("in0", "ClientSearchCriteria", "<searchIn>0</searchIn><macAddress>00:40:96:b2</macAddress>"));
-        assertTrue(r, r.contains("00:40:96:b2:00:01") && r.contains("bob") && r.contains(server.getServerName()));
+        assertTrue(r, r.contains("00:40:96:b2:00:01") && r.contains(server.getServerName()));
         r = api.call("getTags", SoapClient.bean("in0", "TagSearchCriteria", "<macAddress>00:12:b8:00:00:01</macAddress>"));
-        assertTrue(r, r.contains("Aeroscout"));
+        assertTrue(r, r.contains("00:12:b8:00:00:01") && r.contains(server.getServerName()));
         assertTrue(count(api.call("getTagCount", SoapClient.bean("in0", "TagSearchCriteria", "")), "getTagCount") >= 1);
     }
 
