@@ -594,7 +594,12 @@ public class ConfigurationService implements ManagedObjectsErrorCodes {
             if (!PropertyUtils.isWriteable(mo, name)) {
                 throw new IllegalArgumentException(className + " has no property " + name);
             }
-            BeanUtilsBean.getInstance().setProperty(mo, name, node.getTextContent().trim());
+            String text = node.getTextContent().trim();
+            if (text.startsWith("now-")) {
+                // a time relative to the start: "now-90" is 90 minutes ago, in milliseconds
+                text = String.valueOf(System.currentTimeMillis() - Long.parseLong(text.substring(4)) * 60000L);
+            }
+            BeanUtilsBean.getInstance().setProperty(mo, name, text);
         }
         return mo;
     }

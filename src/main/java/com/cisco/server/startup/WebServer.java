@@ -19,6 +19,7 @@ import org.apache.catalina.startup.Embedded;
 public class WebServer {
 
     private static final String[] RUN_FOLDERS = { "logs", "Temp", "conf", "licenses", "webacs/images/domainmaps",
+            "webacs/images/domainmaps/heatmaps",
             "webacs/WEB-INF/security", "ftp-server/resource/log", "tftp-server", "db/eval_kit/standalone" };
 
     private Embedded embedded;

@@ -100,6 +100,16 @@ public class TagLibraryTest {
         assertTrue(body, body.matches("(?s).*\\[campuses=\\[[^]]*Main Campus.*") && body.matches("(?s).*\\[models=\\[[^]]*lab-calibrated.*"));
     }
 
+    /** The config file encryption of the older controller, which has no key set. */
+    @Test
+    public void fileEncryptionOfEachController() throws Exception {
+        String body = render("<% java.util.Map sw = new java.util.HashMap(); sw.put(\"objectId\", Long.valueOf(6002));"
+                + " request.setAttribute(\"sw\", sw); %>"
+                + "<aire:fileEncryptionStatus form=\"sw\" property=\"objectId\" name=\"encrypted\" action=\"download\"/>"
+                + "[encrypted=<%= request.getAttribute(\"encrypted\") %>]");
+        assertTrue(body, body.contains("[encrypted=false]"));
+    }
+
     @Test
     public void formFieldsShowTheirRangeHints() throws Exception {
         WebTestSupport.Response r = WebTestSupport.login().get(

@@ -28,23 +28,26 @@ public class DownloadRefreshActionTest {
                 body.toString().getBytes("UTF-8"));
     }
 
-    /** A file uploaded to this server's TFTP folder is downloaded by the controller. */
+    /** A file uploaded to this server's TFTP folder is downloaded by both controllers chosen, then by FTP. */
     @Test
     public void tftpAndFtpDownloads() throws Exception {
         Client client = WebTestSupport.login();
         Response r = post(client, "AS_5500_6_0_196_0.aes", "command", "initiateDownload", "sType", "tftp",
-                "tftpServer", "7310", "selectedIds", "6001");
+                "tftpServer", "7310", "selectedIds", "6001", "selectedIds", "11001");
         assertTrue(r.body, r.body.contains("switchList"));
         MediationService device = MediationService.getInstance();
         assertEquals(Integer.valueOf(3), device.getRow("127.0.0.11", "TransferDownload", "").get("downloadStatus"));
-        r = post(client, null, "command", "refresh", "sType", "tftp", "chosenTftpServerId", "7310", "selectedIds", "6001");
+        assertEquals(Integer.valueOf(3), device.getRow("127.0.11.12", "TransferDownload", "").get("downloadStatus"));
+        r = post(client, null, "command", "refresh", "sType", "tftp", "chosenTftpServerId", "7310", "selectedIds", "6001",
+                "selectedIds", "11001");
         assertTrue(r.body, r.body.contains("downloadCompleted"));
 
         r = post(client, null, "command", "initiateDownload", "sType", "ftp", "tftpServer", "7310", "fileHost", "server",
                 "downloadFileName", "missing.aes", "FtpuserName", "ftpuser", "Ftppassword", "ftp-Secret1",
-                "selectedIds", "6001");
+                "selectedIds", "6001", "selectedIds", "11001");
         assertEquals(r.body, 200, r.status);
         assertEquals(Integer.valueOf(6), device.getRow("127.0.0.11", "FileTransferConfig", "1.2").get("transferStatus"));
         assertEquals("ftpuser", device.getRow("127.0.0.11", "FileTransferConfig", "1.2").get("ftpUserName"));
+        assertEquals(Integer.valueOf(6), device.getRow("127.0.11.12", "FileTransferConfig", "1.2").get("transferStatus"));
     }
 }

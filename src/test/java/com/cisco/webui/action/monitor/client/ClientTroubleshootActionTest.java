@@ -3,9 +3,6 @@ package com.cisco.webui.action.monitor.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.cisco.server.managedobjects.common.NmsEvent;
-import com.cisco.server.managedobjects.events.ClientEvent;
-import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
@@ -64,30 +61,13 @@ public class ClientTroubleshootActionTest {
         assertTrue(s, s.contains("jsonError") && s.contains("No client with this MAC address is known."));
     }
 
-    /** The client's events and those of its controller's APs in the last 24 hours. */
+    /** The client's events and those of its controller's APs in the last 24 hours (seed events of an hour and two days ago). */
     @Test
     public void eventHistory() throws Exception {
-        ClientEvent event = new ClientEvent();
-        event.setClientMacAddr(CCX);
-        event.setMessage("Client roamed to ap-lab-1");
-        event.setCreateTime(System.currentTimeMillis() - 60000);
-        ConfigurationService.getInstance().addObject(event);
-        NmsEvent old = new ClientEvent();
-        ((ClientEvent) old).setClientMacAddr(CCX);
-        old.setMessage("Client seen two days ago");
-        old.setCreateTime(System.currentTimeMillis() - 2 * 24 * 3600000L);
-        ConfigurationService.getInstance().addObject(old);
-        NmsEvent ap = new NmsEvent();
-        ap.setCategory("AP");
-        ap.setSource("Lrad!00:0b:85:07:00:10");
-        ap.setMessage("Radio of ap-lab-1 changed channel");
-        ap.setCreateTime(System.currentTimeMillis() - 120000);
-        ConfigurationService.getInstance().addObject(ap);
-
         String s = json(WebTestSupport.login(), CCX, "getEventHistory");
-        assertTrue(s, s.contains("Client roamed to ap-lab-1"));
-        assertTrue(s, !s.contains("two days ago"));
-        assertTrue(s, s.contains("eventTimeShortFormat"));
+        assertTrue(s, s.contains("Client 00:40:96:11:00:01 roamed to ap-lab-1"));
+        assertTrue(s, !s.contains("associated to ap-home-2"));
+        assertTrue(s, s.contains("apEvents:{\n0:{") && s.contains("eventTimeShortFormat"));
         assertTrue(s, !s.contains("jsonError"));
     }
 

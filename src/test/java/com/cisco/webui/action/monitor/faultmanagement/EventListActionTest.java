@@ -30,9 +30,11 @@ public class EventListActionTest {
             assertTrue(r.body, r.body.contains("view: " + kinds[i][1]));
             assertTrue(kinds[i][0], r.body.contains(kinds[i][2]));
         }
-        // the seed events are older than a day: without history none is recent
+        // without history only the events of the last day: the seed's security events are two days old
         Response recent = client.post("/searchEventAction.do", "category", "Security");
         assertTrue(recent.body.contains("searchResults</td><td>0 items"));
+        recent = client.post("/searchEventAction.do", "category", "Rogue AP");
+        assertTrue(recent.body, recent.body.contains("heard by ap-lab-1"));
     }
 
     @Test

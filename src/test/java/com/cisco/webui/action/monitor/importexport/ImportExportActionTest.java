@@ -18,7 +18,6 @@ import com.ice.tar.TarOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,8 +25,8 @@ import org.junit.Test;
 
 /**
  * Maps exported as a tar download (xml/ and images/), and a tar imported in
- * two steps (check, then write). Seed campus 10000 (Harbor Campus) with building 10001 and floor
- * 10002, campus and floor with their map images.
+ * two steps (check, then write). Seed campuses 9001 (Main Campus) and 10000 (Harbor Campus) with their
+ * buildings and floors, each with its map image.
  */
 public class ImportExportActionTest {
 
@@ -89,22 +88,28 @@ public class ImportExportActionTest {
         assertTrue(files.keySet().toString(), files.containsKey("images/harbor-campus.png")
                 && files.containsKey("images/harbor-floor1.png"));
 
-        // a campus without a map image cannot be exported
-        Response noImage = c.post("/importExportAction.do", "command", "exportSelected", "sdID", "9001");
-        assertTrue(noImage.body, noImage.body.contains("The operation failed."));
+        Response main = c.post("/importExportAction.do", "command", "exportSelected", "sdID", "9001");
+        assertTrue(untar(main.bytes).keySet().toString(), untar(main.bytes).containsKey("images/main-campus.png"));
+    }
 
-        // all maps: every top-level map, each campus and floor with its map image
-        ConfigurationService cs = ConfigurationService.getInstance();
-        for (Iterator it = cs.getObjectsByQuery(new QueryCriteria(ServiceDomain.class)).iterator(); it.hasNext();) {
-            ServiceDomain sd = (ServiceDomain) it.next();
-            if (sd.getImageName() == null && !sd.getIsRootDomain() && sd.getDomainType() != 2) {
-                sd.setImageName("/images/domainmaps/harbor-campus.png");
-                cs.updateObject(sd);
-            }
-        }
+    /** All maps exported, then the export imported again: the maps exist, so only their children are updated. */
+    @Test
+    public void exportAllThenImportIt() throws Exception {
+        Client c = WebTestSupport.login();
         Response all = c.post("/importExportAction.do", "command", "exportAll");
-        String allXml = new String(untar(all.bytes).get("xml/exportedXml.xml"), "UTF-8");
-        assertTrue(allXml, allXml.contains("Harbor Campus") && allXml.contains("Main Campus"));
+        assertEquals(all.body, "application/zip", all.header("Content-Type"));
+        Map<String, byte[]> files = untar(all.bytes);
+        String xml = new String(files.get("xml/exportedXml.xml"), "UTF-8");
+        assertTrue(xml, xml.contains("Harbor Campus") && xml.contains("Main Campus") && xml.contains("Floor 1"));
+        assertTrue(files.keySet().toString(), files.containsKey("images/main-campus.png")
+                && files.containsKey("images/floor-1.png"));
+
+        Response check = upload(c, "mapExportInfo.tar", all.bytes);
+        assertTrue(check.body, check.body.contains("ImportToDb") && !check.body.contains("class=\"error\"")
+                && !check.body.contains("Please specify"));
+        Response written = c.post("/importExportAction.do", "command", "ImportToDb");
+        assertTrue(written.body, written.body.contains("The Campus Main Campus exists and only its children are updated")
+                && written.body.contains("The floor Dock Floor 1 exists and only its children are updated"));
     }
 
     @Test

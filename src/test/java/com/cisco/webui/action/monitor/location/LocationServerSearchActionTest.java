@@ -81,11 +81,11 @@ public class LocationServerSearchActionTest {
         assertTrue(r.body, r.body.contains("MSE does not support this feature.") && r.body.contains("clientList</td><td>[]"));
     }
 
-    /** The query goes to every engine; the seed engine, with no login, refuses it. */
+    /** The query goes to every engine, each logged in with its own login; its answer is not kept, the count is 0. */
     @Test
     public void webServiceInterfererQuery() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
         WebTestSupport.Response r = search(c, "wsdlInterferers&floorId=9003");
-        assertTrue(r.body, r.body.contains("Login to location server 127.0.0.31 refused"));
+        assertTrue(r.body, r.body.contains("status</td><td>0<") && !r.body.contains("refused"));
     }
 }

@@ -33,6 +33,10 @@ public class SearchLradIfActionTest {
         assertTrue(r.body.contains("lradIfSearchResults</td><td>1 items"));
         r = search(client, "searchApType", "lradName", "apText", "ap-floor", "searchRadioType", "802_11a");
         assertTrue(r.body.contains("lradIfSearchResults</td><td>0 items"));
+        // each radio carries its AP's name
+        r = search(client, "searchApType", "lradName", "apText", "AP-LAB");
+        assertTrue(r.body, r.body.contains("lradIfSearchResults</td><td>2 items") && r.body.contains("objectId=7011")
+                && r.body.contains("objectId=7012"));
 
         r = search(client, "searchApType", "indoorArea", "floorKey", "9003", "operation", "config");
         assertTrue(r.body, r.body.contains("view: lradIfConfigList"));

@@ -55,12 +55,17 @@ public class MapBrowseTest {
         assertTrue(missing.body, missing.body.contains("123456"));
     }
 
-    /** The mesh layer of a floor lists its mesh nodes and their links. */
+    /** The mesh layer of a floor lists its mesh nodes and their links, drawn into an image of the floor. */
     @Test
     public void meshLinksOfAFloor() throws Exception {
-        Response floor = WebTestSupport.login().get("/monitorAreaMap.do?serviceDomainId=9003&currentMeshLinkColorType=PER");
+        Client c = WebTestSupport.login();
+        Response floor = c.get("/monitorAreaMap.do?serviceDomainId=9003&currentMeshLinkColorType=PER");
         assertEquals(floor.body, 200, floor.status);
         assertTrue(floor.body, floor.body.contains("lradMeshNodeFormList") && floor.body.contains("lradChildToParentLinkFormList"));
+        assertTrue(floor.body, floor.body.contains("images/domainmaps/heatmaps/MeshLinkImage_9003.png"));
+        Response image = c.get("/images/domainmaps/heatmaps/MeshLinkImage_9003.png");
+        assertEquals(200, image.status);
+        assertEquals("image/png", image.header("Content-Type"));
     }
 
     @Test

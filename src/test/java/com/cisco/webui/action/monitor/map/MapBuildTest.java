@@ -89,6 +89,8 @@ public class MapBuildTest {
         assertEquals(outdoor2.body, 200, outdoor2.status);
         Response tree = c.get("/monitorCampusMap.do?serviceDomainId=" + campus);
         assertTrue(tree.body, tree.body.contains("Hall") && tree.body.contains("Yard"));
+        // the maps made for the test are not all given an image: removed, so that the maps can be exported
+        c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds", String.valueOf(campus));
     }
 
     @Test

@@ -51,5 +51,7 @@ public class MapCalibrationTest {
         assertTrue(quality.body, quality.body.contains("/images/domainmaps/calquality_" + model + ".png"));
         c.post("/removeLradAction.do", "serviceDomainId", floor, "desiredAreaKey", "9000", "selectedLradKeys", "7010");
         c.post("/calibrationCommandAction.do", "command", "deletemodel", "modelId", model);
+        // the floor made for the test has no map image: removed, so that the maps can be exported
+        c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds", floor);
     }
 }

@@ -75,5 +75,7 @@ public class MapChangeTest {
         assertEquals(edited.body, 200, edited.status);
         Response view = c.get("/monitorAreaMap.do?serviceDomainId=" + floor);
         assertTrue(view.body, view.body.contains("domainName=Edit Floor Wide") && view.body.contains("width=180.0"));
+        // the floor made for the test has no map image: removed, so that the maps can be exported
+        c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds", String.valueOf(floor));
     }
 }

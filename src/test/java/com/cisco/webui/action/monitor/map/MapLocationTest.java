@@ -55,6 +55,8 @@ public class MapLocationTest {
 
         Response recompute = c.get("/campusCommandAction.do?command=recompute&serviceDomainId=" + floor);
         assertEquals(recompute.body, 200, recompute.status);
+        // the floor made for the test has no map image: removed, so that the maps can be exported
+        c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds", floor);
     }
 
     @Test

@@ -63,5 +63,7 @@ public class MapPlanningTest {
 
         Response sync = c.get("/planningModeCommandAction.do?command=synchronize&serviceDomainId=" + floor);
         assertFalse(sync.body, sync.body.contains("apName=Auto_1"));
+        // the floor made for the test has no map image: removed, so that the maps can be exported
+        c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds", floor);
     }
 }

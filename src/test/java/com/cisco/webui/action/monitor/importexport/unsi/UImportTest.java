@@ -78,5 +78,9 @@ public class UImportTest {
         Lrad ap = (Lrad) cs.getObjectById(Lrad.class, 7040);
         assertEquals(created.getObjectId(), ap.getDomainId());
         assertTrue(c.get("/monitorAreaMap.do?serviceDomainId=" + created.getObjectId()).body.contains("ap-mesh-6"));
+        // the survey's campus has no map image: removed, so that the maps can be exported
+        q.setExpression(Exprs.eq("domainName", "Survey Campus"));
+        c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds",
+                String.valueOf(cs.getObjectByKeyQuery(q).getObjectId()));
     }
 }
