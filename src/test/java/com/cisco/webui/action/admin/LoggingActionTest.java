@@ -3,16 +3,13 @@ package com.cisco.webui.action.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.cisco.server.email.MailSettings;
 import com.cisco.server.email.SmtpStandIn;
-import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
 import java.io.ByteArrayInputStream;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -66,35 +63,25 @@ public class LoggingActionTest {
         assertTrue(names.toString(), names.contains("logs/aes_db_perf.txt"));
     }
 
-    /** The log bundle is mailed to the mail server of the settings; with none, the JSON says so. */
+    /** The log bundle is mailed to the mail server of the seed's mail settings (the stand-in on 127.0.0.1:2525). */
     @Test
     public void emailGoesToMailServerOfSettings() throws Exception {
         Client c = WebTestSupport.login();
-        ConfigurationService cs = ConfigurationService.getInstance();
-        for (Iterator it = cs.getObjectsByClass(MailSettings.class).iterator(); it.hasNext();) {
-            cs.deleteObject((MailSettings) it.next());
-        }
-        Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "admin@example.com");
-        assertTrue(r.body, r.body.contains("Unable to send email. Reason: No mail server is configured."));
-
         SmtpStandIn smtp = new SmtpStandIn();
-        MailSettings settings = new MailSettings();
-        settings.setPrimaryMailServer("127.0.0.1:" + smtp.getPort());
-        settings.setFromAddress("wcs@example.com");
-        settings = (MailSettings) cs.addObject(settings);
         try {
-            r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "a@example.com,b@example.com,a@example.com");
+            Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList",
+                    "a@example.com,b@example.com,a@example.com");
             assertTrue(r.body, r.body.contains("Email successfully sent"));
             assertEquals(1, smtp.getMessages().size());
             SmtpStandIn.Message m = smtp.getMessages().get(0);
             assertEquals(2, m.getRecipients().size());
+            assertEquals("wcs@example.com", m.getFrom());
             assertTrue(m.getData().contains("log files from"));
             assertTrue(m.getData().contains("-logs-"));
 
             r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", ",,,");
             assertTrue(r.body, r.body.contains("No valid email address specified."));
         } finally {
-            cs.deleteObject(settings);
             smtp.close();
         }
     }

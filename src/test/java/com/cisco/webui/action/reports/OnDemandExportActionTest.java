@@ -3,9 +3,7 @@ package com.cisco.webui.action.reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.cisco.server.email.MailSettings;
 import com.cisco.server.email.SmtpStandIn;
-import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
@@ -38,22 +36,13 @@ public class OnDemandExportActionTest {
         assertTrue(r.body, r.body.contains("No report category was given"));
     }
 
-    /** A report is mailed on demand; with no mail server the JSON says it failed. */
+    /** A report is mailed on demand to the mail server of the seed's mail settings; with it down the JSON says it failed. */
     @Test
     public void emailOnDemand() throws Exception {
         Client c = WebTestSupport.login();
-        Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
-                "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", TITLE,
-                "emailAddr", "ops@example.com", "emailSubject", "Audit");
-        assertTrue(r.body, r.body.contains("jsonError:\"The report could not be mailed.\""));
-
         SmtpStandIn smtp = new SmtpStandIn();
-        ConfigurationService cs = ConfigurationService.getInstance();
-        MailSettings settings = new MailSettings();
-        settings.setPrimaryMailServer("127.0.0.1:" + smtp.getPort());
-        settings = (MailSettings) cs.addObject(settings);
         try {
-            r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
+            Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
                     "reportPath", "", "reportName", "", "exportMode", "1", "tempReportTitle", TITLE,
                     "emailAddr", "ops@example.com", "emailSubject", "Audit report");
             assertTrue(r.body, !r.body.contains("jsonError"));
@@ -63,8 +52,11 @@ public class OnDemandExportActionTest {
             assertTrue(m.getData(), m.getData().contains("Subject: Audit report"));
             assertTrue(m.getData(), m.getData().contains(".html\""));
         } finally {
-            cs.deleteObject(settings);
             smtp.close();
         }
+        Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
+                "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", TITLE,
+                "emailAddr", "ops@example.com", "emailSubject", "Audit");
+        assertTrue(r.body, r.body.contains("jsonError:\"The report could not be mailed.\""));
     }
 }

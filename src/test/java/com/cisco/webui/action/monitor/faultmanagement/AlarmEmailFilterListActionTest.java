@@ -26,7 +26,8 @@ public class AlarmEmailFilterListActionTest {
         assertTrue(r.body, r.body.contains("severityString=Critical, Major, Minor"));
         // no radio can report air quality: the performance filter is not shown
         assertFalse(r.body.contains("categoryName=Performance"));
-        assertTrue(r.body, r.body.contains("mailServerSet</td><td>false"));
+        // the seed mail settings name a mail server
+        assertTrue(r.body, r.body.contains("mailServerSet</td><td>true"));
 
         r = client.post("/alarmEmailFilterListAction.do", "command", "enable", "selectedFilters", "Rogue AP",
                 "selectedFilters", "Security");
