@@ -134,23 +134,12 @@ public class BaseAp extends DeviceObject
         return getChildren("BaseRadio");
     }
 
-    /** The map the AP is placed on, or null. */
+    /** The map the AP is placed on; the root map for an AP placed on none. */
     public ServiceDomain getServiceDomain()
-    {
-        return domainId == 0 ? null : (ServiceDomain) PersistenceService.getInstance().find(domainId);
-    }
-
-    public void setServiceDomain(ServiceDomain serviceDomain)
-    {
-        this.domainId = serviceDomain == null ? 0 : serviceDomain.getObjectId();
-    }
-
-    /** The map the AP is placed on; the root map for an AP placed on none. A name queries use. */
-    public ServiceDomain getLazyServiceDomain()
     {
         if (domainId != 0)
         {
-            return getServiceDomain();
+            return (ServiceDomain) PersistenceService.getInstance().find(domainId);
         }
         try
         {
@@ -162,10 +151,21 @@ public class BaseAp extends DeviceObject
         }
     }
 
+    public void setServiceDomain(ServiceDomain serviceDomain)
+    {
+        this.domainId = serviceDomain == null ? 0 : serviceDomain.getObjectId();
+    }
+
+    /** The map the AP is placed on; the root map for an AP placed on none. A name queries use. */
+    public ServiceDomain getLazyServiceDomain()
+    {
+        return getServiceDomain();
+    }
+
     /** The hierarchy name of the map the AP is placed on, or null. */
     public String getDomainName()
     {
-        ServiceDomain sd = getServiceDomain();
+        ServiceDomain sd = domainId == 0 ? null : getServiceDomain();
         return sd == null ? null : sd.getHeirarchyName();
     }
 

@@ -55,6 +55,13 @@ public class LradIfMonitorDetailsActionTest {
         assertTrue(r.body.contains("siAqMinIndex</td><td>40"));
     }
 
+    /** A radio of an AP placed on no map shows its monitoring page with its own profile states. */
+    @Test
+    public void radioOfAnApOnNoMap() throws Exception {
+        Response r = WebTestSupport.login().get("/lradIfMonitorDetailsAction.do?lradIfId=7011");
+        assertTrue(r.body, r.body.contains("view: success") && r.body.contains("noiseProfileState=1"));
+    }
+
     @Test
     public void onDemandAndRapidUpdate() throws Exception {
         Client client = WebTestSupport.login();
