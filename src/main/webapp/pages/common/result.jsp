@@ -10,7 +10,11 @@
         return b.toString();
     }
     static String text(Object o) {
-        if (o instanceof Object[]) return text(Arrays.asList((Object[]) o));
+        if (o != null && o.getClass().isArray()) {
+            List elements = new ArrayList();
+            for (int i = 0; i < java.lang.reflect.Array.getLength(o); i++) elements.add(java.lang.reflect.Array.get(o, i));
+            return text(elements);
+        }
         if (o instanceof Collection) {
             StringBuffer b = new StringBuffer("[");
             for (Iterator it = ((Collection) o).iterator(); it.hasNext();) {
@@ -18,8 +22,21 @@
             }
             return b.append("]").toString();
         }
-        if (o instanceof ActionForm) {
-            // a form bean: its properties, so that the values it carries are seen
+        if (o instanceof Map) {
+            Map entries = new LinkedHashMap();
+            for (Iterator it = ((Map) o).entrySet().iterator(); it.hasNext();) {
+                Map.Entry e = (Map.Entry) it.next();
+                entries.put(e.getKey(), text(e.getValue()));
+            }
+            return entries.toString();
+        }
+        boolean named = false;
+        try {
+            named = o != null && o.getClass().getMethod("toString", new Class[0]).getDeclaringClass() == Object.class;
+        } catch (NoSuchMethodException e) {
+        }
+        if (o instanceof ActionForm || named) {
+            // a form, or a bean that would print as its class name: its properties, so that the values it carries are seen
             try {
                 Map props = new TreeMap();
                 java.beans.PropertyDescriptor[] pds = org.apache.commons.beanutils.PropertyUtils.getPropertyDescriptors(o);
@@ -37,10 +54,11 @@
                 for (Iterator it = props.keySet().iterator(); it.hasNext();) {
                     if (String.valueOf(it.next()).toLowerCase().indexOf("passw") >= 0) it.remove();
                 }
-                // the forms a form holds (lists of the items of a page) are described too
+                // the forms, lists, maps and arrays a bean holds (the items of a page) are described too
                 for (Iterator it = props.entrySet().iterator(); it.hasNext();) {
                     Map.Entry e = (Map.Entry) it.next();
-                    if (e.getValue() instanceof Collection || e.getValue() instanceof ActionForm) e.setValue(text(e.getValue()));
+                    if (e.getValue() instanceof Collection || e.getValue() instanceof ActionForm || e.getValue() instanceof Map
+                            || (e.getValue() != null && e.getValue().getClass().isArray())) e.setValue(text(e.getValue()));
                 }
                 return props.toString();
             } catch (Exception e) {
@@ -74,7 +92,8 @@
 <%
     for (Enumeration e = request.getAttributeNames(); e.hasMoreElements();) {
         String name = (String) e.nextElement();
-        if (name.startsWith("javax.") || name.startsWith("org.apache.") || name.equals("Message") || name.equals("product")) continue;
+        if (name.startsWith("javax.") || name.startsWith("org.apache.") || name.equals("Message") || name.equals("product")
+                || request.getAttribute(name) instanceof MessageResources) continue;
 %><tr><td><%= esc(name) %></td><td><%= esc(text(request.getAttribute(name))) %></td></tr>
 <%
     }

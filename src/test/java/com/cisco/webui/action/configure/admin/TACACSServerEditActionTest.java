@@ -23,7 +23,7 @@ public class TACACSServerEditActionTest {
         Client client = WebTestSupport.login();
         Response r = client.post("/tACACSServerEditAction.do", "command", "addConfig", "serverIndex", "2",
                 "serverAddress", "127.0.0.42", "port", "49", "serverKey", "second-key");
-        assertTrue(r.body, r.body.contains("tacacsAddResult"));
+        assertTrue(r.body, r.body.contains("tacacsAddResult</td><td>{serverAddress=127.0.0.42, status="));
         assertTrue(r.body, r.body.contains("name=\"serverAddress\""));
         r = client.post("/tACACSServerEditAction.do", "command", "addConfig", "serverIndex", "3",
                 "serverAddress", "127.0.0.41");

@@ -28,7 +28,8 @@ public class SynchronizeGeneralActionTest {
     public void assignmentsAndHistory() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
         WebTestSupport.Response r = c.get("/syncAssignmentAction.do?assignType=Controllers&serverName=mse-lab");
-        assertTrue(r.body, r.body.contains("syncElementList"));
+        assertTrue(r.body, r.body.contains("syncElementList</td><td>[{alternateName=127.0.0.11, ")
+                && r.body.contains("elementName=wlc-lab-1") && !r.body.contains("MessageResources"));
         r = c.get("/syncHistoryAction.do");
         assertTrue(r.body, r.body.contains("searchResults"));
         r = c.get("/syncLogCGGeneralAction.do?command=list");

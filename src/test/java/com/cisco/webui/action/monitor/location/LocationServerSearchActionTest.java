@@ -61,7 +61,7 @@ public class LocationServerSearchActionTest {
     public void locationHistory() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
         WebTestSupport.Response r = search(c, "history&macAddress=00:40:96:00:01:23");
-        assertTrue(r.body, r.body.contains("historyList</td><td>[com.aes.datamodel.location.AesMobileStationLocation"));
+        assertTrue(r.body, r.body.contains("historyList</td><td>[{changedOn=") && r.body.contains("macAddress=00:40:96:00:01:23"));
         r = search(c, "history&macAddress=00:40:96:00:01:99");
         assertTrue(r.body, r.body.contains("historyList</td><td>[]"));
     }
