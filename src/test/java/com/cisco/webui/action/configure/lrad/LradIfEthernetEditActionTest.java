@@ -29,12 +29,14 @@ public class LradIfEthernetEditActionTest {
                 "lradIfEthernetVlanForm.vlanIfEnable", "true", "lradIfEthernetVlanForm.macAddress", "00:0b:85:07:00:10",
                 "trunkVlanList", "10,20");
         assertEquals(r.body, 200, r.status);
-        assertTrue(r.body, r.body.contains("name=\"trunkVlanList\""));
+        assertTrue(r.body, r.body.contains("name=\"trunkVlanList\"") && r.body.contains("trunkVlans=[10, 20]"));
         ConfigurationService cs = ConfigurationService.getInstance();
         assertEquals(2, cs.getChildrenObjects(7013, "LradIfEthernetVlanMapping").size());
         MediationService device = MediationService.getInstance();
         assertEquals(Integer.valueOf(3), device.getRow("127.0.0.11", "LradIfEthernetVlan", PORT).get("vlanIfMode"));
         assertEquals(Integer.valueOf(20), device.getRow("127.0.0.11", "LradIfEthernetVlanMapping", PORT + ".20").get("vlanId"));
+        r = client.post("/lradIfEthernetGeneralAction.do", "command", "detail", "objectId", "7013");
+        assertTrue(r.body, r.body.contains("name=\"trunkVlanList\" value=\"10,20\""));
 
         client.post("/lradIfEthernetEditAction.do", "command", "save", "objectId", "7013", "parentId", "7010",
                 "deviceIpAddress", "127.0.0.11", "lradIfEthernetVlanForm.vlanIfMode", "3",
