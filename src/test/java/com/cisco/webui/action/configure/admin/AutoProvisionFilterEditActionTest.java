@@ -47,6 +47,10 @@ public class AutoProvisionFilterEditActionTest {
                 "dhcpServerIP", "127.0.3.2");
         assertEquals(r.body, 200, r.status);
         assertTrue(new File(TFTPUtil.getInstance().getDirectory(), "WLC-NEW-1-confg").isFile());
+        r = client.get("/autoProvisionFilterGeneralAction.do?command=list&subMenuBitMask=0");
+        assertTrue(r.body, r.body.contains("filterName=branch") && r.body.contains("referenceId=WLC-NEW-1"));
+        r = client.get("/autoProvisionFilterGeneralAction.do?command=exportSampleConfig");
+        assertTrue(r.body, r.body.replace("\r", "").startsWith(HEADER));
 
         r = upload(client, "csv-bad", "00:0b:85:00:00:01,false,127.0.3.20,255.0.255.0,127.0.3.1,0.0.0.0,,,127.0.3.2\n");
         assertTrue(r.body, r.body.contains("class=\"error\"") && r.body.contains("Invalid entry: Management Netmask"));

@@ -118,6 +118,9 @@ public class SwitchListCommandActionTest {
         assertTrue(r.body, r.body.contains("auditReport"));
         ConfigurationService cs = ConfigurationService.getInstance();
         AuditReport report = (AuditReport) cs.getObjectsByClass(AuditReport.class).get(0);
+        r = client.post(URL, "command", "auditReports", "selectedControllerIds", "6001");
+        assertTrue(r.body, r.body.contains("reportId=" + report.getObjectId() + "\">")
+                && r.body.contains("<td>" + report.getDifferenceCount() + "</td>"));
         r = client.post(URL, "command", "deleteReports", "selectedControllerIds", "6001",
                 "selectedReports", String.valueOf(report.getObjectId()));
         assertTrue(r.body, r.body.contains("controllerForm"));
