@@ -4,6 +4,7 @@ import com.aes.datamodel.ops.AesFilteringParams;
 import com.cisco.webui.form.common.UiValidatorForm;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -92,6 +93,21 @@ public class AesFilteringParamsForm extends UiValidatorForm {
 
     public void setBlockedList(ArrayList<String> blockedList) {
         this.blockedList = blockedList;
+    }
+
+    /** The allowed MACs as the page posts them, one allowedMac value each. */
+    public void setAllowedMac(String[] macs) {
+        this.allowedMacs = new ArrayList<String>(Arrays.asList(macs));
+    }
+
+    /** The disallowed MACs as the page posts them, one disallowedMac value each. */
+    public void setDisallowedMac(String[] macs) {
+        this.disallowedMacs = new ArrayList<String>(Arrays.asList(macs));
+    }
+
+    /** The blocked MACs as the page posts them, one blockedMac value each. */
+    public void setBlockedMac(String[] macs) {
+        this.blockedList = new ArrayList<String>(Arrays.asList(macs));
     }
 
     public FormFile getMacListFile() {

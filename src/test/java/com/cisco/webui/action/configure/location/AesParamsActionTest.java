@@ -54,6 +54,11 @@ public class AesParamsActionTest {
         r = c.get("/aesFilteringParamsAction.do" + engine.replace("save", "display"));
         assertTrue(r.body, r.body.contains("allowedMacs=[00:11:22:33:44:66]") && r.body.contains("name=\"macListFile\""));
         assertTrue(r.body, r.body.contains("disallowedMacs=[00:11:22:33:44:77]"));
+        assertTrue(r.body, r.body.contains("name=\"allowedMac\" value=\"00:11:22:33:44:66\""));
+        c.post("/aesFilteringParamsAction.do" + engine, "macFilter", "true", "allowedMac", "00:11:22:33:44:66",
+                "disallowedMac", "00:11:22:33:44:77");
+        r = c.get("/aesFilteringParamsAction.do" + engine.replace("save", "display"));
+        assertTrue(r.body, r.body.contains("allowedMacs=[00:11:22:33:44:66]") && r.body.contains("disallowedMacs=[00:11:22:33:44:77]"));
         r = AesAssetActionTest.upload(c, "/aesFilteringParamsAction.do" + engine, "macListFile", "macs.txt",
                 "00:11:22:33:44:88\n");
         assertTrue(r.body, r.body.contains("needs an [Allowed] or [Disallowed] section"));
