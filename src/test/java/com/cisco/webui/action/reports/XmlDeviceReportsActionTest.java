@@ -17,6 +17,8 @@ public class XmlDeviceReportsActionTest {
         Client c = WebTestSupport.login();
         Response r = c.get("/XmlDeviceReportsAction.do?graphId=controllerVoiceBandwidth&retrieveMetadata=true");
         assertTrue(r.body, r.body.contains("<title>Voice Bandwidth</title>"));
+        r = c.get("/XmlDeviceReportsAction.do?graphId=controllerVoiceBandwidth&objectId=999999&duration=1d");
+        assertTrue(r.body, r.body.contains("<error>The report could not be run.</error>"));
 
         DeviceStandIn device = DeviceStandIn.getDevice("127.0.0.11");
         Object old = device.getValue("Dot11aVoiceQos", "", "maxAdmBandwidth");

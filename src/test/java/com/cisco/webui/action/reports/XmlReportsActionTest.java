@@ -40,5 +40,8 @@ public class XmlReportsActionTest {
 
         r = c.get("/XmlReportsAction.do?graphId=auditTrailByUser&duration=1d");
         assertTrue(r.body, r.body.contains("userName=\"" + WebTestSupport.USER + "\""));
+
+        r = c.get("/XmlReportsAction.do?graphId=noSuchGraph&duration=1d");
+        assertTrue(r.body, r.body.contains("<error>The report could not be run.</error>"));
     }
 }
