@@ -49,6 +49,7 @@ public class TagLibraryTest {
         assertTrue(body, body.contains("/webacs/images/AlarmCritical16.gif"));
         assertTrue(body, body.contains("1 days 1 hrs 1 mins 1 secs"));
         assertTrue(body, body.contains("pageErrorsPresent = true") && !body.contains("errors.no-usergroups"));
+        assertTrue(body, body.matches("(?s).*pageErrorMsg=\"([^\"\\\\\n]|\\\\.)*\";.*"));
         assertTrue(body, body.contains("swfobject.embedSWF") && body.contains("chartMaintestGraph"));
     }
 

@@ -15,6 +15,8 @@ import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.action.ActionError;
+import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -62,7 +64,9 @@ public class AesHostAccessAction extends AesAction {
             }
             if (entryForm.getIpAddrMask() == null
                     || !entryForm.getIpAddrMask().matches("(\\d{1,3}\\.){3}\\d{1,3}/([1-9]|[12]\\d|3[0-2])")) {
-                request.setAttribute("Message", getStringResource("location", "aesAdmin.hostIpMask_invalidFormat"));
+                ActionErrors errors = new ActionErrors();
+                errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getStringResource("location", "aesAdmin.hostIpMask_invalidFormat")));
+                saveErrors(request, errors);
                 request.setAttribute("viewType", request.getParameter("viewType"));
                 request.setAttribute("aesHostAccessForm", entryForm);
                 return mapping.findForward("detail");

@@ -15,6 +15,8 @@ import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.action.ActionError;
+import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -62,7 +64,9 @@ public class AesTrapReceiverAction extends AesAction {
             }
             if (entryForm.getIpAddress() == null
                     || !entryForm.getIpAddress().matches("(\\d{1,3}\\.){3}\\d{1,3}")) {
-                request.setAttribute("Message", getStringResource("location", "aesAdmin.ipAddress_invalid"));
+                ActionErrors errors = new ActionErrors();
+                errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getStringResource("location", "aesAdmin.ipAddress_invalid")));
+                saveErrors(request, errors);
                 request.setAttribute("viewType", request.getParameter("viewType"));
                 request.setAttribute("aesTrapReceiverForm", entryForm);
                 return mapping.findForward("detail");

@@ -6,6 +6,7 @@ import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.location.AesClientHelper;
 import com.cisco.server.location.LocationService;
 import com.cisco.server.managedobjects.location.ServerEngine;
+import com.cisco.server.util.IpUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +14,8 @@ import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.action.ActionError;
+import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -37,27 +40,33 @@ public class ImportWiredSwitchListAction extends AesAction {
         }
         ServerEngine se = LocationService.getInstance().getServerEngineByName(serverEngineName);
         if (se.getProductType() == 0 || new AesVersion(se.getVersion()).compareTo(new AesVersion("5.3.0.0")) < 0) {
-            request.setAttribute("Message", getStringResource("location", "wiredSwitch.notSupported"));
+            ActionErrors errors = new ActionErrors();
+            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getStringResource("location", "wiredSwitch.notSupported")));
+            saveErrors(request, errors);
             return mapping.findForward("display");
         }
         String switchList = request.getParameter("switchList");
         if (switchList == null || switchList.trim().length() == 0 || switchList.length() > MAX_LENGTH) {
-            request.setAttribute("Message", getStringResource("location", "wiredSwitch.listInvalid"));
+            ActionErrors errors = new ActionErrors();
+            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getStringResource("location", "wiredSwitch.listInvalid")));
+            saveErrors(request, errors);
             return mapping.findForward("display");
         }
         List<String> bad = new ArrayList<String>();
         AesClient client = AesClientHelper.getInstance().getAesClient(se);
         for (String address : switchList.split(",")) {
             address = address.trim();
-            if (!address.matches("(\\d{1,3}\\.){3}\\d{1,3}")) {
+            if (!IpUtil.validateIpAddressString(address)) {
                 bad.add(address);
                 continue;
             }
             client.getClientDesignImpl().addNmspPeer(address, "Switch");
         }
         if (!bad.isEmpty()) {
-            request.setAttribute("Message", getFormatedStringResource("location", "wiredSwitch.addressesSkipped",
-                    new Object[] { bad.toString() }));
+            ActionErrors errors = new ActionErrors();
+            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getFormatedStringResource("location", "wiredSwitch.addressesSkipped",
+                    new Object[] { bad.toString() })));
+            saveErrors(request, errors);
         }
         return mapping.findForward("success");
     }

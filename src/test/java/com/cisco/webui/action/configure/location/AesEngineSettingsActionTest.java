@@ -22,7 +22,7 @@ public class AesEngineSettingsActionTest {
         WebTestSupport.Response r = c.get("/aesHostAccessAction.do?command=add" + engine);
         assertTrue(r.body, r.body.contains("name=\"ipAddrMask\""));
         r = c.post("/aesHostAccessAction.do?command=save&viewType=add" + engine, "ipAddrMask", "10.1.0.0/40");
-        assertTrue(r.body, r.body.contains("Give the host as an IP address and mask length"));
+        assertTrue(r.body, r.body.contains("<li>Give the host as an IP address and mask length"));
         r = c.post("/aesHostAccessAction.do?command=save&viewType=add" + engine, "ipAddrMask", "10.1.0.0/16",
                 "permit", "true", "priority", "2", "startHour", "8", "endHour", "18");
         assertTrue(r.body, r.body.contains("ipAddrMask=10.1.0.0/16") && r.body.contains("priority=2"));
@@ -30,6 +30,8 @@ public class AesEngineSettingsActionTest {
         r = c.post("/aesMailServerAction.do?command=save&viewType=add" + engine, "profileName", "ops", "type", "1");
         assertTrue(r.body, r.body.contains("profileName=ops"));
 
+        r = c.post("/aesTrapReceiverAction.do?command=save&viewType=add" + engine, "ipAddress", "192.0.2");
+        assertTrue(r.body, r.body.contains("<li>Give an IP address such as"));
         r = c.post("/aesTrapReceiverAction.do?command=save&viewType=add" + engine, "ipAddress", "192.0.2.9",
                 "portNumber", "1162", "community", "traps");
         assertTrue(r.body, r.body.contains("ipAddress=192.0.2.9") && r.body.contains("portNumber=1162"));
@@ -83,9 +85,10 @@ public class AesEngineSettingsActionTest {
         String engine = "&serverEngineName=mse-wired&serverEngineOID=" + oid;
         WebTestSupport.Response r = c.get("/ImportWiredSwitchListAction.do?command=show" + engine);
         assertTrue(r.body, r.body.contains("switchList"));
-        r = c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "192.0.2.21, bad, 192.0.2.22");
+        r = c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "192.0.2.21, bad, 300.1.1.1, 192.0.2.22");
         assertTrue(r.body, r.body.contains("192.0.2.21") && r.body.contains("192.0.2.22") && !r.body.contains("\"bad\"")
                 && r.body.contains("Items: 2"));
+        assertTrue(r.body, r.body.contains("<li>These entries are not IP addresses and were skipped: [bad, 300.1.1.1]"));
         r = c.get("/wiredSwitchListAction.do?command=detail&ipAddress=192.0.2.22" + engine);
         assertTrue(r.body, r.body.contains("192.0.2.22") && !r.body.contains("192.0.2.21"));
     }
