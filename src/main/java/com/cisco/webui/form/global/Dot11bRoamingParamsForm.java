@@ -3,6 +3,8 @@ package com.cisco.webui.form.global;
 import com.cisco.server.managedobjects.global.Dot11bRoamingParams;
 import com.cisco.webui.form.common.UiValidatorForm;
 
+import org.apache.commons.beanutils.ConvertUtils;
+
 /**
  * Form of the 802.11b/g client roaming parameters of a controller. The transition time is kept in
  * hundredths of a second; the page shows and edits it in seconds.
@@ -163,6 +165,7 @@ public class Dot11bRoamingParamsForm extends UiValidatorForm {
     }
 
     public void setTransitionTimeDot11bInSecs(String seconds) {
-        setTransitionTimeDot11b((int) Math.round(Double.parseDouble(seconds.trim()) * 100));
+        // read as the form's other numbers are: text that is no number gives 0
+        setTransitionTimeDot11b((int) Math.round(((Double) ConvertUtils.convert(seconds, Double.class)).doubleValue() * 100));
     }
 }

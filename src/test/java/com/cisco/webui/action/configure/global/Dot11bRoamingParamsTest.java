@@ -20,6 +20,10 @@ public class Dot11bRoamingParamsTest {
     public void save() throws Exception {
         Client c = WebTestSupport.login();
         Response r = c.post("/dot11bRoamingParamsEditAction.do", "command", "save", "objectId", "6030",
+                "parentId", "6001", "deviceIpAddress", "127.0.0.11", "transitionTimeDot11bInSecs", "7,5s");
+        assertEquals(r.body, 200, r.status);
+        assertTrue(r.body, r.body.matches("(?s).*name=\"transitionTimeDot11bInSecs\"[^>]*value=\"0.0\".*"));
+        r = c.post("/dot11bRoamingParamsEditAction.do", "command", "save", "objectId", "6030",
                 "parentId", "6001", "deviceIpAddress", "127.0.0.11", "roamingModeDot11b", "1",
                 "minimumRSSIDot11b", "-80", "roamingHysteresisDot11b", "3", "adaptiveScanThresholdDot11b", "-70",
                 "transitionTimeDot11bInSecs", "7.5");
