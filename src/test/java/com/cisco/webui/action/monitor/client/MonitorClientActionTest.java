@@ -79,7 +79,7 @@ public class MonitorClientActionTest {
         s = get(c, "/monitorClientDetail.do?mobileStationMac=00:40:96:11:00:0d&deviceIp=127.0.0.11&command=presentMapLowAccuracy");
         assertTrue(s, s.contains("mobileStationKey") && s.contains("domainId=9003"));
         assertTrue(s, s.contains("locationHM</td><td>{binsize=") && s.contains("floorId=9003, imageFileName=")
-                && s.contains("locationCoordInX=0.0, locationCoordInY=0.0, nodeMacAddr=00:40:96:11:00:0d"));
+                && s.contains("locationCoordInX=40.0, locationCoordInY=30.0, nodeMacAddr=00:40:96:11:00:0d"));
     }
 
     /** AP association history as graph (with the client's data) and as table. */
