@@ -1,7 +1,7 @@
 /*
  * Stand-in for the RF prediction engine (a MATLAB-based engine run in process). It keeps the
  * calibration model handles it has opened and answers the functions the program calls:
- * calmodel_new (opens a handle), calmodel_finish (closes one) and heatmap_generate_heatimage
+ * calmodel_new (opens a handle), calmodel_finish (closes one; handle 0 names none) and heatmap_generate_heatimage
  * (writes a PNG image of an RSSI heat map).
  */
 package com.cisco.rfeng;
@@ -56,7 +56,8 @@ public class RfEng {
         }
         if ("calmodel_finish".equals(function)) {
             long handle = (long) ((MxDoubleArray) ((MxStructArray) in).mxGetField(0, "handle")).get(0, 0);
-            if (!openHandles.remove(new Long(handle))) {
+            // handle 0: the model was never opened, so there is nothing to close
+            if (handle != 0 && !openHandles.remove(new Long(handle))) {
                 throw new MatlabIfException("calmodel_finish: no open calibration model " + handle);
             }
             return null;

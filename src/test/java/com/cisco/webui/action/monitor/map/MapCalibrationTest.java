@@ -35,6 +35,7 @@ public class MapCalibrationTest {
         Response start = c.post("/calibrationCommandAction.do", "command", "newstartcalibration2", "modelId", model,
                 "floorId", floor, "clientMacAddr", "00:40:96:11:00:01");
         assertEquals(start.body, 200, start.status);
+        assertTrue(start.body, start.body.contains("ControllerType"));
 
         Response point = c.post("/calibrationDataSaverAction.do", "command", "datapoint", "modelId", model,
                 "floorDomainId", floor, "clientMacAddress", "00:40:96:11:00:01", "startX", "20", "startY", "30");
