@@ -18,7 +18,8 @@ import java.util.Map;
 /**
  * Converts autonomous APs to lightweight ones. For each AP it logs in over telnet with the
  * credentials given, has the AP copy the lightweight image of the migration template from its
- * TFTP server and point to the template's controller, and reports how each AP went.
+ * TFTP server and, once the AP holds the image, point to the template's controller, and reports
+ * how each AP went.
  */
 public class MigrationService {
 
@@ -86,10 +87,18 @@ public class MigrationService {
                 Map values = new LinkedHashMap();
                 values.put("imageFileName", migration.getImageName());
                 values.put("tftpServerIp", migration.getTftpServerIp());
-                values.put("primaryController", migration.getPrimaryController());
                 device.setRow(info.getIpAddress(), "IosAp", index, values);
-                result = STATUS_CONVERTED;
-                status = "Converted; the AP joins controller " + migration.getPrimaryController();
+                if (!Integer.valueOf(3).equals(device.getRow(info.getIpAddress(), "IosAp", index).get("imageDownloadStatus"))) {
+                    result = STATUS_FAILED;
+                    status = "The AP could not copy the image " + migration.getImageName() + " from the TFTP server "
+                            + migration.getTftpServerIp();
+                } else {
+                    values = new LinkedHashMap();
+                    values.put("primaryController", migration.getPrimaryController());
+                    device.setRow(info.getIpAddress(), "IosAp", index, values);
+                    result = STATUS_CONVERTED;
+                    status = "Converted; the AP joins controller " + migration.getPrimaryController();
+                }
             }
         } catch (DeviceUnreachableException e) {
             result = STATUS_FAILED;

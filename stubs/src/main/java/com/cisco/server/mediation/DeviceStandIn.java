@@ -8,7 +8,8 @@
  * answers the same way (its ports with the MAC addresses learnt on them). Tests may change a
  * device's values, or make it unreachable. Other parts add their tables (access points, stations,
  * statistics) as rows the same way. A controller told to start a TFTP or FTP download fetches the
- * file from this host's TFTP folder or FTP root.
+ * file from this host's TFTP folder or FTP root; an autonomous AP told to copy an image fetches it
+ * from the TFTP folder (imageDownloadStatus 3 done, 6 no such file).
  */
 package com.cisco.server.mediation;
 
@@ -159,6 +160,10 @@ public class DeviceStandIn {
             // a command: fetch the file from the FTP server (this host's FTP root)
             row.put("transferStatus", new Integer(transfer(FTPUtil.getInstance().getRootDirectory(),
                     (String) row.get("fileName"))));
+        } else if ("IosAp".equals(table) && values.containsKey("imageFileName")) {
+            // a command over telnet: the autonomous AP copies the image from the TFTP server (this host's TFTP folder)
+            row.put("imageDownloadStatus", new Integer(transfer(TFTPUtil.getInstance().getDirectory(),
+                    (String) row.get("imageFileName"))));
         }
         ControllerClients.written(this, table, index, values);
     }

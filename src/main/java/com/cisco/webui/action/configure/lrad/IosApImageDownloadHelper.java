@@ -82,8 +82,16 @@ public class IosApImageDownloadHelper {
             session.append("Username: ").append(ap.getTelnetUserName()).append('\n');
             session.append("archive download-sw /overwrite tftp://").append(info.getTftpServerIp())
                    .append('/').append(info.getImageFileName()).append('\n');
-            session.append("all software images installed\n");
-            info.setDownloadStatus(STATUS_DONE);
+            Object copied = MediationService.getInstance().getRow(address, "IosAp", ap.getDeviceIndex())
+                    .get("imageDownloadStatus");
+            if (Integer.valueOf(3).equals(copied)) {
+                session.append("all software images installed\n");
+                info.setDownloadStatus(STATUS_DONE);
+            } else {
+                session.append("%Error opening tftp://").append(info.getTftpServerIp()).append('/')
+                       .append(info.getImageFileName()).append(" (No such file or directory)\n");
+                info.setDownloadStatus(STATUS_FAILED);
+            }
         } catch (DeviceUnreachableException e) {
             session.append("% Connection timed out\n");
             info.setDownloadStatus(STATUS_FAILED);

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.cisco.server.managedobjects.bridge.Migration;
 import com.cisco.server.services.MediationService;
+import com.cisco.server.util.TFTPUtil;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 
@@ -51,14 +55,29 @@ public class MigrationEditActionTest {
         assertTrue(r.body, r.body.contains("lradName=ap-ios-8") || r.body.contains("IosAp#7060"));
         r = upload(client, id, "127.0.2.60,admin,Ios-Secret1,Ios-Enable1\n");
         assertEquals(r.body, 200, r.status);
-        String progress = "";
-        for (int i = 0; i < 50 && !progress.contains("Converted"); i++) {
-            Thread.sleep(100);
-            progress = client.post("/migrationEditAction.do", "command", "getProgress").body;
+        String progress = progress(client, "status:\"2\"");
+        assertTrue(progress, progress.contains("could\\x20not\\x20copy\\x20the\\x20image\\x20c1130\\x2Drcvk9w8\\x2Dtar.124"));
+
+        File image = new File(TFTPUtil.getInstance().getDirectory(), "c1130-rcvk9w8-tar.124");
+        new FileOutputStream(image).close();
+        try {
+            upload(client, id, "127.0.2.60,admin,Ios-Secret1,Ios-Enable1\n");
+            progress = progress(client, "Converted");
+        } finally {
+            image.delete();
         }
         assertTrue(progress, progress.contains("status:\"1\"") && progress.contains("ipAddress:\"127.0.2.60\""));
         assertEquals("c1130-rcvk9w8-tar.124",
                 MediationService.getInstance().getRow("127.0.2.60", "IosAp", "00:0b:85:07:00:60").get("imageFileName"));
+    }
+
+    private static String progress(Client client, String awaited) throws Exception {
+        String progress = "";
+        for (int i = 0; i < 50 && !progress.contains(awaited); i++) {
+            Thread.sleep(100);
+            progress = client.post("/migrationEditAction.do", "command", "getProgress").body;
+        }
+        return progress;
     }
 
     private static long idOf(String name) throws Exception {

@@ -8,10 +8,13 @@ import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MediationService;
+import com.cisco.server.util.TFTPUtil;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,8 +85,18 @@ public class LradListCommandActionTest {
         Response r = client.post("/lradListCommandAction.do", "lradCommand", "downloadIosApImage", "selectedLradIfIds", "7012");
         assertTrue(r.body, r.body.contains("Select at least one autonomous AP."));
         r = client.post("/lradListCommandAction.do", "lradCommand", "downloadIosApImage", "selectedLradIfIds", "7061",
-                "tftpServerIp", "127.0.0.1", "imageFileName", "c1130-k9w8-tar.124.tar");
-        assertTrue(r.body, r.body.contains("iosApImageInfoList"));
+                "tftpServerIp", "127.0.0.1", "imageFileName", "no-such-image.tar");
+        assertTrue(r.body, r.body.contains("(No such file or directory)") && !r.body.contains("images installed"));
+
+        File image = new File(TFTPUtil.getInstance().getDirectory(), "c1130-k9w8-tar.124.tar");
+        new FileOutputStream(image).close();
+        try {
+            r = client.post("/lradListCommandAction.do", "lradCommand", "downloadIosApImage", "selectedLradIfIds", "7061",
+                    "tftpServerIp", "127.0.0.1", "imageFileName", "c1130-k9w8-tar.124.tar");
+            assertTrue(r.body, r.body.contains("all software images installed"));
+        } finally {
+            image.delete();
+        }
         assertEquals("c1130-k9w8-tar.124.tar",
                 MediationService.getInstance().getRow("127.0.2.60", "IosAp", "00:0b:85:07:00:60").get("imageFileName"));
     }
