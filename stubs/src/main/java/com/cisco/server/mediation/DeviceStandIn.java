@@ -4,7 +4,8 @@
  * rows (a row is a map of attribute values, found by its index); reads answer from these values
  * and writes change them. A device comes up the first time it is contacted, for an address at which
  * the program's store has a controller or an autonomous AP, holding the values the program
- * discovered from it (the stored objects of that address); a wired switch managed over SNMP
+ * discovered from it (the stored objects of that address), and the per-radio tables computed from
+ * them (RadioTables); a wired switch managed over SNMP
  * answers the same way (its ports with the MAC addresses learnt on them). Tests may change a
  * device's values, or make it unreachable. Other parts add their tables (access points, stations,
  * statistics) as rows the same way. A controller told to start a TFTP or FTP download fetches the
@@ -120,12 +121,25 @@ public class DeviceStandIn {
     /** A copy of a row; empty when there is no such row. */
     public synchronized Map getRow(String table, String index) {
         Map row = (Map) table(table).get(index);
+        Map radioRow = RadioTables.row(this, table, index);
+        if (radioRow != null) {
+            // a per-radio table: computed from the radio, the values held take precedence
+            radioRow.putAll(row == null ? new LinkedHashMap() : row);
+            return radioRow;
+        }
         return row == null ? new LinkedHashMap() : new LinkedHashMap(row);
     }
 
     /** A copy of all rows of a table by index. */
     public synchronized Map getRows(String table) {
         Map copy = new TreeMap();
+        for (Iterator it = table("LradIf").keySet().iterator(); it.hasNext();) {
+            // a per-radio chart table: the rows computed for each radio, the rows held take precedence
+            Map radioRows = RadioTables.chartRows(this, table, (String) it.next());
+            if (radioRows != null) {
+                copy.putAll(radioRows);
+            }
+        }
         for (Iterator it = table(table).entrySet().iterator(); it.hasNext();) {
             Map.Entry e = (Map.Entry) it.next();
             copy.put(e.getKey(), new LinkedHashMap((Map) e.getValue()));

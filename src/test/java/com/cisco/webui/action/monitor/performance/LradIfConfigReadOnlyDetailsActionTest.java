@@ -7,9 +7,6 @@ import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
 
 /**
@@ -18,35 +15,24 @@ import org.junit.Test;
  */
 public class LradIfConfigReadOnlyDetailsActionTest {
 
-    private static final String RADIO = "00:0b:85:07:00:10.0";
-
+    /** Radio 7011: slot 0 of ap-lab-1 (country US) on channel 6, with the CCX client 00:40:96:11:00:01 on it. */
     @Test
     public void countersAndConfigurationComeFromTheController() throws Exception {
         Client client = WebTestSupport.login();
         DeviceStandIn device = DeviceStandIn.getDevice("127.0.0.11");
-        Map counters = new HashMap();
-        counters.put("retryCount", Integer.valueOf(42));
-        counters.put("fcsErrorCount", Integer.valueOf(7));
-        device.setRow("LradIfDot11Counters", RADIO, counters);
-        Map smt = new HashMap();
-        smt.put("beaconPeriod", Integer.valueOf(100));
-        smt.put("countryString", "US");
-        device.setRow("LradIfSmtParam", RADIO, smt);
-        Map wlans = new HashMap();
-        wlans.put("numberOfWlans", Integer.valueOf(3));
-        device.setRow("LradIf", RADIO, wlans);
 
         Response r = client.get("/lradIfConfigReadOnlyDetailsAction.do?command=macCounters&lradIfId=7011");
         assertTrue(r.body, r.body.contains("view: macCounters"));
-        assertTrue(r.body.contains("retryCount=42"));
-        assertTrue(r.body.contains("fcsErrorCount=7"));
-        assertTrue(r.body.contains("ackFailureCount=null"));
+        // the counters of the client on the radio
+        assertTrue(r.body, r.body.contains("retryCount=17"));
+        assertTrue(r.body, r.body.contains("ackFailureCount=5"));
+        assertTrue(r.body, r.body.contains("transmittedFrameCount=4800"));
 
         r = client.get("/lradIfConfigReadOnlyDetailsAction.do?command=configReadOnly&lradIfId=7011");
         assertTrue(r.body, r.body.contains("view: configReadOnly"));
-        assertTrue(r.body.contains("beaconPeriod=100"));
-        assertTrue(r.body.contains("countryString=US"));
-        assertTrue(r.body.contains("numberOfWlans=3"));
+        assertTrue(r.body, r.body.contains("bssId=00:0b:85:07:00:10"));
+        assertTrue(r.body, r.body.contains("countryString=US"));
+        assertTrue(r.body, r.body.contains("recommendedChannelNumber=6"));
 
         // the controller does not answer: no values
         device.setReachable(false);

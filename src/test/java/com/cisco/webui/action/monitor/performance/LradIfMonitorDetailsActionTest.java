@@ -48,7 +48,8 @@ public class LradIfMonitorDetailsActionTest {
                 || r.body.contains("serviceDomainId=9003"));
         assertTrue(r.body.contains("channelUtilization=40"));
         assertTrue(r.body.contains("noiseProfileState=2"));
-        assertTrue(r.body.contains("totalChannels</td><td>2"));
+        // the channels of the band: 1 and 6 as held, 11 as the radio hears it
+        assertTrue(r.body.contains("totalChannels</td><td>3"));
         assertTrue(r.body.contains("neighborMacAddress=00:0b:85:07:00:10; neighborRssi=-55"));
         // air quality: the average and the lowest of the channels
         assertTrue(r.body.contains("siAqIndex</td><td>75"));
