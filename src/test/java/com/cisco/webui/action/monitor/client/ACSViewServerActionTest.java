@@ -16,14 +16,14 @@ public class ACSViewServerActionTest {
 
     private static final long HOUR = 3600000L;
 
-    /** The client's authentication records for a date range and for the last X; with no server answering, the error status. */
+    /**
+     * The authentication records the server holds of client 00:40:96:11:00:01 (erin, seed data) for a
+     * date range and for the last X; with no server answering, the error status.
+     */
     @Test
     public void authenticationRecords() throws Exception {
         ACSViewServerStandIn server = ACSViewServerStandIn.getServer("127.0.0.1", 8443);
         long now = System.currentTimeMillis();
-        server.addAuthentication("00-40-96-11-00-01", "erin", now - HOUR / 2, "PASSED", null, "acs-lab");
-        server.addAuthentication("00-40-96-11-00-01", "erin", now - 3 * 24 * HOUR, "FAILED", "22040", "acs-lab");
-        server.addAuthentication("00-40-96-11-00-02", "frank", now - HOUR / 4, "FAILED", "12321", "acs-lab");
         Client c = WebTestSupport.login();
 
         SimpleDateFormat day = new SimpleDateFormat("MM/dd/yyyy");

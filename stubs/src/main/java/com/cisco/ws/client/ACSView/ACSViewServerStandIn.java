@@ -1,13 +1,18 @@
 /*
  * Stand-in for an ACS View server (the reporting server of the access control servers), which
  * keeps the authentication records of clients. A server comes up the first time it is contacted
- * at an address of this machine (a loopback address) and keeps its records in memory: each
- * authentication it is told of, with the client's MAC address and user name, the time, the
- * status, the failure code and the access control server that decided it. It does not check the
- * caller's account. Tests may add records, or make a server stop answering.
+ * at an address of this machine (a loopback address) and keeps its records in memory: the
+ * authentications of the seed's clients listed in authentications.txt beside this class, each with
+ * the client's MAC address and user name, the time, the status, the failure code and the access
+ * control server that decided it. It answers a query with the records of the client's MAC address
+ * and user name in the period asked. It does not check the caller's account. Tests may make a
+ * server stop answering.
  */
 package com.cisco.ws.client.ACSView;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -25,6 +30,30 @@ public class ACSViewServerStandIn {
 
     private boolean reachable = true;
     private final List<Object[]> records = new ArrayList<Object[]>();
+
+    /** A server holding the records of authentications.txt, timed back from now. */
+    private ACSViewServerStandIn() {
+        long now = System.currentTimeMillis();
+        try {
+            BufferedReader in = new BufferedReader(new InputStreamReader(
+                    ACSViewServerStandIn.class.getResourceAsStream("authentications.txt"), "UTF-8"));
+            try {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    if (line.trim().length() == 0 || line.startsWith("#")) {
+                        continue;
+                    }
+                    String[] f = line.split(",");
+                    addAuthentication(f[0], f[1], now - Long.parseLong(f[2]) * 60 * 1000, f[3],
+                            "-".equals(f[4]) ? null : f[4], f[5]);
+                }
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new WebServiceException("Cannot read the authentication records: " + e.getMessage());
+        }
+    }
 
     /** The server at this host and port; null when no server can be at that address. */
     public static ACSViewServerStandIn getServer(String host, int port) {
@@ -81,7 +110,7 @@ public class ACSViewServerStandIn {
      * time, the status (PASSED, FAILED, ...), the failure code (null when none) and the access
      * control server.
      */
-    public synchronized void addAuthentication(String macAddress, String userName, long time, String status,
+    private synchronized void addAuthentication(String macAddress, String userName, long time, String status,
             String errorCode, String aaaServer) {
         records.add(new Object[] { macAddress, userName, new Long(time), status, errorCode, aaaServer });
     }
