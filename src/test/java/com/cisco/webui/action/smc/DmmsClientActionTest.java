@@ -2,36 +2,39 @@ package com.cisco.webui.action.smc;
 
 import static org.junit.Assert.assertTrue;
 
-import com.cisco.webui.action.configure.location.AesServerInfoActionTest;
 import com.cisco.webui.test.WebTestSupport;
-import com.cisco.ws.hs.client.SmcService;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 
 public class DmmsClientActionTest {
 
-    /** DMMS clients of an engine: list, detail, search, state, histories, tracking log. */
+    /**
+     * DMMS clients of the lab's engine (mse-lab, seed data), whose SMC service holds the phone
+     * 00:40:96:11:00:01 (erin): list, detail, search, state, histories, tracking log.
+     */
     @Test
     public void dmmsClients() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
-        String oid = AesServerInfoActionTest.addMse(c, "mse-smc", "127.0.0.95");
-        // a dual-mode phone registers with the engine's SMC service
-        long id = SmcService.at("127.0.0.95").register("00:1b:2c:00:00:01", "alice", "192.0.2.70", "ap-lab-1").getObjectId();
-        String engine = "&serverEngineOID=" + oid;
+        String engine = "&serverEngineOID=8001";
         WebTestSupport.Response r = c.get("/dmmsClientAction.do?command=list" + engine);
-        assertTrue(r.body, r.body.contains("macAddress=00:1b:2c:00:00:01") && r.body.contains("userName=alice"));
-        r = c.get("/dmmsClientAction.do?command=detail&objectId=" + id + engine);
+        assertTrue(r.body, r.body.contains("macAddress=00:40:96:11:00:01") && r.body.contains("userName=erin"));
+        Matcher id = Pattern.compile("macAddress=00:40:96:11:00:01, [^}]*?, objectId=(\\d+)").matcher(r.body);
+        assertTrue(r.body, id.find());
+        r = c.get("/dmmsClientAction.do?command=detail&objectId=" + id.group(1) + engine);
         assertTrue(r.body, r.body.contains("apName=ap-lab-1") || r.body.contains("associatedLradIf"));
-        r = c.get("/dmmsClientAction.do?command=state&macAddress=00:1b:2c:00:00:01&state=3" + engine);
+        r = c.get("/dmmsClientAction.do?command=state&macAddress=00:40:96:11:00:01&state=3" + engine);
         assertTrue(r.body, r.body.contains("state=3"));
-        r = c.get("/dmmsClientAction.do?command=search&macAddress=00:1b:2c:00:00:01" + engine);
+        r = c.get("/dmmsClientAction.do?command=search&macAddress=00:40:96:11:00:01" + engine);
         assertTrue(r.body, r.body.contains("stateString=Suspended"));
-        r = c.get("/dmmsClientAction.do?command=serviceHistoryList&macAddress=00:1b:2c:00:00:01" + engine);
+        r = c.get("/dmmsClientAction.do?command=serviceHistoryList&macAddress=00:40:96:11:00:01" + engine);
         assertTrue(r.body, r.body.contains("eventType=3"));
-        r = c.get("/dmmsClientAction.do?command=registHistoryList&macAddress=00:1b:2c:00:00:01" + engine);
-        assertTrue(r.body, r.body.contains("deviceIpAddress=192.0.2.70"));
+        c.get("/dmmsClientAction.do?command=state&macAddress=00:40:96:11:00:01&state=1" + engine);
+        r = c.get("/dmmsClientAction.do?command=registHistoryList&macAddress=00:40:96:11:00:01" + engine);
+        assertTrue(r.body, r.body.contains("deviceIpAddress=127.0.11.101"));
         r = c.get("/dmmsTrackingLogAction.do?fileName=00:1b:2c:00:00:01" + engine);
         ZipInputStream zip = new ZipInputStream(new java.io.ByteArrayInputStream(r.bytes));
         assertTrue(zip.getNextEntry().getName().startsWith("00:1b:2c:00:00:01"));

@@ -3,13 +3,16 @@
  * the dual-mode (DMMS) clients registered with the engine's SMC service, their states, their
  * service and registration histories, the access point each is associated with, and the
  * tracking log of each client. One service is kept per engine address; it answers only while
- * the stand-in engine there (com.aes.client.AesEngine) answers. Clients register through
- * register(), as the engine's SMC service does when a phone registers.
+ * the stand-in engine there (com.aes.client.AesEngine) answers. It holds the clients that
+ * dmms-clients.txt beside this class lists for its address, each registered once.
  */
 package com.cisco.ws.hs.client;
 
 import com.aes.client.AesEngine;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -33,14 +36,36 @@ public class SmcService {
         }
         SmcService s = SERVICES.get(host);
         if (s == null) {
-            s = new SmcService();
+            s = new SmcService(host);
             SERVICES.put(host, s);
         }
         return s;
     }
 
-    /** A dual-mode client registers (again): it is kept, with a registration record. */
-    public synchronized SmcDmmsClient register(String macAddress, String userName, String ipAddress, String apName) {
+    /** The service of the engine at the address, holding the clients of dmms-clients.txt registered there. */
+    private SmcService(String host) {
+        long now = System.currentTimeMillis();
+        try {
+            BufferedReader in = new BufferedReader(new InputStreamReader(
+                    SmcService.class.getResourceAsStream("dmms-clients.txt"), "UTF-8"));
+            try {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    String[] f = line.split(",");
+                    if (!line.startsWith("#") && f[0].equals(host)) {
+                        register(f[1], f[2], f[4], f[5], now - Long.parseLong(f[6]) * 60 * 1000).setPhoneNumber(f[3]);
+                    }
+                }
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the DMMS clients: " + e.getMessage());
+        }
+    }
+
+    /** A dual-mode client registers (again) at the time: it is kept, with a registration record. */
+    private SmcDmmsClient register(String macAddress, String userName, String ipAddress, String apName, long time) {
         SmcDmmsClient c = findClient(macAddress);
         if (c == null) {
             c = new SmcDmmsClient();
@@ -50,7 +75,7 @@ public class SmcService {
         }
         c.setUserName(userName);
         c.setIpAddress(ipAddress);
-        c.setRegisteredTime(System.currentTimeMillis());
+        c.setRegisteredTime(time);
         SmcRegistHistory h = new SmcRegistHistory();
         h.setObjectId(nextId++);
         h.setMacAddress(macAddress);
