@@ -71,19 +71,22 @@ public class LoggingActionTest {
     public void emailGoesToMailServerOfSettings() throws Exception {
         Client c = WebTestSupport.login();
         ConfigurationService cs = ConfigurationService.getInstance();
-        for (Iterator it = cs.getObjectsByClass(MailSettings.class).iterator(); it.hasNext();) {
-            cs.deleteObject((MailSettings) it.next());
-        }
-        Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "admin@example.com");
-        assertTrue(r.body, r.body.contains("Unable to send email. Reason: No mail server is configured."));
-
-        SmtpStandIn smtp = new SmtpStandIn();
-        MailSettings settings = new MailSettings();
-        settings.setPrimaryMailServer("127.0.0.1:" + smtp.getPort());
-        settings.setFromAddress("wcs@example.com");
-        settings = (MailSettings) cs.addObject(settings);
+        // the seed's mail settings name the mail server stand-in, 127.0.0.1:2525
+        MailSettings settings = (MailSettings) cs.getObjectsByClass(MailSettings.class).get(0);
+        String server = settings.getPrimaryMailServer();
+        settings.setPrimaryMailServer(null);
+        cs.updateObject(settings);
         try {
-            r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "a@example.com,b@example.com,a@example.com");
+            Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "admin@example.com");
+            assertTrue(r.body, r.body.contains("Unable to send email. Reason: No mail server is configured."));
+        } finally {
+            settings.setPrimaryMailServer(server);
+            cs.updateObject(settings);
+        }
+
+        SmtpStandIn smtp = new SmtpStandIn(Integer.parseInt(server.substring(server.indexOf(':') + 1)));
+        try {
+            Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "a@example.com,b@example.com,a@example.com");
             assertTrue(r.body, r.body.contains("Email successfully sent"));
             assertEquals(1, smtp.getMessages().size());
             SmtpStandIn.Message m = smtp.getMessages().get(0);
@@ -94,7 +97,6 @@ public class LoggingActionTest {
             r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", ",,,");
             assertTrue(r.body, r.body.contains("No valid email address specified."));
         } finally {
-            cs.deleteObject(settings);
             smtp.close();
         }
     }

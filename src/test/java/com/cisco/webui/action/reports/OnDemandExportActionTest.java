@@ -38,7 +38,7 @@ public class OnDemandExportActionTest {
         assertTrue(r.body, r.body.contains("No report category was given"));
     }
 
-    /** A report is mailed on demand; with no mail server the JSON says it failed. */
+    /** A report is mailed on demand to the mail server of the settings; while it does not answer, the JSON says it failed. */
     @Test
     public void emailOnDemand() throws Exception {
         Client c = WebTestSupport.login();
@@ -47,11 +47,10 @@ public class OnDemandExportActionTest {
                 "emailAddr", "ops@example.com", "emailSubject", "Audit");
         assertTrue(r.body, r.body.contains("jsonError:\"The report could not be mailed.\""));
 
-        SmtpStandIn smtp = new SmtpStandIn();
-        ConfigurationService cs = ConfigurationService.getInstance();
-        MailSettings settings = new MailSettings();
-        settings.setPrimaryMailServer("127.0.0.1:" + smtp.getPort());
-        settings = (MailSettings) cs.addObject(settings);
+        // the seed's mail settings name the mail server stand-in, 127.0.0.1:2525
+        String server = ((MailSettings) ConfigurationService.getInstance().getObjectsByClass(MailSettings.class).get(0))
+                .getPrimaryMailServer();
+        SmtpStandIn smtp = new SmtpStandIn(Integer.parseInt(server.substring(server.indexOf(':') + 1)));
         try {
             r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
                     "reportPath", "", "reportName", "", "exportMode", "1", "tempReportTitle", TITLE,
@@ -63,7 +62,6 @@ public class OnDemandExportActionTest {
             assertTrue(m.getData(), m.getData().contains("Subject: Audit report"));
             assertTrue(m.getData(), m.getData().contains(".html\""));
         } finally {
-            cs.deleteObject(settings);
             smtp.close();
         }
     }

@@ -1,11 +1,15 @@
 /*
  * Stand-in for the outside SMTP mail server that the mail settings name. It listens on
  * 127.0.0.1, speaks the plain SMTP dialogue (HELO/EHLO, MAIL, RCPT, DATA, RSET, NOOP, QUIT)
- * and keeps every message it accepts in memory, with its sender, recipients and raw text.
+ * and keeps every message it accepts in memory, with its sender, recipients and raw text, and
+ * as a file (its raw text) in the folder mail of the run folder (aes.dir, else target/run).
+ * Started by main, it listens on port 2525 or the port given.
  */
 package com.cisco.server.email;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -46,14 +50,25 @@ public class SmtpStandIn implements Runnable {
 
     private final ServerSocket server;
 
+    private final Thread thread;
+
+    private final File folder = new File(System.getProperty("aes.dir", "target/run"), "mail");
+
     private final List<Message> messages = Collections.synchronizedList(new ArrayList<Message>());
 
-    /** Listens on a free port of 127.0.0.1. */
-    public SmtpStandIn() throws IOException {
-        server = new ServerSocket(0, 10, InetAddress.getByName("127.0.0.1"));
-        Thread t = new Thread(this, "smtp-stand-in");
-        t.setDaemon(true);
-        t.start();
+    /** Listens on this port of 127.0.0.1. */
+    public SmtpStandIn(int port) throws IOException {
+        server = new ServerSocket(port, 10, InetAddress.getByName("127.0.0.1"));
+        thread = new Thread(this, "smtp-stand-in");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** Runs a mail server stand-in on port 2525 of 127.0.0.1, or on the port given, until stopped. */
+    public static void main(String[] args) throws Exception {
+        SmtpStandIn smtp = new SmtpStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 2525);
+        System.out.println("SMTP stand-in on 127.0.0.1:" + smtp.getPort() + ", messages in " + smtp.folder);
+        smtp.thread.join();
     }
 
     public int getPort() {
@@ -117,6 +132,7 @@ public class SmtpStandIn implements Runnable {
                     data.append(line.startsWith("..") ? line.substring(1) : line).append("\r\n");
                 }
                 messages.add(new Message(from, rcpts, data.toString()));
+                keep(data.toString());
                 from = null;
                 rcpts = new ArrayList<String>();
                 reply(out, "250 OK queued");
@@ -132,6 +148,21 @@ public class SmtpStandIn implements Runnable {
             } else {
                 reply(out, "500 unknown command");
             }
+        }
+    }
+
+    /** Writes the message's raw text to the next free file message-N.eml of the mail folder. */
+    private synchronized void keep(String data) throws IOException {
+        folder.mkdirs();
+        File file;
+        for (int n = 1; (file = new File(folder, "message-" + n + ".eml")).exists(); n++) {
+            // taken by an earlier message
+        }
+        FileOutputStream out = new FileOutputStream(file);
+        try {
+            out.write(data.getBytes(StandardCharsets.UTF_8));
+        } finally {
+            out.close();
         }
     }
 
