@@ -3,7 +3,9 @@ package com.cisco.webui.action.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.server.email.MailSettings;
 import com.cisco.server.email.SmtpStandIn;
+import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
@@ -67,10 +69,23 @@ public class LoggingActionTest {
     @Test
     public void emailGoesToMailServerOfSettings() throws Exception {
         Client c = WebTestSupport.login();
-        SmtpStandIn smtp = new SmtpStandIn();
+        ConfigurationService cs = ConfigurationService.getInstance();
+        // the seed's mail settings name the mail server stand-in, 127.0.0.1:2525
+        MailSettings settings = (MailSettings) cs.getObjectsByClass(MailSettings.class).get(0);
+        String server = settings.getPrimaryMailServer();
+        settings.setPrimaryMailServer(null);
+        cs.updateObject(settings);
         try {
-            Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList",
-                    "a@example.com,b@example.com,a@example.com");
+            Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "admin@example.com");
+            assertTrue(r.body, r.body.contains("Unable to send email. Reason: No mail server is configured."));
+        } finally {
+            settings.setPrimaryMailServer(server);
+            cs.updateObject(settings);
+        }
+
+        SmtpStandIn smtp = new SmtpStandIn(Integer.parseInt(server.substring(server.indexOf(':') + 1)));
+        try {
+            Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "a@example.com,b@example.com,a@example.com");
             assertTrue(r.body, r.body.contains("Email successfully sent"));
             assertEquals(1, smtp.getMessages().size());
             SmtpStandIn.Message m = smtp.getMessages().get(0);

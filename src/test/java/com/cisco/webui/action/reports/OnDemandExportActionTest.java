@@ -3,7 +3,9 @@ package com.cisco.webui.action.reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.server.email.MailSettings;
 import com.cisco.server.email.SmtpStandIn;
+import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
@@ -36,13 +38,21 @@ public class OnDemandExportActionTest {
         assertTrue(r.body, r.body.contains("No report category was given"));
     }
 
-    /** A report is mailed on demand to the mail server of the seed's mail settings; with it down the JSON says it failed. */
+    /** A report is mailed on demand to the mail server of the settings; while it does not answer, the JSON says it failed. */
     @Test
     public void emailOnDemand() throws Exception {
         Client c = WebTestSupport.login();
-        SmtpStandIn smtp = new SmtpStandIn();
+        Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
+                "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", TITLE,
+                "emailAddr", "ops@example.com", "emailSubject", "Audit");
+        assertTrue(r.body, r.body.contains("jsonError:\"The report could not be mailed.\""));
+
+        // the seed's mail settings name the mail server stand-in, 127.0.0.1:2525
+        String server = ((MailSettings) ConfigurationService.getInstance().getObjectsByClass(MailSettings.class).get(0))
+                .getPrimaryMailServer();
+        SmtpStandIn smtp = new SmtpStandIn(Integer.parseInt(server.substring(server.indexOf(':') + 1)));
         try {
-            Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
+            r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
                     "reportPath", "", "reportName", "", "exportMode", "1", "tempReportTitle", TITLE,
                     "emailAddr", "ops@example.com", "emailSubject", "Audit report");
             assertTrue(r.body, !r.body.contains("jsonError"));
@@ -54,9 +64,5 @@ public class OnDemandExportActionTest {
         } finally {
             smtp.close();
         }
-        Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
-                "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", TITLE,
-                "emailAddr", "ops@example.com", "emailSubject", "Audit");
-        assertTrue(r.body, r.body.contains("jsonError:\"The report could not be mailed.\""));
     }
 }
