@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A saved search: its name, the list order and page length the user chose; each kind of
+ * A saved search: its name, the partition it is saved in, the list order and page length the user chose; each kind of
  * search adds its own criteria.
  */
 public class SearchObject extends ManagedObject {
@@ -30,6 +30,8 @@ public class SearchObject extends ManagedObject {
 
     private String searchName;
 
+    private String partitionName;
+
     private String orderByColumn;
 
     private boolean isAscending = true;
@@ -50,6 +52,14 @@ public class SearchObject extends ManagedObject {
 
     public void setSearchName(String searchName) {
         this.searchName = searchName;
+    }
+
+    public String getPartitionName() {
+        return partitionName;
+    }
+
+    public void setPartitionName(String partitionName) {
+        this.partitionName = partitionName;
     }
 
     public String getOrderByColumn() {

@@ -11,7 +11,6 @@ public class MapSearch extends SearchObject {
     private String searchName;
     private String searchText;
     private String objectType;
-    private String partitionName;
 
     public MapSearch() {
     }
@@ -38,13 +37,5 @@ public class MapSearch extends SearchObject {
 
     public void setObjectType(String objectType) {
         this.objectType = objectType;
-    }
-
-    public String getPartitionName() {
-        return partitionName;
-    }
-
-    public void setPartitionName(String partitionName) {
-        this.partitionName = partitionName;
     }
 }

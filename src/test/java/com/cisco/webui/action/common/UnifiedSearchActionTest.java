@@ -9,6 +9,9 @@ import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 public class UnifiedSearchActionTest {
@@ -69,5 +72,28 @@ public class UnifiedSearchActionTest {
         assertEquals(200, r.status);
         r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
         assertTrue(r.body, !r.body.contains("criticalAlarms"));
+    }
+
+    /** A search saved by its dialog is listed, opens with its criteria, and is deleted. */
+    @Test
+    public void searchSavedByItsDialogOpensAndIsDeleted() throws Exception {
+        Client c = WebTestSupport.login();
+        Response r = c.post("/searchAPInterfererAction.do?command=search&source=ap", "searchName", "savedApInterferers",
+                "searchBy", "interfererId", "interfererId", "00:00:00:11");
+        assertTrue(r.body, !r.body.contains("Failed to save"));
+        r = c.get("/UnifiedSearchAction.do?command=savedSearchList&searchType=APInterfererSearch");
+        Matcher m = Pattern.compile("\\{[^{}]*searchName:\"savedApInterferers\"[^{}]*\\}").matcher(r.body);
+        assertTrue(r.body, m.find());
+        m = Pattern.compile("objectId:\"(\\d+)\"").matcher(m.group());
+        m.find();
+        String id = m.group(1);
+
+        r = c.get("/UnifiedSearchAction.do?command=savedSearchDetail&searchType=APInterfererSearch&searchId=" + id);
+        assertTrue(r.body, r.body.contains("interfererId=00:00:00:11"));
+        assertTrue(r.body.contains("searchBy=interfererId"));
+
+        c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=APInterfererSearch," + id);
+        r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
+        assertTrue(r.body, !r.body.contains("savedApInterferers"));
     }
 }

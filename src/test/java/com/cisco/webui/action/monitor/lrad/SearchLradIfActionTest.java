@@ -8,6 +8,9 @@ import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 /**
@@ -62,5 +65,22 @@ public class SearchLradIfActionTest {
         assertTrue(r.body.contains("lradName=ap-unassociated-9"));
         r = search(client, "searchApType", "alarms", "apText", "", "searchRadioType", "802_11a", "searchApByType", "LWAPP");
         assertTrue(r.body, r.body.contains("objectId=7012"));
+    }
+
+    /** A search given a name is saved in the user's partition. */
+    @Test
+    public void namedSearchIsSaved() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = search(client, "searchApType", "lradName", "apText", "ap-floor", "searchName", "floorAps");
+        assertTrue(r.body, r.body.contains("lradIfSearchResults</td><td>1 items"));
+        assertFalse(r.body, r.body.contains("Failed to save"));
+        r = client.get("/UnifiedSearchAction.do?command=savedSearchList&searchType=LradIfSearch");
+        Matcher m = Pattern.compile("\\{[^{}]*searchName:\"floorAps\"[^{}]*\\}").matcher(r.body);
+        assertTrue(r.body, m.find());
+        String saved = m.group();
+        assertTrue(saved, saved.contains("partitionName:\"root\""));
+        m = Pattern.compile("objectId:\"(\\d+)\"").matcher(saved);
+        m.find();
+        client.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=LradIfSearch," + m.group(1));
     }
 }

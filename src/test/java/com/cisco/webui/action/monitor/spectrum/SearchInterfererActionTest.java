@@ -1,10 +1,14 @@
 package com.cisco.webui.action.monitor.spectrum;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -41,6 +45,27 @@ public class SearchInterfererActionTest {
         r = client.post("/searchInterfererAction.do?command=search", concat(all, "searchBy", "severity",
                 "severity", "abc"));
         assertTrue(r.body, r.body.contains("The severity must be"));
+    }
+
+    /** A search given a name is saved with its criteria in the user's partition. */
+    @Test
+    public void namedSearchIsSaved() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = client.post("/searchInterfererAction.do?command=search", "spectrumExpertHostname",
+                "allSpectrumExperts", "lastDetected", "999999999", "searchBy", "severity", "severity", "20",
+                "searchName", "severeInterferers");
+        assertTrue(r.body, r.body.contains("interferers</td><td>1 items"));
+        assertFalse(r.body, r.body.contains("Failed to save"));
+        r = client.get("/UnifiedSearchAction.do?command=savedSearchList&searchType=InterfererSearch");
+        Matcher m = Pattern.compile("\\{[^{}]*searchName:\"severeInterferers\"[^{}]*\\}").matcher(r.body);
+        assertTrue(r.body, m.find());
+        String saved = m.group();
+        assertTrue(saved, saved.contains("partitionName:\"root\""));
+        assertTrue(saved, saved.contains("searchBy:\"severity\""));
+        assertTrue(saved, saved.contains("severity:\"20\""));
+        m = Pattern.compile("objectId:\"(\\d+)\"").matcher(saved);
+        m.find();
+        client.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=InterfererSearch," + m.group(1));
     }
 
     @Test
