@@ -37,6 +37,11 @@ public class Sensor extends ManagedObject {
         this.sensorName = sensorName;
     }
 
+    /** The sensor's name, as a search by name asks for it. */
+    public String getName() {
+        return sensorName;
+    }
+
     public float getXcoordinate() {
         return xcoordinate;
     }

@@ -31,4 +31,12 @@ public class SearchLocationSensorActionTest {
         r = client.post("/searchLocationSensorAction.do", "searchType", "macaddress", "searchText", "");
         assertTrue(r.body, r.body.contains("sensorName=sensor-hall-1"));
     }
+
+    @Test
+    public void sensorsFoundByName() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = client.post("/searchLocationSensorAction.do", "searchType", "name", "searchText", "sensor-do");
+        assertTrue(r.body, r.body.contains("locationSensorResults</td><td>1 items"));
+        assertTrue(r.body.contains("sensorName=sensor-dock-1"));
+    }
 }
