@@ -423,7 +423,7 @@ public class LocationService {
             } else if (type == SyncRecord.TYPE_CONTROLLER || type == SyncRecord.TYPE_WIRED_SWITCH) {
                 if (add) {
                     client.getClientDesignImpl().addNmspPeer(element.getAlternateName(),
-                            type == SyncRecord.TYPE_CONTROLLER ? "Controller" : "Switch");
+                            type == SyncRecord.TYPE_CONTROLLER ? "Controller" : "Wired Switch");
                 } else {
                     client.getClientDesignImpl().deleteNmspPeer(element.getAlternateName());
                 }

@@ -53,7 +53,7 @@ public class ImportWiredSwitchListAction extends AesAction {
                 bad.add(address);
                 continue;
             }
-            client.getClientDesignImpl().addNmspPeer(address, "Switch");
+            client.getClientDesignImpl().addNmspPeer(address, "Wired Switch");
         }
         if (!bad.isEmpty()) {
             request.setAttribute("Message", getFormatedStringResource("location", "wiredSwitch.addressesSkipped",

@@ -45,6 +45,7 @@ public class MseEventDestinationGeneralActionTest {
         c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "192.0.2.31");
         WebTestSupport.Response r = c.get("/nmspSessionStatusListAction.do?command=list" + engine);
         assertTrue(r.body, r.body.contains("ipAddress=192.0.2.31"));
+        assertTrue(r.body, r.body.contains("switchCount=1,"));
         r = c.get("/nmspSessionStatsAction.do?command=detail&ipAddress=192.0.2.31" + engine);
         assertTrue(r.body, r.body.contains("echoRequestCount=1"));
     }
