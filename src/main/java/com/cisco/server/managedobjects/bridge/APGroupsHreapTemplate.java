@@ -202,6 +202,7 @@ public class APGroupsHreapTemplate extends TemplateObject
         group.setSecondaryId(secondaryId);
         group.setTemplateName(templateName);
         group.setTemplateComplianceState(2);
+        group.setLastAppliedAt(System.currentTimeMillis());
         group.setPartitionMask(controller.getPartitionMask());
         group.provision();
 

@@ -39,6 +39,7 @@ public class DeviceObject extends ManagedObject {
     protected int provisionState;
     protected String templateName;
     protected int templateComplianceState;
+    protected long lastAppliedAt;
 
     /** The controller (or object of a device) this object belongs to; the object takes its address. */
     public void setParent(ManagedObject parent) {
@@ -80,6 +81,15 @@ public class DeviceObject extends ManagedObject {
 
     public void setTemplateComplianceState(int templateComplianceState) {
         this.templateComplianceState = templateComplianceState;
+    }
+
+    /** When the template named by templateName was last applied to this object (0: never). */
+    public long getLastAppliedAt() {
+        return lastAppliedAt;
+    }
+
+    public void setLastAppliedAt(long lastAppliedAt) {
+        this.lastAppliedAt = lastAppliedAt;
     }
 
     /** The name shown for this object: the controller address, and the row index if any. */

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.managedobjects.bridge.APGroupsHreapTemplate;
 import com.cisco.server.managedobjects.bridge.LocationConfig;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.report.AuditReport;
@@ -16,6 +19,8 @@ import com.cisco.webui.test.WebTestSupport.Response;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -123,8 +128,19 @@ public class SwitchListCommandActionTest {
         assertTrue(r.body, r.body.contains("controllerForm"));
         assertTrue(cs.getObjectsByClass(AuditReport.class).isEmpty());
 
+        // an H-REAP template applied to the controller is among its applied templates
+        client.post("/aPGroupsHreapTemplateEditAction.do", "command", "add", "templateName", "hreapApplied",
+                "reapGroupName", "branch-applied", "primaryAddress", "127.0.0.51 1812", "secondaryAddress", "none");
+        String templateId = String.valueOf(((APGroupsHreapTemplate) cs.getObjectsByQuery(new QueryCriteria(
+                APGroupsHreapTemplate.class).setExpression(Exprs.eq("templateName", "hreapApplied"))).get(0)).getObjectId());
+        client.post("/aPGroupsHreapTemplateGeneralAction.do", "command", "createConfigFromTemplate",
+                "selectedTemplateId", templateId, "controllerId", "6001", "deviceIp", "127.0.0.11");
         r = client.post(URL, "command", "fetchAppliedTemplatesInfo", "controllerId", "6001");
-        assertTrue(r.body, r.body.contains("127.0.0.11") && r.body.contains("appliedDetails"));
         assertFalse(r.body, r.body.contains("jsonError"));
+        Matcher m = Pattern.compile("\\{[^{}]*templateName:\"hreapApplied\"[^{}]*\\}").matcher(r.body);
+        assertTrue(r.body, m.find());
+        assertTrue(m.group(), m.group().contains("templateId:\"" + templateId + "\""));
+        assertTrue(m.group(), m.group().contains("templateClassName:\"aPGroupsHreapTemplate\""));
+        assertFalse(m.group(), m.group().contains("lastAppliedAt:\"0\""));
     }
 }
