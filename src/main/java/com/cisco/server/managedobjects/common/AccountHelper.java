@@ -6,6 +6,7 @@ import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.admin.TempUser;
 import com.cisco.server.managedobjects.admin.UserGroup;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.server.services.PersistenceService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +61,18 @@ public class AccountHelper {
     }
 
     /**
-     * The tasks (permissions) the groups of the user have, each named once.
+     * The tasks (permissions) the groups of the user have now, each named once.
      */
     public static List getUserPermissions(String username) {
         List tasks = new ArrayList();
         TempUser user = getUserByName(username);
         if (user != null && user.getAssociatedUserGroups() != null) {
             for (ManagedObject mo : user.getAssociatedUserGroups()) {
-                UserGroup group = (UserGroup) mo;
+                // the group as it is now, not as it was when the user was saved
+                UserGroup group = (UserGroup) PersistenceService.getInstance().find(mo.getObjectId());
+                if (group == null) {
+                    continue;
+                }
                 for (String task : group.getTasks()) {
                     if (!tasks.contains(task)) {
                         tasks.add(task);

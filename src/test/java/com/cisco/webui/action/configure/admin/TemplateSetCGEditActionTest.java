@@ -68,6 +68,27 @@ public class TemplateSetCGEditActionTest {
         assertTrue(((UserGroup) only(UserGroup.class, "userGroupName", "Lab Operators")).getTasks().contains("View Lab APs"));
     }
 
+    /** A task added to a group reaches the users already in it at their next login. */
+    @Test
+    public void taskAddedToGroupReachesItsUsers() throws Exception {
+        Client client = WebTestSupport.login();
+        client.post("/userGroupEditAction.do", "command", "addConfig", "userGroupName", "Log Readers",
+                "description", "Readers of the logs");
+        String groupId = String.valueOf(((UserGroup) only(UserGroup.class, "userGroupName", "Log Readers")).getObjectId());
+        client.post("/userGroupEditAction.do", "command", "save", "objectId", groupId, "taskNames", "GLOBAL");
+        client.post("/tempUserEditAction.do", "command", "addConfig", "userName", "logreader1",
+                "userPassword", "Reader123x", "selectedGroupIdList", groupId, "selectedPartitionsList", "2001");
+        Client reader = new Client();
+        reader.post("/loginAction.do", "action", "login", "username", "logreader1", "password", "Reader123x");
+        assertEquals(403, reader.get("/LoggingAction.do").status);
+
+        client.post("/userGroupEditAction.do", "command", "save", "objectId", groupId,
+                "taskNames", "GLOBAL,Logging Options");
+        reader = new Client();
+        reader.post("/loginAction.do", "action", "login", "username", "logreader1", "password", "Reader123x");
+        assertEquals(200, reader.get("/LoggingAction.do").status);
+    }
+
     /** The global audit covers the template sets and attributes chosen. */
     @Test
     public void globalAuditSet() throws Exception {
