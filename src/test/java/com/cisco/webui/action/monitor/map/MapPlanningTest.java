@@ -45,6 +45,8 @@ public class MapPlanningTest {
 
         Response proposal = c.get("/planningModeCommandAction.do?command=proposal&serviceDomainId=" + floor);
         assertTrue(proposal.body, proposal.body.contains("Auto_1 at (") && proposal.body.contains("% of the floor at or above"));
+        // the one AP the region needs is stored where the placement put it: the middle of the floor
+        assertTrue(proposal.body, proposal.body.contains("Auto_1 at (75, 40) ft"));
 
         Response precalc = c.post("/planningModeCommandAction.do", "command", "precalculateAps", "serviceDomainId", floor,
                 "xlocation", "0", "ylocation", "0", "width", "150", "length", "80", "voiceModeEnabled", "true");

@@ -259,15 +259,13 @@ public final class PlanningModeCommandAction extends UiAction
       plannedAp.setDot11bAntennaName(b11AntennaName);
       plannedAp.setDot11nSupport(floorRegion.getDot11nSupport());
 
-      // Location and mode are set after addObject; the heat map below reads them from
-      // plannedApList.
-      ConfigurationService.getInstance().addObject(serviceDomainId, plannedAp);
-
       plannedAp.setXlocation((float)xfeet);
       plannedAp.setYlocation((float)yfeet);
 
       plannedAp.setMonitorOnlyMode(mode);
       plannedAp.setApMode(mode);
+
+      ConfigurationService.getInstance().addObject(serviceDomainId, plannedAp);
 
       plannedApList.add(plannedAp);
     }
