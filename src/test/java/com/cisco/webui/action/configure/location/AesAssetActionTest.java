@@ -42,6 +42,14 @@ public class AesAssetActionTest {
         assertTrue(r.body, r.body.contains("#station,00:40:96:00:00:02,laptop,office,pc-2"));
         assertTrue(r.body, !r.body.contains("00:40:96:00:00:03") && !r.body.contains("zz:zz"));
 
+        // each export reads the engine its request names
+        String other = AesServerInfoActionTest.addMse(c, "mse-assets-b", "127.0.0.79");
+        upload(c, "/aesAssertImportAction.do", "downloadFile", "assets.txt", "#tag,00:0c:cc:00:00:0b,pallet,dock,pallet-b\n",
+                "command", "download", "serverEngineName", "mse-assets-b", "serverEngineOID", other);
+        r = c.get("/aesAssetExportAction.do?command=exportAssets&serverEngineName=mse-assets-b&serverEngineOID=" + other);
+        assertTrue(r.body, r.body.contains("#tag,00:0c:cc:00:00:0b,pallet,dock,pallet-b"));
+        assertTrue(r.body, !r.body.contains("truck-1"));
+
         r = upload(c, "/aesAssertImportAction.do", "downloadFile", "assets.csv", "#tag,00:0c:cc:00:00:09,a,b,c\n",
                 "command", "download", "serverEngineName", "mse-assets", "serverEngineOID", oid);
         assertTrue(r.body, r.body.contains("not of the correct type"));

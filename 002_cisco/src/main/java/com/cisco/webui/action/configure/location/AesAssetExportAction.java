@@ -81,8 +81,7 @@ public class AesAssetExportAction extends AesAction {
 
         AesLogImpl.getInstance().trace1(128, "Entering executeDisplayAssetExport");
 
-        if (serverEngineName == null)
-            serverEngineName = request.getParameter("serverEngineName");
+        serverEngineName = request.getParameter("serverEngineName");
 
 
         request.setAttribute("serverEngineName", serverEngineName);
@@ -100,8 +99,7 @@ public class AesAssetExportAction extends AesAction {
 
         AesLogImpl.getInstance().trace1(128, "Entering executeExportAssets");
 
-        if (serverEngineName == null)
-            serverEngineName = request.getParameter("serverEngineName");
+        serverEngineName = request.getParameter("serverEngineName");
 
 
         AesLogImpl.getInstance().trace1(128, "Server Engine Name=" + serverEngineName);
