@@ -4,6 +4,9 @@ import com.aes.client.AesClient;
 import com.aes.client.AesClientResult;
 import com.aes.common.logging.AesLogImpl;
 import com.aes.common.util.AesVersion;
+import com.aes.datamodel.core.AesBuilding;
+import com.aes.datamodel.core.AesFloor;
+import com.aes.datamodel.core.AesGroup;
 import com.aes.datamodel.core.AesNetworkDesign;
 import com.aes.datamodel.ops.AesServerInfo;
 import com.aes.datamodel.ops.AesUser;
@@ -16,7 +19,9 @@ import com.cisco.server.managedobjects.location.AesEntry;
 import com.cisco.server.managedobjects.location.MseService;
 import com.cisco.server.managedobjects.location.ServerEngine;
 import com.cisco.server.managedobjects.location.SyncLog;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.server.services.PersistenceService;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -401,6 +406,46 @@ public class LocationService {
         return results;
     }
 
+    /**
+     * The network design of a campus as it is pushed to an engine: one group, the campus, holding
+     * its buildings, each with its floors.
+     */
+    private AesNetworkDesign networkDesign(SyncRecord element) {
+        AesNetworkDesign design = new AesNetworkDesign();
+        design.setName(element.getElementName());
+        ManagedObject found = PersistenceService.getInstance().find(element.getOid());
+        if (!(found instanceof ServiceDomain)) {
+            return design;
+        }
+        ServiceDomain campus = (ServiceDomain) found;
+        AesGroup group = new AesGroup();
+        group.setObjectId(campus.getObjectId());
+        group.setName(campus.getDomainName());
+        for (Object b : campus.getServiceDomains()) {
+            ServiceDomain building = (ServiceDomain) b;
+            if (building.getDomainType() != 2) {
+                continue;
+            }
+            AesBuilding aesBuilding = new AesBuilding();
+            aesBuilding.setObjectId(building.getObjectId());
+            aesBuilding.setName(building.getDomainName());
+            for (Object f : building.getServiceDomains()) {
+                ServiceDomain floor = (ServiceDomain) f;
+                AesFloor aesFloor = new AesFloor();
+                aesFloor.setObjectId(floor.getObjectId());
+                aesFloor.setNmsFloorId(floor.getObjectId());
+                aesFloor.setName(floor.getDomainName());
+                aesFloor.setWidth(floor.getWidth());
+                aesFloor.setLength(floor.getLength());
+                aesFloor.setHeight(floor.getHeight());
+                aesBuilding.getFloorList().add(aesFloor);
+            }
+            group.getBuildingList().add(aesBuilding);
+        }
+        design.getGroupList().add(group);
+        return design;
+    }
+
     private SyncRecord push(SyncRecord element, String serverName, boolean isAuto, boolean add) {
         SyncRecord done = element.copyFor(serverName);
         ServerEngine se = getServerEngineByName(serverName);
@@ -412,8 +457,7 @@ public class LocationService {
             long aesId = element.getOid();
             int type = element.getType();
             if (type == SyncRecord.TYPE_NETWORK_DESIGN) {
-                AesNetworkDesign design = new AesNetworkDesign();
-                design.setName(element.getElementName());
+                AesNetworkDesign design = networkDesign(element);
                 if (add) {
                     Object id = client.getClientDesignImpl().addNetworkDesign(design).getResultArg();
                     aesId = id instanceof Long ? ((Long) id).longValue() : aesId;
