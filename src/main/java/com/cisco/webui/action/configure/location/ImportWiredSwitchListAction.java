@@ -60,7 +60,7 @@ public class ImportWiredSwitchListAction extends AesAction {
                 bad.add(address);
                 continue;
             }
-            client.getClientDesignImpl().addNmspPeer(address, "Switch");
+            client.getClientDesignImpl().addNmspPeer(address, "Wired Switch");
         }
         if (!bad.isEmpty()) {
             ActionErrors errors = new ActionErrors();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cisco.webui.action.configure.location.AesServerInfoActionTest;
-import com.cisco.server.managedobjects.wlan.SnmpSwitch;
-import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 
 import org.junit.Test;
@@ -45,12 +43,11 @@ public class MseEventDestinationGeneralActionTest {
         String engine = "&serverEngineName=mse-lab&serverEngineOID=8001";
         c.get("/nmspSessionStatusListAction.do?command=list" + engine);
         c.post("/ImportWiredSwitchListAction.do?command=import" + engine, "switchList", "127.0.3.1");
-        SnmpSwitch record = (SnmpSwitch) ConfigurationService.getInstance().getObjectById(SnmpSwitch.class, 12321);
-        String model = record.getUdi() == null || record.getUdi().length() == 0 ? "N/A" : record.getUdi().split(":")[0];
         WebTestSupport.Response r = c.get("/nmspSessionStatusListAction.do?command=list" + engine);
         assertTrue(r.body, r.body.contains("ipAddress=127.0.3.1") && !r.body.contains("version=7.0"));
+        assertTrue(r.body, r.body.contains("switchCount=") && !r.body.contains("switchCount=0,"));
         r = c.get("/nmspSessionStatsAction.do?command=detail&ipAddress=127.0.3.1" + engine);
-        assertTrue(r.body, r.body.contains("echoRequestCount=1") && r.body.contains("switchType=" + model));
+        assertTrue(r.body, r.body.contains("echoRequestCount=1") && r.body.contains("switchType=WS-C3560-8PC-S"));
         assertTrue(r.body, r.body.contains("version=N/A"));
     }
 }
