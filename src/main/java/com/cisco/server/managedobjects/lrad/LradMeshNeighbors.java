@@ -8,7 +8,8 @@ import com.cisco.server.managedobjects.common.DeviceObject;
 public class LradMeshNeighbors extends DeviceObject
 {
     private String macAddress;
-    private String neighborMacAddress;
+    // the neighbour's MAC address, as the controller names it (the neighborMacAddress property)
+    private String macAddressNeigh;
     private int neighborType;
     private int parentTimeout;
     private int updateInterval;
@@ -29,12 +30,12 @@ public class LradMeshNeighbors extends DeviceObject
 
     public String getNeighborMacAddress()
     {
-        return neighborMacAddress;
+        return macAddressNeigh;
     }
 
     public void setNeighborMacAddress(String neighborMacAddress)
     {
-        this.neighborMacAddress = neighborMacAddress;
+        this.macAddressNeigh = neighborMacAddress;
     }
 
     public int getNeighborType()
@@ -112,12 +113,12 @@ public class LradMeshNeighbors extends DeviceObject
     /** The neighbour's MAC address, as the AP details read it. */
     public String getMacAddressNeigh()
     {
-        return neighborMacAddress;
+        return macAddressNeigh;
     }
 
     /** The link as alarms name it: "AP mac-neighbour mac". */
     public String getExternalKey()
     {
-        return macAddress + "-" + neighborMacAddress;
+        return macAddress + "-" + macAddressNeigh;
     }
 }

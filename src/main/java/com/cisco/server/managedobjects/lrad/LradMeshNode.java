@@ -8,13 +8,17 @@ import com.cisco.server.managedobjects.common.DeviceObject;
 public class LradMeshNode extends DeviceObject
 {
     private String macAddress;
-    private int meshRole;
+    // the current role and backhaul, as the controller names them (the meshRole and backhaulRap properties)
+    private int role;
     private String meshGroup;
-    private int backhaulRap;
+    private int backhaul;
     private int dataRate;
     private int ethernetBridge;
     // hops to the root AP
     private int nodeHops;
+    // the backhaul channel, and the MAC address of the parent AP (00:00:00:00:00:00 for a root AP)
+    private int nodeChannel;
+    private String parentAddress;
 
     public String getMacAddress()
     {
@@ -28,12 +32,12 @@ public class LradMeshNode extends DeviceObject
 
     public int getMeshRole()
     {
-        return meshRole;
+        return role;
     }
 
     public void setMeshRole(int meshRole)
     {
-        this.meshRole = meshRole;
+        this.role = meshRole;
     }
 
     public String getMeshGroup()
@@ -48,12 +52,12 @@ public class LradMeshNode extends DeviceObject
 
     public int getBackhaulRap()
     {
-        return backhaulRap;
+        return backhaul;
     }
 
     public void setBackhaulRap(int backhaulRap)
     {
-        this.backhaulRap = backhaulRap;
+        this.backhaul = backhaulRap;
     }
 
     public int getDataRate()
@@ -90,6 +94,26 @@ public class LradMeshNode extends DeviceObject
     public void setNodeHops(int nodeHops)
     {
         this.nodeHops = nodeHops;
+    }
+
+    public int getNodeChannel()
+    {
+        return nodeChannel;
+    }
+
+    public void setNodeChannel(int nodeChannel)
+    {
+        this.nodeChannel = nodeChannel;
+    }
+
+    public String getParentAddress()
+    {
+        return parentAddress;
+    }
+
+    public void setParentAddress(String parentAddress)
+    {
+        this.parentAddress = parentAddress;
     }
 
     /** The link of the node to its parent (ParentMeshLink children). */

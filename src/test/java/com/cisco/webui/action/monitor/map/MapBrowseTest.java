@@ -7,6 +7,12 @@ import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 
 /**
@@ -55,17 +61,42 @@ public class MapBrowseTest {
         assertTrue(missing.body, missing.body.contains("123456"));
     }
 
-    /** The mesh layer of a floor lists its mesh nodes and their links, drawn into an image of the floor. */
+    /**
+     * The mesh layer of Floor 1: ap-mesh-6 (7040) and its parent, the root AP ap-mesh-root, as
+     * their controller reports them; the link between them is listed and drawn from the child
+     * (100, 60) to the parent (160, 60), at 3.5 pixels a foot, in the color of its packet error
+     * rate (5%: acceptable) or of its SNR (28 dB: strong).
+     */
     @Test
     public void meshLinksOfAFloor() throws Exception {
         Client c = WebTestSupport.login();
+        // ap-mesh-6 is put back at its place on the floor, from where another test may have moved it
+        c.post("/assignLradAction.do", "desiredAreaKey", "9003", "selectedLradKeys", "7040");
+        c.post("/positionLradAction.do", "command", "save", "serviceDomainId", "9003", "desiredAreaKey", "9003",
+                "unit", "1", "allLradForms[0].objectId", "7040", "allLradForms[0].xcoordinate", "100",
+                "allLradForms[0].ycoordinate", "60");
         Response floor = c.get("/monitorAreaMap.do?serviceDomainId=9003&currentMeshLinkColorType=PER");
         assertEquals(floor.body, 200, floor.status);
-        assertTrue(floor.body, floor.body.contains("lradMeshNodeFormList") && floor.body.contains("lradChildToParentLinkFormList"));
+        String links = floor.body.substring(floor.body.indexOf("lradChildToParentLinkFormList"));
+        assertTrue(floor.body, links.contains("macAddress=00:0b:85:07:00:40, macAddressNeigh=00:0b:85:07:00:46"));
+        String nodes = floor.body.substring(floor.body.indexOf("lradMeshNodeFormList"));
+        assertTrue(floor.body, nodes.contains("parentAddress=00:0b:85:07:00:46") && nodes.contains("numberOfChildren=1"));
         assertTrue(floor.body, floor.body.contains("images/domainmaps/heatmaps/MeshLinkImage_9003.png"));
         Response image = c.get("/images/domainmaps/heatmaps/MeshLinkImage_9003.png");
-        assertEquals(200, image.status);
         assertEquals("image/png", image.header("Content-Type"));
+        assertEquals(new Color(255, 188, 0), linkColor());
+        c.get("/monitorAreaMap.do?serviceDomainId=9003&currentMeshLinkColorType=SNR");
+        assertEquals(new Color(0, 204, 0), linkColor());
+    }
+
+    /**
+     * The color of the floor's mesh link image halfway between the two APs (pixel 455, 210), where
+     * the image is otherwise clear.
+     */
+    private static Color linkColor() throws Exception {
+        BufferedImage img = ImageIO.read(new File("webacs/images/domainmaps/heatmaps/MeshLinkImage_9003.png"));
+        assertEquals(0, img.getRGB(455, 100) >>> 24);
+        return new Color(img.getRGB(455, 210) & 0xffffff);
     }
 
     @Test
