@@ -6,6 +6,7 @@ import org.apache.catalina.Context;
 import org.apache.catalina.Engine;
 import org.apache.catalina.Host;
 import org.apache.catalina.connector.Connector;
+import org.apache.catalina.core.StandardContext;
 import org.apache.catalina.loader.WebappLoader;
 import org.apache.catalina.startup.Embedded;
 
@@ -55,6 +56,8 @@ public class WebServer {
         WebappLoader loader = new WebappLoader(WebServer.class.getClassLoader());
         loader.setDelegate(true);
         context.setLoader(loader);
+        // the map images the program writes again are served as they are now
+        ((StandardContext) context).setCachingAllowed(false);
         host.addChild(context);
         embedded.addEngine(engine);
         Connector connector = embedded.createConnector("127.0.0.1", port, false);

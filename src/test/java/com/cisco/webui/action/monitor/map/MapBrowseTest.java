@@ -70,11 +70,6 @@ public class MapBrowseTest {
     @Test
     public void meshLinksOfAFloor() throws Exception {
         Client c = WebTestSupport.login();
-        // ap-mesh-6 is put back at its place on the floor, from where another test may have moved it
-        c.post("/assignLradAction.do", "desiredAreaKey", "9003", "selectedLradKeys", "7040");
-        c.post("/positionLradAction.do", "command", "save", "serviceDomainId", "9003", "desiredAreaKey", "9003",
-                "unit", "1", "allLradForms[0].objectId", "7040", "allLradForms[0].xcoordinate", "100",
-                "allLradForms[0].ycoordinate", "60");
         Response floor = c.get("/monitorAreaMap.do?serviceDomainId=9003&currentMeshLinkColorType=PER");
         assertEquals(floor.body, 200, floor.status);
         String links = floor.body.substring(floor.body.indexOf("lradChildToParentLinkFormList"));

@@ -82,5 +82,10 @@ public class UImportTest {
         q.setExpression(Exprs.eq("domainName", "Survey Campus"));
         c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds",
                 String.valueOf(cs.getObjectByKeyQuery(q).getObjectId()));
+        // ap-mesh-6 goes back to its place on Floor 1
+        c.post("/assignLradAction.do", "desiredAreaKey", "9003", "selectedLradKeys", "7040");
+        c.post("/positionLradAction.do", "command", "save", "serviceDomainId", "9003", "desiredAreaKey", "9003",
+                "unit", "1", "allLradForms[0].objectId", "7040", "allLradForms[0].xcoordinate", "100",
+                "allLradForms[0].ycoordinate", "60");
     }
 }
