@@ -58,6 +58,7 @@ public class LradMeshNodeForm extends UiValidatorForm
         this.backhaulRap = ref.getBackhaulRap();
         this.dataRate = ref.getDataRate();
         this.ethernetBridge = ref.getEthernetBridge();
+        this.parentAddress = ref.getParentAddress();
     }
 
     public void updateRefWithSetables(LradMeshNode ref)

@@ -26,4 +26,11 @@ public class LradDetailsActionTest {
         Response unknown = client.get("/lradDetails.do?lradId=424242");
         assertTrue(unknown.body, unknown.body.contains("class=\"error\""));
     }
+
+    /** A mesh AP's details name its parent, the root AP the controller reports. */
+    @Test
+    public void meshApNamesItsParent() throws Exception {
+        Response r = WebTestSupport.login().get("/lradDetails.do?lradId=7040");
+        assertTrue(r.body, r.body.contains("meshRole=2, neighApName=ap-mesh-root"));
+    }
 }
