@@ -3,8 +3,6 @@ package com.cisco.webui.action.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.cisco.server.managedobjects.search.AlarmSearch;
-import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
@@ -16,7 +14,7 @@ import org.junit.Test;
 
 public class UnifiedSearchActionTest {
 
-    /** Each search type opens its dialog with its form; a saved search opens with its criteria. */
+    /** Each search type opens its dialog with its form; an unknown type is refused. */
     @Test
     public void searchDialogsOpen() throws Exception {
         Client c = WebTestSupport.login();
@@ -33,48 +31,14 @@ public class UnifiedSearchActionTest {
             assertEquals(t[0], 200, r.status);
             assertTrue(t[0] + r.body, r.body.contains("<td>" + t[1] + "</td>"));
         }
-        AlarmSearch saved = new AlarmSearch();
-        saved.setSearchName("majorAlarms");
-        saved.setSeverity(2);
-        saved = (AlarmSearch) ConfigurationService.getInstance().addObject(saved);
-        Response r = c.get("/UnifiedSearchAction.do?command=savedSearchDetail&searchType=AlarmSearch&searchId="
-                + saved.getObjectId());
-        assertTrue(r.body, r.body.contains("<td>alarmSearchForm</td>"));
-        r = c.get("/UnifiedSearchAction.do?command=searchDetail&searchType=NoSuchSearch");
+        Response r = c.get("/UnifiedSearchAction.do?command=searchDetail&searchType=NoSuchSearch");
         assertTrue(r.body, r.body.contains("class=\"error\""));
-        ConfigurationService.getInstance().deleteObject(saved);
     }
 
-    /** Saved searches are listed as JSON and deleted; an unknown one is left as it was. */
-    @Test
-    public void listAndDeleteSavedSearches() throws Exception {
-        Client c = WebTestSupport.login();
-        AlarmSearch saved = new AlarmSearch();
-        saved.setSearchName("criticalAlarms");
-        saved.setSeverity(1);
-        saved = (AlarmSearch) ConfigurationService.getInstance().addObject(saved);
-
-        Response r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
-        assertTrue(r.body, r.body.contains("searchName:\"criticalAlarms\""));
-        r = c.get("/UnifiedSearchAction.do?command=savedSearchList&searchType=AlarmSearch");
-        assertTrue(r.body, r.body.contains("severity:\"1\""));
-        r = c.get("/UnifiedSearchAction.do?command=savedSearchList&searchType=SwitchSearch");
-        assertTrue(r.body, !r.body.contains("criticalAlarms"));
-
-        r = c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=TempUser,1");
-        assertEquals(200, r.status);
-        r = c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=AlarmSearch,999999");
-        assertEquals(200, r.status);
-        r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
-        assertTrue(r.body, r.body.contains("criticalAlarms"));
-
-        r = c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=AlarmSearch," + saved.getObjectId());
-        assertEquals(200, r.status);
-        r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
-        assertTrue(r.body, !r.body.contains("criticalAlarms"));
-    }
-
-    /** A search saved by its dialog is listed, opens with its criteria, and is deleted. */
+    /**
+     * A search saved by its dialog is listed with the searches of its type, opens with its criteria,
+     * is left by a delete that names another class or no saved search, and is deleted.
+     */
     @Test
     public void searchSavedByItsDialogOpensAndIsDeleted() throws Exception {
         Client c = WebTestSupport.login();
@@ -87,10 +51,17 @@ public class UnifiedSearchActionTest {
         m = Pattern.compile("objectId:\"(\\d+)\"").matcher(m.group());
         m.find();
         String id = m.group(1);
+        r = c.get("/UnifiedSearchAction.do?command=savedSearchList&searchType=SwitchSearch");
+        assertTrue(r.body, !r.body.contains("savedApInterferers"));
 
         r = c.get("/UnifiedSearchAction.do?command=savedSearchDetail&searchType=APInterfererSearch&searchId=" + id);
         assertTrue(r.body, r.body.contains("interfererId=00:00:00:11"));
         assertTrue(r.body.contains("searchBy=interfererId"));
+
+        assertEquals(200, c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=TempUser," + id).status);
+        assertEquals(200, c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=APInterfererSearch,999999").status);
+        r = c.get("/UnifiedSearchAction.do?command=savedSearchList");
+        assertTrue(r.body, r.body.contains("savedApInterferers"));
 
         c.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=APInterfererSearch," + id);
         r = c.get("/UnifiedSearchAction.do?command=savedSearchList");

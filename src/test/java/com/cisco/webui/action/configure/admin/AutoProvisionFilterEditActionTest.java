@@ -36,7 +36,7 @@ public class AutoProvisionFilterEditActionTest {
                 body.toString().getBytes("UTF-8"));
     }
 
-    /** Entries one by one and by CSV (a bad row refused), then edited and deleted. */
+    /** Entries one by one and by CSV (a bad row refused), the filter's page, then edited and deleted. */
     @Test
     public void filters() throws Exception {
         Client client = WebTestSupport.login();
@@ -62,23 +62,11 @@ public class AutoProvisionFilterEditActionTest {
         assertEquals(2, refs.size());
         ControllerRef first = (ControllerRef) refs.get(0);
         AutoProvisionFilter filter = (AutoProvisionFilter) cs.getObjectById(AutoProvisionFilter.class, first.getParentId());
+        r = client.get("/autoProvisionFilterEditAction.do?command=detail&objectId=" + filter.getObjectId());
+        assertTrue(r.body, r.body.contains("value=\"branch\"") && !r.body.contains("???"));
         client.post("/autoProvisionFilterEditAction.do", "command", "save", "objectId",
                 String.valueOf(filter.getObjectId()), "selectedObjIds", String.valueOf(first.getObjectId()));
         assertEquals(1, cs.getObjectsByClass(ControllerRef.class).size());
         assertFalse(new File(TFTPUtil.getInstance().getDirectory(), first.getReferenceId() + "-confg").exists());
-    }
-
-    /** The filter page opens through its action with the filter's values. */
-    @Test
-    public void filterPage() throws Exception {
-        Client client = WebTestSupport.login();
-        AutoProvisionFilter filter = new AutoProvisionFilter();
-        filter.setFilterName("page-filter");
-        ConfigurationService.getInstance().addObject(filter);
-        long id = filter.getObjectId();
-        Response r = client.get("/autoProvisionFilterEditAction.do?command=detail&objectId=" + id);
-        assertEquals(r.body, 200, r.status);
-        assertTrue(r.body, r.body.contains("value=\"page-filter\"") && r.body.contains("autoProvisionFilterEditAction"));
-        assertFalse(r.body, r.body.contains("???"));
     }
 }

@@ -63,16 +63,12 @@ public class TempUserEditActionTest {
     }
 
     /**
-     * A lobby ambassador gets its defaults; its earlier guest templates go to root; a user moved to
-     * another group loses its defaults.
+     * A lobby ambassador gets its defaults; the guest templates a former account of its name left
+     * (seed) go to root; a user moved to another group loses its defaults.
      */
     @Test
     public void lobbyAmbassadorDefaults() throws Exception {
         ConfigurationService cs = ConfigurationService.getInstance();
-        GuestUserTemplate old = new GuestUserTemplate();
-        old.setTemplateName("guest-of-lobby1");
-        old.setCreatedBy("lobby1");
-        cs.addObject(old);
         Client client = WebTestSupport.login();
         Response r = client.post("/tempUserEditAction.do", "command", "getUserExistedInDB", "uName", "lobby1");
         assertTrue(r.body, r.body.contains("numOfOldAcc:\"1\""));
@@ -89,7 +85,7 @@ public class TempUserEditActionTest {
         assertEquals(2L * 24 * 60 * 60 * 1000, defaults.getTimePeriod());
         assertEquals(0, defaults.getDfltLifeTime());
         assertEquals(1, defaults.getAssociatedSwitches().size());
-        assertEquals("root", ((GuestUserTemplate) cs.getObjectById(GuestUserTemplate.class, old.getObjectId())).getCreatedBy());
+        assertEquals("root", ((GuestUserTemplate) cs.getObjectById(GuestUserTemplate.class, 2028)).getCreatedBy());
         r = client.post("/tempUserGeneralAction.do", "command", "detail", "objectId", String.valueOf(id));
         assertTrue(r.body, r.body.contains("startHours=9") && r.body.contains("endHours=17"));
 

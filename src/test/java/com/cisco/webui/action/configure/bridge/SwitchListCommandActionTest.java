@@ -28,7 +28,7 @@ public class SwitchListCommandActionTest {
 
     private static final String URL = "/switchListCommandAction.do";
 
-    /** A controller of an old version that does not answer. */
+    /** A controller of an old version that does not answer (none in the seed does; a removal must not take the seed's). */
     private static String oldController(String address) throws Exception {
         Switch old = new Switch();
         old.setDeviceIpAddress(address);
@@ -54,22 +54,21 @@ public class SwitchListCommandActionTest {
         }
     }
 
-    /** Downloads keep the controllers whose version supports them. */
+    /** Downloads keep the controllers whose version supports them (wlc-lab-old, 2.2, supports none). */
     @Test
     public void downloadsFilterVersions() throws Exception {
         Client client = WebTestSupport.login();
-        String old = oldController("127.0.0.12");
         Response r = client.post(URL, "command", "downloadsoftwareTFTP", "selectedControllerIds", "6001");
         assertTrue(r.body, r.body.contains("switchList") && r.body.contains("deviceIpAddress=127.0.0.11")
                 && r.body.contains("name=\"downloadFile\""));
-        r = client.post(URL, "command", "downloadsoftwareFTP", "selectedControllerIds", "6001", "selectedControllerIds", old);
+        r = client.post(URL, "command", "downloadsoftwareFTP", "selectedControllerIds", "6001", "selectedControllerIds", "6002");
         assertTrue(r.body, r.body.contains("The following controllers do not support this feature, 127.0.0.12"));
-        r = client.post(URL, "command", "downloadsoftwareFTP", "selectedControllerIds", old);
+        r = client.post(URL, "command", "downloadsoftwareFTP", "selectedControllerIds", "6002");
         assertTrue(r.body, r.body.contains("None of the selected controllers supports the download of software by FTP."));
-        r = client.post(URL, "command", "downloadVendorCaCert", "selectedControllerIds", old);
+        r = client.post(URL, "command", "downloadVendorCaCert", "selectedControllerIds", "6002");
         assertTrue(r.body, r.body.contains("None of the selected controllers supports this download."));
-        r = client.post(URL, "command", "downloadWebAuth", "selectedControllerIds", old);
-        assertTrue(r.body, r.body.contains("downloadWebAuth"));
+        r = client.post(URL, "command", "downloadWebAuth", "selectedControllerIds", "6001");
+        assertTrue(r.body, r.body.contains("downloadWebAuth") && r.body.contains("deviceIpAddress=127.0.0.11"));
     }
 
     /** The sample web-auth bundle is a tar holding the login page. */

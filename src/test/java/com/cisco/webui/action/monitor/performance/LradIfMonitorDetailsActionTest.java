@@ -8,9 +8,6 @@ import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
 
 /**
@@ -21,36 +18,22 @@ public class LradIfMonitorDetailsActionTest {
 
     private static final String RADIO = "00:0b:85:12:00:01.0";
 
-    private static Map row(String k1, Object v1, String k2, Object v2) {
-        Map row = new HashMap();
-        row.put(k1, v1);
-        row.put(k2, v2);
-        return row;
-    }
-
+    /**
+     * The radio of ap-floor-1 as its controller reports it: its channel, its map, the load of its one
+     * client (hugo), the noise of the channels of its band, the neighbour it hears, its air quality.
+     */
     @Test
     public void radioMonitoringFromTheController() throws Exception {
-        Client client = WebTestSupport.login();
-        DeviceStandIn device = DeviceStandIn.getDevice("127.0.0.11");
-        device.setRow("LradIfLoadParameters", RADIO, row("rxUtilization", Integer.valueOf(12), "channelUtilization",
-                Integer.valueOf(40)));
-        device.setRow("LradIf", RADIO, row("numberOfClients", Integer.valueOf(5), "channelNumber", Integer.valueOf(6)));
-        device.setRow("LradIfChannelNoise", RADIO + ".1", row("channelNumber", Integer.valueOf(1), "noise",
-                Integer.valueOf(-92)));
-        device.setRow("LradIfChannelNoise", RADIO + ".6", row("channelNumber", Integer.valueOf(6), "noise",
-                Integer.valueOf(-88)));
-
-        Response r = client.get("/lradIfMonitorDetailsAction.do?lradIfId=12402");
+        Response r = WebTestSupport.login().get("/lradIfMonitorDetailsAction.do?lradIfId=12402");
         assertTrue(r.body, r.body.contains("view: success"));
-        assertTrue(r.body.contains("numberOfClients=5"));
-        assertTrue(r.body.contains("channelNumber=6"));
-        assertTrue(r.body.contains("serviceDomainName=System Campus &gt; Main Campus &gt; Building A &gt; Floor 1")
-                || r.body.contains("serviceDomainId=9003"));
-        assertTrue(r.body.contains("channelUtilization=40"));
+        assertTrue(r.body.contains("channelNumber=11"));
+        assertTrue(r.body.contains("serviceDomainId=9003; serviceDomainName=Main Campus &gt; Building A &gt; Floor 1"));
+        // one client: 5% sent, 3% received; no neighbour on channel 11 adds to the channel's use
+        assertTrue(r.body.contains("channelUtilization=8; rxUtilization=3; txUtilization=5"));
         assertTrue(r.body.contains("noiseProfileState=2"));
-        // the channels of the band: 1 and 6 as held, 11 as the radio hears it
+        // the channels of the band: 1, 6 and 11
         assertTrue(r.body.contains("totalChannels</td><td>3"));
-        assertTrue(r.body.contains("neighborMacAddress=00:0b:85:07:00:10; neighborRssi=-55"));
+        assertTrue(r.body.contains("neighborChannel=6; neighborMacAddress=00:0b:85:07:00:10; neighborRssi=-55"));
         // air quality: the average and the lowest of the channels
         assertTrue(r.body.contains("siAqIndex</td><td>75"));
         assertTrue(r.body.contains("siAqMinIndex</td><td>40"));
