@@ -50,6 +50,29 @@ public class LradIfSearchForm extends PagerForm {
         officeExtendAp = false;
     }
 
+    /** Opens a saved search with its criteria. */
+    public void updateFromSearchObject(SearchObject searchObject) {
+        super.updateFromSearchObject(searchObject);
+        LradIfSearch search = (LradIfSearch) searchObject;
+        searchApType = search.getSearchApType();
+        searchByApMode = search.getSearchByApMode();
+        searchApByType = search.getSearchApByType();
+        searchRadioType = search.getSearchRadioType();
+        apText = search.getApText();
+        deviceIpAddress = search.getDeviceIpAddress();
+        controllerIpForName = search.getControllerIpForName();
+        campusKey = search.getCampusKey();
+        buildingKey = search.getBuildingKey();
+        floorKey = search.getFloorKey();
+        outdoorKey = search.getOutdoorKey();
+        support11n = search.getSupport11n();
+        siCapable = search.getSiCapable();
+        siEnabled = search.getSiEnabled();
+        officeExtendAp = search.getOfficeExtendAp();
+        severity = search.getSeverity();
+        timeInterval = search.getTimeInterval();
+    }
+
     @Override
     public SearchObject getNewSearchObject() {
         LradIfSearch search = new LradIfSearch();

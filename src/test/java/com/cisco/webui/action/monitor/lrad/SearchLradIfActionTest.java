@@ -85,6 +85,9 @@ public class SearchLradIfActionTest {
         assertTrue(saved, saved.contains("partitionName:\"root\""));
         m = Pattern.compile("objectId:\"(\\d+)\"").matcher(saved);
         m.find();
+        // it opens with its criteria
+        r = client.get("/UnifiedSearchAction.do?command=savedSearchDetail&searchType=LradIfSearch&searchId=" + m.group(1));
+        assertTrue(r.body, r.body.contains("apText=ap-floor") && r.body.contains("searchApType=lradName"));
         client.get("/UnifiedSearchAction.do?command=deleteSearch&searchId=LradIfSearch," + m.group(1));
     }
 }
