@@ -14,7 +14,7 @@
  * - the chart tables, rows "<radio>.<channel or level>": noise and interference on each channel of
  *   its band (from the neighbours heard there), and the clients it hears by RSSI and SNR level.
  *   It has detected no radar, so LradIfRadarChannelStatistics has no rows.
- * Rows the device holds for these tables (written by the program or a test) take precedence.
+ * Rows the device holds for these tables (written by the program) take precedence.
  */
 package com.cisco.server.mediation;
 
