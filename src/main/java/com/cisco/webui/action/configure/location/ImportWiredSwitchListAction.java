@@ -40,16 +40,12 @@ public class ImportWiredSwitchListAction extends AesAction {
         }
         ServerEngine se = LocationService.getInstance().getServerEngineByName(serverEngineName);
         if (se.getProductType() == 0 || new AesVersion(se.getVersion()).compareTo(new AesVersion("5.3.0.0")) < 0) {
-            ActionErrors errors = new ActionErrors();
-            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getStringResource("location", "wiredSwitch.notSupported")));
-            saveErrors(request, errors);
+            saveError(request, getStringResource("location", "wiredSwitch.notSupported"));
             return mapping.findForward("display");
         }
         String switchList = request.getParameter("switchList");
         if (switchList == null || switchList.trim().length() == 0 || switchList.length() > MAX_LENGTH) {
-            ActionErrors errors = new ActionErrors();
-            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getStringResource("location", "wiredSwitch.listInvalid")));
-            saveErrors(request, errors);
+            saveError(request, getStringResource("location", "wiredSwitch.listInvalid"));
             return mapping.findForward("display");
         }
         List<String> bad = new ArrayList<String>();
@@ -63,11 +59,16 @@ public class ImportWiredSwitchListAction extends AesAction {
             client.getClientDesignImpl().addNmspPeer(address, "Wired Switch");
         }
         if (!bad.isEmpty()) {
-            ActionErrors errors = new ActionErrors();
-            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getFormatedStringResource("location", "wiredSwitch.addressesSkipped",
-                    new Object[] { bad.toString() })));
-            saveErrors(request, errors);
+            saveError(request, getFormatedStringResource("location", "wiredSwitch.addressesSkipped",
+                    new Object[] { bad.toString() }));
         }
         return mapping.findForward("success");
+    }
+
+    /** The refusal as a page error, which the page prints. */
+    private void saveError(HttpServletRequest request, String text) {
+        ActionErrors errors = new ActionErrors();
+        errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", text));
+        saveErrors(request, errors);
     }
 }
