@@ -96,7 +96,8 @@ public class AesEngine {
     private final List<PartnerEngineInfo> partnerEngines = new ArrayList<PartnerEngineInfo>();
     private final List<String> log = new ArrayList<String>();
     private Database db = new Database();
-    private boolean halted;
+    /** When a halted engine stops answering: a few seconds after the halt command, which it answers. */
+    private volatile long haltAt = Long.MAX_VALUE;
     private long nextSessionId = 1;
     private long nextOperationId = 1;
 
@@ -154,7 +155,7 @@ public class AesEngine {
             e = new AesEngine(host);
             ENGINES.put(host, e);
         }
-        return e.halted ? null : e;
+        return System.currentTimeMillis() >= e.haltAt ? null : e;
     }
 
     public String getHost() {
@@ -306,8 +307,7 @@ public class AesEngine {
     }
 
     synchronized AesResult halt() {
-        sessions.clear();
-        halted = true;
+        haltAt = System.currentTimeMillis() + 3000;
         return new AesResult(true, "Halted");
     }
 

@@ -7,6 +7,7 @@ import com.aes.datamodel.cmn.AesResult;
 import com.aes.datamodel.ops.AesHostAccess;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.location.AesClientHelper;
+import com.cisco.server.util.IpUtil;
 import com.cisco.webui.form.location.AesHostAccessForm;
 
 import java.util.ArrayList;
@@ -63,7 +64,8 @@ public class AesHostAccessAction extends AesAction {
                 entry = stored != null ? stored : entry;
             }
             if (entryForm.getIpAddrMask() == null
-                    || !entryForm.getIpAddrMask().matches("(\\d{1,3}\\.){3}\\d{1,3}/([1-9]|[12]\\d|3[0-2])")) {
+                    || !entryForm.getIpAddrMask().matches("(\\d{1,3}\\.){3}\\d{1,3}/([1-9]|[12]\\d|3[0-2])")
+                    || !IpUtil.validateIpAddressString(entryForm.getIpAddrMask().split("/")[0])) {
                 ActionErrors errors = new ActionErrors();
                 errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getStringResource("location", "aesAdmin.hostIpMask_invalidFormat")));
                 saveErrors(request, errors);

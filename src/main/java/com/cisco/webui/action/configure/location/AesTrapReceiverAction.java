@@ -7,6 +7,7 @@ import com.aes.datamodel.cmn.AesResult;
 import com.aes.datamodel.ops.AesTrapReceiver;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.location.AesClientHelper;
+import com.cisco.server.util.IpUtil;
 import com.cisco.webui.form.location.AesTrapReceiverForm;
 
 import java.util.ArrayList;
@@ -62,8 +63,7 @@ public class AesTrapReceiverAction extends AesAction {
                 AesTrapReceiver stored = client.getClientSettingsImpl().get(AesTrapReceiver.class, entryForm.getObjectId());
                 entry = stored != null ? stored : entry;
             }
-            if (entryForm.getIpAddress() == null
-                    || !entryForm.getIpAddress().matches("(\\d{1,3}\\.){3}\\d{1,3}")) {
+            if (!IpUtil.validateIpAddressString(entryForm.getIpAddress())) {
                 ActionErrors errors = new ActionErrors();
                 errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("errors.detail", getStringResource("location", "aesAdmin.ipAddress_invalid")));
                 saveErrors(request, errors);

@@ -23,6 +23,8 @@ public class AesEngineSettingsActionTest {
         assertTrue(r.body, r.body.contains("name=\"ipAddrMask\""));
         r = c.post("/aesHostAccessAction.do?command=save&viewType=add" + engine, "ipAddrMask", "10.1.0.0/40");
         assertTrue(r.body, r.body.contains("<li>Give the host as an IP address and mask length"));
+        r = c.post("/aesHostAccessAction.do?command=save&viewType=add" + engine, "ipAddrMask", "300.1.1.1/24");
+        assertTrue(r.body, r.body.contains("<li>Give the host as an IP address and mask length"));
         r = c.post("/aesHostAccessAction.do?command=save&viewType=add" + engine, "ipAddrMask", "10.1.0.0/16",
                 "permit", "true", "priority", "2", "startHour", "8", "endHour", "18");
         assertTrue(r.body, r.body.contains("ipAddrMask=10.1.0.0/16") && r.body.contains("priority=2"));
@@ -31,6 +33,8 @@ public class AesEngineSettingsActionTest {
         assertTrue(r.body, r.body.contains("profileName=ops"));
 
         r = c.post("/aesTrapReceiverAction.do?command=save&viewType=add" + engine, "ipAddress", "192.0.2");
+        assertTrue(r.body, r.body.contains("<li>Give an IP address such as"));
+        r = c.post("/aesTrapReceiverAction.do?command=save&viewType=add" + engine, "ipAddress", "300.1.1.1");
         assertTrue(r.body, r.body.contains("<li>Give an IP address such as"));
         r = c.post("/aesTrapReceiverAction.do?command=save&viewType=add" + engine, "ipAddress", "192.0.2.9",
                 "portNumber", "1162", "community", "traps");

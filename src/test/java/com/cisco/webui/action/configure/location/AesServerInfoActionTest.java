@@ -35,13 +35,15 @@ public class AesServerInfoActionTest {
         }
     }
 
-    /** Shutting an engine down halts it; it is unreachable afterwards. */
+    /** Shutting an engine down shows its server info, then halts it; it is unreachable afterwards. */
     @Test
     public void shutdownHaltsTheEngine() throws Exception {
         WebTestSupport.Client c = WebTestSupport.login();
         String oid = addMse(c, "mse-halt", "127.0.0.83");
-        c.get("/aesServerInfoAction.do?command=shutdown&serverEngineName=mse-halt&serverEngineOID=" + oid);
-        WebTestSupport.Response r = c.get("/serverEngineGeneralAction.do?command=detail&serverEngineOID=" + oid);
+        WebTestSupport.Response r = c.get("/aesServerInfoAction.do?command=shutdown&serverEngineName=mse-halt&serverEngineOID=" + oid);
+        assertTrue(r.body, r.body.contains("productName=Mobility Service Engine") && !r.body.contains("not reachable"));
+        Thread.sleep(3500);
+        r = c.get("/serverEngineGeneralAction.do?command=detail&serverEngineOID=" + oid);
         assertTrue(r.body, r.body.contains("isReachable=false"));
     }
 
