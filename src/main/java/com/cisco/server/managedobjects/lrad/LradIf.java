@@ -1,7 +1,9 @@
 package com.cisco.server.managedobjects.lrad;
 
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.ap.BaseRadio;
+import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.services.ConfigurationService;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public class LradIf extends BaseRadio
     private int ifType;
     private int channelNumber;
     private int powerLevel;
-    // name of the radio, antenna pattern, antenna type (1 internal, 2 external) and the antennas it can take
+    // name of the radio when it has no AP (its AP's name otherwise), antenna pattern, antenna type (1 internal, 2 external) and the antennas it can take
     private String lradIfName;
     private String antennaPatternName;
     private int antennaType;
@@ -61,9 +63,11 @@ public class LradIf extends BaseRadio
         this.trackingOptimizedModeCommon = trackingOptimizedModeCommon;
     }
 
+    /** The name of the radio: its AP's name, also after the AP is renamed. */
     public String getLradIfName()
     {
-        return lradIfName;
+        ManagedObject ap = getParent();
+        return ap instanceof BaseAp ? ((BaseAp) ap).getLradName() : lradIfName;
     }
 
     public void setLradIfName(String lradIfName)

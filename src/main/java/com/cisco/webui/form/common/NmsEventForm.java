@@ -156,10 +156,10 @@ public class NmsEventForm extends UiForm {
         return new SimpleDateFormat("MM/dd HH:mm").format(new Date(createTime));
     }
 
-    /** What to do about an event of this condition; empty when there is no advice for it. */
+    /** What to do about an event of this condition; the event's own text when there is no advice for it. */
     public String getHelp() {
         ResourceBundle bundle = ResourceUtil.getBundle(ResourceUtil.MONITOR_BUNDLE);
         String key = "eventHelp." + eventType;
-        return bundle.containsKey(key) ? bundle.getString(key) : "";
+        return bundle.containsKey(key) ? bundle.getString(key) : message;
     }
 }

@@ -67,7 +67,7 @@ public class ClientTroubleshootActionTest {
         String s = json(WebTestSupport.login(), CCX, "getEventHistory");
         assertTrue(s, s.contains("Client 00:40:96:11:00:01 roamed to ap-lab-1"));
         assertTrue(s, !s.contains("associated to ap-home-2"));
-        assertTrue(s, s.contains("apEvents:{\n0:{") && s.contains("eventTimeShortFormat"));
+        assertTrue(s, s.contains("apEvents:{\n0:{help:\"AP ap-lab-1 disassociated from controller wlc-lab-1\""));
         assertTrue(s, !s.contains("jsonError"));
     }
 

@@ -71,6 +71,21 @@ public class SearchLradIfActionTest {
         assertTrue(r.body, r.body.contains("objectId=7012"));
     }
 
+    /** A radio carries its AP's name after the AP is renamed. */
+    @Test
+    public void searchByNameAfterRename() throws Exception {
+        Client client = WebTestSupport.login();
+        client.post("/lradEditAction.do", "command", "save", "objectId", "7020", "lradName", "ap-yard-2",
+                "monitorOnlyMode", "2", "groupVlanName", "default-group");
+        try {
+            Response r = search(client, "searchApType", "lradName", "apText", "yard");
+            assertTrue(r.body, r.body.contains("lradIfSearchResults</td><td>1 items") && r.body.contains("objectId=7021"));
+        } finally {
+            client.post("/lradEditAction.do", "command", "save", "objectId", "7020", "lradName", "ap-home-2",
+                    "monitorOnlyMode", "2", "groupVlanName", "default-group");
+        }
+    }
+
     /** A search given a name is saved in the user's partition. */
     @Test
     public void namedSearchIsSaved() throws Exception {
