@@ -8,9 +8,9 @@ import com.cisco.server.portal.WSManager;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
-import com.cisco.ws.client.Ticket;
-import com.cisco.ws.client.UserInfo;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.net.URL;
 
 import org.junit.Test;
@@ -48,21 +48,22 @@ public class AuthenticationFilterTest {
         // the portal's own session on this server
         Client portal = WebTestSupport.login();
         String portalSessionId = portal.cookie.substring("JSESSIONID=".length());
-        UserInfo user = new UserInfo();
-        user.setUserName("portaluser");
-        user.setGroupNames(new String[] { "Admin" });
-        user.setPermissions(new String[] { "GLOBAL" });
-        Ticket ticket = WSManager.getInstance().issueTicket("127.0.0.1", String.valueOf(port), "127.0.0.1", user);
+        // the portal stand-in issues the ticket in a process of its own, as its README command does
+        Process issue = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-cp", System.getProperty("java.class.path"), "-Daes.dir=" + System.getProperty("aes.dir"),
+                WSManager.class.getName(), "portaluser", "Admin", "GLOBAL", String.valueOf(port)).start();
+        String ticket = new BufferedReader(new InputStreamReader(issue.getInputStream())).readLine();
+        assertEquals(0, issue.waitFor());
         String query = "&sessionId=" + portalSessionId + "&portal=127.0.0.1&protocol=http&port=" + port;
 
         Client browser = new Client();
-        Response in = browser.get("/welcomeAction.do?ticket=" + ticket.getId() + query);
+        Response in = browser.get("/welcomeAction.do?ticket=" + ticket + query);
         assertEquals(200, in.status);
         assertTrue(in.body.contains("Welcome portaluser"));
         assertNotNull(in.header("Set-Cookie"));
 
         Client other = new Client();
-        Response refused = other.get("/welcomeAction.do?ticket=" + ticket.getId() + query);
+        Response refused = other.get("/welcomeAction.do?ticket=" + ticket + query);
         assertEquals(302, refused.status);
         assertTrue(refused.header("Location").startsWith("http://127.0.0.1:" + port
                 + "/webacs/p/portalSummaryAction.do?command=redirectFailure"));

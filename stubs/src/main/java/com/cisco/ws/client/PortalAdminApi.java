@@ -1,7 +1,7 @@
 /*
  * Stand-in for the portal's SOAP admin API as seen by its client: checks a
  * single sign-on ticket against the tickets the portal at this address has
- * issued (kept in memory by WSManager). A ticket is good once, and only for
+ * issued (kept in the run folder by WSManager). A ticket is good once, and only for
  * the user address it was issued to.
  */
 package com.cisco.ws.client;
