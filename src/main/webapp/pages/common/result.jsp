@@ -54,11 +54,10 @@
                 for (Iterator it = props.keySet().iterator(); it.hasNext();) {
                     if (String.valueOf(it.next()).toLowerCase().indexOf("passw") >= 0) it.remove();
                 }
-                // the forms, lists, maps and arrays a bean holds (the items of a page) are described too
+                // the forms, beans, lists, maps and arrays a bean holds (the items of a page) are described too
                 for (Iterator it = props.entrySet().iterator(); it.hasNext();) {
                     Map.Entry e = (Map.Entry) it.next();
-                    if (e.getValue() instanceof Collection || e.getValue() instanceof ActionForm || e.getValue() instanceof Map
-                            || (e.getValue() != null && e.getValue().getClass().isArray())) e.setValue(text(e.getValue()));
+                    e.setValue(text(e.getValue()));
                 }
                 return props.toString();
             } catch (Exception e) {

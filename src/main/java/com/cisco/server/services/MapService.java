@@ -102,10 +102,10 @@ public class MapService {
             if (filter.getRssiHeatmaps) {
                 RfPredictionServiceHelper rf = RfPredictionServiceHelper.getInstance();
                 if (filter.getDot11aInfo) {
-                    info.dot11aRssiHeatmapUrl = rf.getHeatMapImageUrl(domain, 1, filter.rssiCutOff, filter.selectedApKeys);
+                    info.dot11aRssiHeatmapUrl = rf.getHeatMapImageUrl(domain, RfPredictionServiceHelper.DOT11A, filter.rssiCutOff, filter.selectedApKeys);
                 }
                 if (filter.getDot11bInfo) {
-                    info.dot11bRssiHeatmapUrl = rf.getHeatMapImageUrl(domain, 2, filter.rssiCutOff, filter.selectedApKeys);
+                    info.dot11bRssiHeatmapUrl = rf.getHeatMapImageUrl(domain, RfPredictionServiceHelper.DOT11B, filter.rssiCutOff, filter.selectedApKeys);
                 }
             }
         }

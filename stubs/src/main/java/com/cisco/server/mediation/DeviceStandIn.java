@@ -4,8 +4,8 @@
  * rows (a row is a map of attribute values, found by its index); reads answer from these values
  * and writes change them. A device comes up the first time it is contacted, for an address at which
  * the program's store has a controller or an autonomous AP, holding the values the program
- * discovered from it (the stored objects of that address), and the per-radio tables computed from
- * them (RadioTables); a wired switch managed over SNMP
+ * discovered from it (the stored objects of that address), the number of clients on each radio, and
+ * the per-radio tables computed from them (RadioTables); a wired switch managed over SNMP
  * answers the same way (its ports with the MAC addresses learnt on them). Tests may change a
  * device's values, or make it unreachable. Other parts add their tables (access points, stations,
  * statistics) as rows the same way. A controller told to start a TFTP or FTP download fetches the
@@ -114,6 +114,11 @@ public class DeviceStandIn {
     /** A copy of a row; empty when there is no such row. */
     public synchronized Map getRow(String table, String index) {
         Map row = (Map) table(table).get(index);
+        if ("LradIf".equals(table) && row != null) {
+            // a radio: the number of its clients, counted from the controller's clients on its AP and slot
+            row = new LinkedHashMap(row);
+            row.put("numberOfClients", new Integer(RadioTables.clients(this, index).size()));
+        }
         Map radioRow = RadioTables.row(this, table, index);
         if (radioRow != null) {
             // a per-radio table: computed from the radio, the values held take precedence

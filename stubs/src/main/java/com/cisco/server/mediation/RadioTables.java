@@ -185,7 +185,7 @@ class RadioTables {
     }
 
     /** The clients associated with the radio: their rows of BsnMobileStation by MAC address. */
-    private static Map clients(DeviceStandIn device, String radioIndex) {
+    static Map clients(DeviceStandIn device, String radioIndex) {
         Map found = new TreeMap();
         for (Iterator it = device.getRows("BsnMobileStation").entrySet().iterator(); it.hasNext();) {
             Map.Entry e = (Map.Entry) it.next();

@@ -44,6 +44,11 @@ public class PlacemarkPoint implements Serializable {
         return longitude + "," + latitude + "," + altitude;
     }
 
+    /** The point as the folder detail prints it: its longitude, latitude and altitude. */
+    public String toString() {
+        return "longitude=" + longitude + ", latitude=" + latitude + ", altitude=" + altitude;
+    }
+
     public boolean equals(Object obj) {
         if (!(obj instanceof PlacemarkPoint)) {
             return false;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cisco.server.services.MediationService;
+import com.cisco.webui.action.configure.location.AesAssetActionTest;
+import com.cisco.webui.action.configure.location.AesServerInfoActionTest;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
@@ -139,6 +141,20 @@ public class MonitorClientActionTest {
     public void locationHistory() throws Exception {
         String s = get(WebTestSupport.login(), CCX + "&command=lochistory&locationServerName=mse-lab");
         assertTrue(s, s.contains("The location server has no location history of this client."));
+    }
+
+    /** The rows of a location history show where the client was: when, on which floor, at which x and y. */
+    @Test
+    public void locationHistoryRows() throws Exception {
+        Client c = WebTestSupport.login();
+        String oid = AesServerInfoActionTest.addMse(c, "mse-history", "127.0.0.126");
+        c.post("/aesHistoryParamsAction.do?command=save&serverEngineName=mse-history&serverEngineIpAddress=127.0.0.126"
+                + "&serverEngineOID=" + oid, "stationHistoryEnabled", "true");
+        AesAssetActionTest.upload(c, "/aesAssertImportAction.do", "downloadFile", "assets.txt",
+                "#station,00:40:96:11:00:01,pc,lab,pc-1\n", "command", "download", "serverEngineName", "mse-history",
+                "serverEngineOID", oid);
+        String s = get(c, CCX + "&command=lochistory&locationServerName=mse-history");
+        assertTrue(s, s.contains("location={changedOn=") && s.contains("floorId=0") && s.contains("x=0.0, y=0.0"));
     }
 
     /** Voice metrics of the client; none for a client without traffic streams. */

@@ -53,7 +53,8 @@ public class GoogleEarthActionTest {
 
         Response detail = c.get("/monitorGoogleMap.do?command=detailList&objectId=" + home.group(1));
         assertTrue(detail.body, detail.body.contains("ap-home-2") && detail.body.contains("ap-lab-1")
-                && detail.body.contains("Radio 00:0b:85:07:00:10 slot 1"));
+                && detail.body.contains("Radio 00:0b:85:07:00:10 slot 1")
+                && detail.body.contains("placemarkPoint = longitude=-121.95, latitude=37.4, altitude=3.0"));
         // the radios' state read live from their controller
         c.post("/googleSettings.do", "command", "save", "fetchFromDevice", "true");
         try {
@@ -61,7 +62,8 @@ public class GoogleEarthActionTest {
         } finally {
             c.post("/googleSettings.do", "command", "save", "fetchFromDevice", "false");
         }
-        assertTrue(detail.body, detail.body.contains("Radio 00:0b:85:07:00:10 slot 0: 0 clients, down"));
+        // client erin is on ap-lab-1 slot 0
+        assertTrue(detail.body, detail.body.contains("Radio 00:0b:85:07:00:10 slot 0: 1 clients, down"));
 
         Response kml = c.get("/monitorGoogleMap.do?command=launchGE&objectId=" + home.group(1));
         assertEquals(GoogleEarthAction.KML_CONTENT_TYPE, kml.header("Content-Type").split(";")[0]);

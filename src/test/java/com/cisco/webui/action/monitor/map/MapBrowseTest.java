@@ -61,6 +61,16 @@ public class MapBrowseTest {
         assertTrue(missing.body, missing.body.contains("123456"));
     }
 
+    /** The heat maps of Floor 1, whose only radio (ap-floor-1) is 802.11b/g: a b/g heat map and no 802.11a one. */
+    @Test
+    public void heatMapsOfAFloorByBand() throws Exception {
+        Client c = WebTestSupport.login();
+        c.get("/campusCommandAction.do?command=recompute&serviceDomainId=9003");
+        Response floor = c.get("/monitorAreaMap.do?serviceDomainId=9003&getRssiHeatmaps=true");
+        assertTrue(floor.body, floor.body.contains("<td>dot11bHeatMap</td><td>/images/domainmaps/heatmap_9003_1.png"));
+        assertTrue(floor.body, !floor.body.contains("dot11aHeatMap"));
+    }
+
     /**
      * The mesh layer of Floor 1: ap-mesh-6 (7040) and its parent, the root AP ap-mesh-root, as
      * their controller reports them; the link between them is listed and drawn from the child
