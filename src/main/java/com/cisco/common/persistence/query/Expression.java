@@ -30,14 +30,20 @@ public abstract class Expression {
     /**
      * The value of a property, which may be a path through nested beans
      * ("lazyParent.monitorOnlyMode"). A missing property or a null bean on the
-     * path gives null.
+     * path gives null. A name with a capital first letter that the bean does
+     * not have ("ServerType") is read with its first letter in lower case
+     * ("serverType").
      */
     static Object getProperty(Object bean, String property) {
         Object value = bean;
         String[] names = property.split("\\.");
         for (int i = 0; i < names.length && value != null; i++) {
             try {
-                value = PropertyUtils.getSimpleProperty(value, names[i]);
+                String name = names[i];
+                if (Character.isUpperCase(name.charAt(0)) && !PropertyUtils.isReadable(value, name)) {
+                    name = Character.toLowerCase(name.charAt(0)) + name.substring(1);
+                }
+                value = PropertyUtils.getSimpleProperty(value, name);
             } catch (Exception e) {
                 return null;
             }

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cisco.server.services.MediationService;
+import com.cisco.server.util.FTPUtil;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
+
+import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -49,5 +54,41 @@ public class DownloadRefreshActionTest {
         assertEquals(Integer.valueOf(6), device.getRow("127.0.0.11", "FileTransferConfig", "1.2").get("transferStatus"));
         assertEquals("ftpuser", device.getRow("127.0.0.11", "FileTransferConfig", "1.2").get("ftpUserName"));
         assertEquals(Integer.valueOf(6), device.getRow("127.0.11.12", "FileTransferConfig", "1.2").get("transferStatus"));
+    }
+
+    /**
+     * By FTP, a file uploaded as the page posts it is copied from the TFTP folder to the FTP root, and the
+     * controller fetches it.
+     */
+    @Test
+    public void ftpDownloadOfAnUploadedFile() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = client.post("/switchListCommandAction.do", "command", "downloadsoftwareFTP",
+                "selectedControllerIds", "6001");
+        Matcher uploaded = Pattern.compile("name=\"fileHost\" value=\"([^\"]*)\" checked").matcher(r.body);
+        assertTrue(r.body, uploaded.find());
+        new File(FTPUtil.getInstance().getRootDirectory(), "AS_5500_7_0_98_0.aes").delete();
+        r = post(client, "AS_5500_7_0_98_0.aes", "command", "initiateDownload", "sType", "ftp",
+                "tftpServer", "7310", "fileHost", uploaded.group(1), "FtpuserName", "ftpuser", "Ftppassword", "ftp-Secret1",
+                "selectedIds", "6001");
+        assertEquals(r.body, 200, r.status);
+        assertEquals(Integer.valueOf(3), MediationService.getInstance().getRow("127.0.0.11", "FileTransferConfig", "1.2")
+                .get("transferStatus"));
+    }
+
+    /** A new server of a stored server's name, or at a stored server's address, is refused. */
+    @Test
+    public void newServerOfAStoredNameOrAddress() throws Exception {
+        Client client = WebTestSupport.login();
+        Response r = client.post("/switchListCommandAction.do", "command", "downloadsoftwareTFTP",
+                "selectedControllerIds", "6001");
+        assertTrue(r.body, r.body.contains("<option value=\"\">") && r.body.contains("name=\"serverName\"")
+                && r.body.contains("name=\"serverAddress\""));
+        r = post(client, null, "command", "initiateDownload", "sType", "tftp", "tftpServer", "",
+                "serverName", "Default Server", "serverAddress", "127.0.0.2", "selectedIds", "6001");
+        assertTrue(r.body, r.body.contains("A download server named Default Server already exists."));
+        r = post(client, null, "command", "initiateDownload", "sType", "tftp", "tftpServer", "",
+                "serverName", "dup-srv", "serverAddress", "127.0.0.1", "selectedIds", "6001");
+        assertTrue(r.body, r.body.contains("A download server at address 127.0.0.1 already exists."));
     }
 }
