@@ -4,6 +4,7 @@ import com.aes.client.AesClient;
 import com.aes.client.AesClientResult;
 import com.aes.common.logging.AesLogImpl;
 import com.aes.common.util.AesVersion;
+import com.aes.datamodel.core.AesAP;
 import com.aes.datamodel.core.AesBuilding;
 import com.aes.datamodel.core.AesFloor;
 import com.aes.datamodel.core.AesGroup;
@@ -14,6 +15,7 @@ import com.aes.datamodel.ops.MseServiceInfo;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.ap.BaseAp;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.managedobjects.location.AesEntry;
 import com.cisco.server.managedobjects.location.MseService;
@@ -408,7 +410,7 @@ public class LocationService {
 
     /**
      * The network design of a campus as it is pushed to an engine: one group, the campus, holding
-     * its buildings, each with its floors.
+     * its buildings, each with its floors, each with the APs placed on it.
      */
     private AesNetworkDesign networkDesign(SyncRecord element) {
         AesNetworkDesign design = new AesNetworkDesign();
@@ -438,6 +440,16 @@ public class LocationService {
                 aesFloor.setWidth(floor.getWidth());
                 aesFloor.setLength(floor.getLength());
                 aesFloor.setHeight(floor.getHeight());
+                for (Object a : floor.getAps()) {
+                    BaseAp ap = (BaseAp) a;
+                    AesAP aesAp = new AesAP();
+                    aesAp.setObjectId(ap.getObjectId());
+                    aesAp.setName(ap.getLradName());
+                    aesAp.setMacAddress(ap.getMacAddress());
+                    aesAp.setX(ap.getXcoordinate());
+                    aesAp.setY(ap.getYcoordinate());
+                    aesFloor.getAPList().add(aesAp);
+                }
                 aesBuilding.getFloorList().add(aesFloor);
             }
             group.getBuildingList().add(aesBuilding);
@@ -464,6 +476,7 @@ public class LocationService {
                 } else {
                     client.getClientDesignImpl().deleteNetworkDesign(design);
                 }
+                recordFloors(design, serverName, add);
             } else if (type == SyncRecord.TYPE_CONTROLLER || type == SyncRecord.TYPE_WIRED_SWITCH) {
                 if (add) {
                     client.getClientDesignImpl().addNmspPeer(element.getAlternateName(),
@@ -487,6 +500,22 @@ public class LocationService {
         }
         logSync(done, isAuto);
         return done;
+    }
+
+    /** Records the engine for each floor of the design it was given, or forgets it when the design is removed. */
+    private void recordFloors(AesNetworkDesign design, String serverName, boolean add) throws Exception {
+        for (AesGroup group : design.getGroupList()) {
+            for (AesBuilding building : group.getBuildingList()) {
+                for (AesFloor floor : building.getFloorList()) {
+                    if (add) {
+                        MapperService.getInstance().addAesEntry(floor.getNmsFloorId(), serverName, "AesFloor",
+                                floor.getObjectId(), floor.getName());
+                    } else {
+                        MapperService.getInstance().removeAesEntries(floor.getNmsFloorId(), serverName);
+                    }
+                }
+            }
+        }
     }
 
     private void logSync(SyncRecord record, boolean isAuto) {

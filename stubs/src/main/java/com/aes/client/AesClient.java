@@ -11,7 +11,10 @@ import com.aes.datamodel.cmn.AesOperationContext;
 import com.aes.datamodel.cmn.AesOperationStatus;
 import com.aes.datamodel.cmn.AesResult;
 import com.aes.datamodel.core.AesAsset;
+import com.aes.datamodel.core.AesBuilding;
 import com.aes.datamodel.core.AesBusinessSession;
+import com.aes.datamodel.core.AesFloor;
+import com.aes.datamodel.core.AesGroup;
 import com.aes.datamodel.core.AesHeatMap;
 import com.aes.datamodel.core.AesNetworkDesign;
 import com.aes.datamodel.core.AesWiredSwitch;
@@ -442,9 +445,10 @@ public class AesClient {
             }
             return h;
         }
+        /** The heat map of a station located on a floor of a network design the engine holds; else none. */
         public AesHeatMap getStationHeatMap(AesMobileStation s) throws AesClientException {
             AesMobileStationLocation l = getStationLocation(s);
-            if (l == null || l.getFloorId() == 0) {
+            if (l == null || !holdsFloor(l.getFloorId())) {
                 return null;
             }
             AesHeatMap h = new AesHeatMap();
@@ -452,6 +456,21 @@ public class AesClient {
             h.setFloorId(l.getFloorId());
             return h;
         }
+    }
+
+    private boolean holdsFloor(long floorId) throws AesClientException {
+        for (AesNetworkDesign d : engine().db().designs.values()) {
+            for (AesGroup g : d.getGroupList()) {
+                for (AesBuilding b : g.getBuildingList()) {
+                    for (AesFloor f : b.getFloorList()) {
+                        if (f.getObjectId() == floorId) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private <T> List<T> history(Class<T> type) throws AesClientException {

@@ -4,7 +4,8 @@
  * 127.0.0.0/8 answers, any other address is unreachable. The engine keeps its own state (server
  * info, users and sessions, polling, history and filtering parameters, network designs,
  * controllers and NMSP sessions, stations, tags, rogues and interferers with their history,
- * event destinations and their statistics, database operations) and answers from it.
+ * event destinations and their statistics, database operations) and answers from it. At its
+ * start it holds what located.txt beside this class lists for its address.
  * The product it reports is "Wireless Location Appliance" (version 3.1.42.0) for an
  * address in 127.0.1.0/24, else "Mobility Service Engine" (version 6.0.85.0); its login is
  * admin / admin. File transfers to this host's FTP server are done on the FTP
@@ -15,11 +16,16 @@ package com.aes.client;
 import com.aes.datamodel.cmn.AesOperationContext;
 import com.aes.datamodel.cmn.AesOperationStatus;
 import com.aes.datamodel.cmn.AesResult;
+import com.aes.datamodel.core.AesAsset;
 import com.aes.datamodel.core.AesBusinessSession;
 import com.aes.datamodel.core.AesNetworkDesign;
+import com.aes.datamodel.location.AesBaseLocation;
 import com.aes.datamodel.location.AesLocationSetup;
+import com.aes.datamodel.location.AesMobileStation;
 import com.aes.datamodel.location.AesMobileStationLocation;
+import com.aes.datamodel.location.AesRogueAP;
 import com.aes.datamodel.location.AesRogueAPLocation;
+import com.aes.datamodel.location.AesRogueClient;
 import com.aes.datamodel.location.AesRogueClientLocation;
 import com.aes.datamodel.location.AesTagLocation;
 import com.aes.datamodel.location.interferer.AesInterfererLocation;
@@ -45,9 +51,12 @@ import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.managedobjects.wlan.SnmpSwitch;
 import com.cisco.server.services.ConfigurationService;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -142,6 +151,69 @@ public class AesEngine {
         admin.setGroupName("root");
         admin.setPermissions(7);
         users.add(admin);
+        locateListed(System.currentTimeMillis());
+    }
+
+    /**
+     * The stations, rogue APs and rogue clients that located.txt lists for this address, each
+     * where it was seen; a rogue AP's lines are its location history, the last one where it is now.
+     */
+    private void locateListed(long now) {
+        try {
+            BufferedReader in = new BufferedReader(new InputStreamReader(
+                    AesEngine.class.getResourceAsStream("located.txt"), "UTF-8"));
+            try {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    String[] f = line.split(",");
+                    if (line.startsWith("#") || !f[0].equals(host)) {
+                        continue;
+                    }
+                    if (f[1].equals("station")) {
+                        AesMobileStation info = new AesMobileStation();
+                        info.setMacAddress(f[2]);
+                        info.setUserName(f[7]);
+                        info.setAsset(new AesAsset());
+                        AesMobileStationLocation l = place(new AesMobileStationLocation(), f, now);
+                        l.setInfo(info);
+                        db.stations.put(f[2], l);
+                    } else if (f[1].equals("rogue AP")) {
+                        AesRogueAP info = new AesRogueAP();
+                        info.setMacAddress(f[2]);
+                        info.setSsId(f[7]);
+                        info.setState(Integer.parseInt(f[8]));
+                        AesRogueAPLocation l = place(new AesRogueAPLocation(), f, now);
+                        info.setChangedOn(l.getChangedOn());
+                        l.setInfo(info);
+                        db.rogueAps.put(f[2], l);
+                        db.history.add(l);
+                    } else {
+                        AesRogueClient info = new AesRogueClient();
+                        info.setMacAddress(f[2]);
+                        info.setApMacAddress(f[7]);
+                        info.setState(Integer.parseInt(f[8]));
+                        AesRogueClientLocation l = place(new AesRogueClientLocation(), f, now);
+                        l.setInfo(info);
+                        db.rogueClients.put(f[2], l);
+                    }
+                }
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the located objects: " + e.getMessage());
+        }
+    }
+
+    /** Where a line of located.txt puts the object: floor, x, y, seen then and active. */
+    private static <T extends AesBaseLocation> T place(T l, String[] f, long now) {
+        l.setMacAddress(f[2]);
+        l.setFloorId(Long.parseLong(f[3]));
+        l.setX(Float.parseFloat(f[4]));
+        l.setY(Float.parseFloat(f[5]));
+        l.setChangedOn(now - Long.parseLong(f[6]) * 60 * 1000);
+        l.setNetworkStatus(2);
+        return l;
     }
 
     /** The engine at an address, or null when nothing answers there. */

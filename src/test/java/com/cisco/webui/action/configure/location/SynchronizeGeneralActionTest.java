@@ -23,6 +23,26 @@ public class SynchronizeGeneralActionTest {
         assertTrue(r.body, r.body.contains("This needs a location licence"));
     }
 
+    /**
+     * Main Campus synchronised to mse-lab: the engine's floor carries the APs placed on it, and the
+     * station the engine located there has its heat map; once the campus is removed, none.
+     */
+    @Test
+    public void campusSynchronisedToEngine() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        String heatmap = "/mobileStationEditAction.do?command=heatmap&macAddress=00:40:96:11:00:0d"
+                + "&serverEngineIpAddress=127.0.0.10&serverEngineKey=8001";
+        c.post("/synchronizeGeneralAction.do", "command", "goSync", "_ND_mse-lab", "9001");
+        try {
+            WebTestSupport.Response r = c.get(heatmap);
+            assertTrue(r.body, r.body.contains("aesFloorForm</td><td>{allAesApForms=[{") && r.body.contains("name=ap-floor-1")
+                    && r.body.contains("name=Floor 1") && r.body.contains("stationHeatmap</td><td>{buildingId=0, floorId=9003"));
+        } finally {
+            c.post("/synchronizeGeneralAction.do", "command", "goSync", "_DelND_mse-lab", "9001");
+        }
+        assertTrue(c.get(heatmap).body.contains("No heatmap"));
+    }
+
     /** Assignments of elements to an engine, the sync history and its records. */
     @Test
     public void assignmentsAndHistory() throws Exception {

@@ -10,7 +10,8 @@ import org.junit.Test;
 
 /**
  * The location history of a rogue AP, asked of the location server that located
- * it; a rogue AP no location server located, or one without history, gets the message.
+ * it (mse-lab: two places); a rogue AP no location server located, or one without history, gets
+ * the message.
  */
 public class RogueLocationHistoryActionTest {
 
@@ -22,6 +23,10 @@ public class RogueLocationHistoryActionTest {
         assertTrue(r.body.contains("not located by any mobility services engine"));
 
         r = client.get("/rogueLocationHistoryAction.do?command=lochistory&macAddress=00:1a:2b:3c:4d:5e"
+                + "&locationServerName=mse-lab");
+        assertTrue(r.body, r.body.contains("view: lochistory") && r.body.contains("historyList</td><td>2 items")
+                && r.body.contains("ssid=guest-free"));
+        r = client.get("/rogueLocationHistoryAction.do?command=lochistory&macAddress=02:1a:2b:3c:4d:60"
                 + "&locationServerName=mse-lab");
         assertTrue(r.body, r.body.contains("There is no location history for this rogue AP."));
     }

@@ -31,9 +31,10 @@ public class SearchRogueClientActionTest {
         assertTrue(r.body.contains("totalRogueClientCount</td><td>2"));
         assertFalse(r.body.contains("00:1a:2b:3c:99:02"));
 
-        // on the location servers: the list of what they located
+        // on the location servers: the list of what they located (mse-lab: one rogue client)
         r = client.post("/searchRogueClientAction.do", "searchIn", "locationServer", "searchType", "allclients");
-        assertTrue(r.body, r.body.contains("view: lsRogueClientList"));
+        assertTrue(r.body, r.body.contains("view: lsRogueClientList") && r.body.contains("rogueClientFormList</td><td>1 items")
+                && r.body.contains("locationServerName=mse-lab") && r.body.contains("macAddress=00:1a:2b:3c:99:01"));
 
         r = client.get("/searchRogueClientAction.do?command=fromMenu");
         assertFalse(r.body.contains("totalRogueClientCount"));

@@ -71,13 +71,25 @@ public class AccuracyTestTest {
         assertTrue(r.body, r.body.contains("accTestFormList</td><td>[]"));
     }
 
-    /** Tracking a MAC live on a floor that no location server holds finds no server to ask. */
+    /**
+     * Tracking a MAC live on a floor: no location server holds the floor until its campus is
+     * synchronised to mse-lab, which then finds the station it located there.
+     */
     @Test
     public void liveTracking() throws Exception {
         Client c = WebTestSupport.login();
         add(c, "Track", "1", "12/31/2099");
-        Response r = c.get("/analyzeAccuracyPointsAction.do?command=newMac&testName=Track&newMac=00:40:96:00:01:23");
+        String track = "/analyzeAccuracyPointsAction.do?command=newMac&testName=Track&newMac=00:40:96:11:00:0d";
+        Response r = c.get(track);
         assertTrue(r.body, r.body.contains("MSE does not support this feature.") && r.body.contains("clientList</td><td>[]"));
-        c.post("/accuracyTestAction.do", "command", "delete", "selectedTestOIDs", oid(c, "Track"));
+        c.post("/synchronizeGeneralAction.do", "command", "goSync", "_ND_mse-lab", "9001");
+        try {
+            r = c.get(track);
+            assertTrue(r.body, r.body.contains("clientList</td><td>[") && !r.body.contains("clientList</td><td>[]")
+                    && !r.body.contains("MSE does not support") && !r.body.contains("Could not locate"));
+        } finally {
+            c.post("/synchronizeGeneralAction.do", "command", "goSync", "_DelND_mse-lab", "9001");
+            c.post("/accuracyTestAction.do", "command", "delete", "selectedTestOIDs", oid(c, "Track"));
+        }
     }
 }
