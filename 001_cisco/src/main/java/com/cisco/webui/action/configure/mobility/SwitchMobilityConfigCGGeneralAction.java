@@ -222,8 +222,9 @@ public class SwitchMobilityConfigCGGeneralAction extends UiAction {
     }
 
 	/**
-	 * Loads the config whose lazyParent is the "controllerId" parameter. That parameter must be
-	 * present and numeric, or Long.valueOf throws NumberFormatException.
+	 * Loads the config whose lazyParent is the controller id resolved into "controllerForm", or
+	 * else the "controllerId" parameter. That id must be present and numeric, or Long.valueOf
+	 * throws NumberFormatException.
 	 */
 	public ActionForward executeDetailAction(   ActionMapping mapping,
 		        							    ActionForm form,
@@ -234,6 +235,10 @@ public class SwitchMobilityConfigCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace (128, "Entering executeDetailAction");
 
 		String vControllerId = aReq.getParameter("controllerId");
+		SwitchForm vControllerForm = (SwitchForm) aReq.getAttribute("controllerForm");
+		if (null != vControllerForm) {
+			vControllerId = String.valueOf(vControllerForm.getObjectId());
+		}
 
 		SwitchMobilityConfig vSwitchMobilityConfig = null;
 		Properties vValues = new Properties();
