@@ -417,10 +417,9 @@ public class UBuilding implements Serializable {
 			if (nmax >= getNFlr()) {
 				setNFlr(nmax + 1);
 			}
-			// With nBase 2 a lowest index of -3 is out of range and nBase becomes -1 * (-3 - 1) =
-			// 4.
+			// With nBase 2 a lowest index of -3 is out of range and nBase becomes -1 * -3 = 3.
 			if (nmin < -1 * getNBase()) {
-				setNBase(-1 * (nmin - 1));
+				setNBase(-1 * nmin);
 			}
 				
 			// Runs after the floor and basement counts are final, so every site is validated
@@ -591,10 +590,11 @@ public class UBuilding implements Serializable {
 		List<Long> flrIds = new ArrayList<Long>();
 		List<USite> sites = getSites();
 		if (sites != null && !sites.isEmpty()) {
-			// Declared once for all sites and not reset per iteration, so each floor's result is
-			// read from this shared variable after its try block.
+			// Declared once for all sites and reset at the start of each iteration, so each
+			// floor's result is read from this shared variable after its try block.
 			long fObjId = 0L;
 			for (USite site : sites) {
+				fObjId = 0L;
 				
 				log4j.debug("Gathering AccessPoints info for locking. FloorArea " + site.getName());
 				boolean isLocking = false;
