@@ -564,14 +564,11 @@ public class UCampus implements Serializable {
         if (isSystemCampus) {
             log4j.debug("Campus is System Campus. No Updates/Inserts done");
         } else  if (isNewCampus) {
-            manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,"map.import.campusCreated",new Object[] { getName()});
             log4j.debug("Created campus " + getName());
         } else {
             if (manager.containObjectId(manager.getMapPath())) {
-                manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,"map.import.campusUpdated",new Object[] { getName()});
                 log4j.debug("Updated campus " + getName());
             } else { 
-                manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,"map.import.campusNoOverride",new Object[] { getName()});
                 log4j.debug("Campus " + getName() + "unchanged. Override option not provided");
             }
         }
