@@ -255,7 +255,7 @@ public class XmlReportsAction extends UiAction {
          AesLogImpl.getInstance().trace3(65536, XML_REPORTS_ACTION_STRING, EXECUTE_ACTION, "Ending object initializations at : " + new Date());
          
          ReportData nvd = null;
-         String xmlText = null;
+         String xmlText = "";
          
          try {
             AesLogImpl.getInstance().trace3(65536, XML_REPORTS_ACTION_STRING, EXECUTE_ACTION, "Starting report generation part at : " + new Date());
@@ -575,7 +575,7 @@ public class XmlReportsAction extends UiAction {
             }
             StringBuffer valueBuffer = new StringBuffer();
             if (outdoorAreaKey.equals(ALL_STRING)) {
-               valueBuffer.append(campusName).append(VALUE_SEPARATOR).append(bfilterDef.defaultSelection());
+               valueBuffer.append(campusName).append(VALUE_SEPARATOR).append(bfilterDef.defaultSelection()[0]);
                keyXMLBuffer.append(campusKey).append(VALUE_SEPARATOR).append(ZERO_STRING).append(VALUE_SEPARATOR).append(campusName);
             }else{
                String[] outdoorDetails = new String[2];
