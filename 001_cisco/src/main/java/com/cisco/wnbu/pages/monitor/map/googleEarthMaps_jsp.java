@@ -469,7 +469,7 @@ public final class googleEarthMaps_jsp extends HttpJspBase
       do {
         // The option values "nothing", "importXml" and "importCsv" become the posted command
         // field, so they must match what monitorGoogleMap.do accepts.
-        out.write("\n\t\t\t\t<select id=\"100000000004\" name=\"googleCommands\">\n\t\t\t\t\t<option selected=\"nothing\">");
+        out.write("\n\t\t\t\t<select id=\"100000000004\" name=\"googleCommands\">\n\t\t\t\t\t<option value=\"nothing\" selected=\"selected\">");
         if (_jspx_meth_bean_message_2(_jspx_th_logic_equal_0, _jspx_page_context))
           return true;
         out.write("</option>\n\t\t\t\t\t<option value=\"nothing\">------------------------</option>\n\t\t\t\t\t<option value=\"importXml\">");
