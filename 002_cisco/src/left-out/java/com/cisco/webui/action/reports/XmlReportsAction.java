@@ -347,7 +347,7 @@ public final class XmlReportsAction extends UiAction {
           if ((((BasicFilterDef) filterDef).defaultSelectionKey() != null)
               && (((BasicFilterDef) filterDef).defaultSelectionKey().length > 0)) {
             valPair = valPair.append(((BasicFilterDef) filterDef).defaultSelectionKey()[0]).append(VALUE_SEPARATOR)
-                .append(ZERO_STRING).append(VALUE_SEPARATOR).append(((BasicFilterDef) filterDef).defaultSelection());
+                .append(ZERO_STRING).append(VALUE_SEPARATOR).append(((BasicFilterDef) filterDef).defaultSelection()[0]);
             settings.setScopeName(scopeTypeStr);
             settings.setScopeInstance(((BasicFilterDef) filterDef).defaultSelection()[0]);
           } else {
@@ -369,7 +369,7 @@ public final class XmlReportsAction extends UiAction {
           if ((((BasicFilterDef) filterDef).defaultSelectionKey() != null)
               && (((BasicFilterDef) filterDef).defaultSelectionKey().length > 0)) {
             valPair = valPair.append(((BasicFilterDef) filterDef).defaultSelectionKey()[0]).append(VALUE_SEPARATOR)
-                .append(ZERO_STRING).append(VALUE_SEPARATOR).append(((BasicFilterDef) filterDef).defaultSelection());
+                .append(ZERO_STRING).append(VALUE_SEPARATOR).append(((BasicFilterDef) filterDef).defaultSelection()[0]);
             settings.setScopeName(scopeTypeStr);
             settings.setScopeInstance(((BasicFilterDef) filterDef).defaultSelection()[0]);
           } else {
@@ -390,7 +390,7 @@ public final class XmlReportsAction extends UiAction {
               && (((BasicFilterDef)filterDef).defaultSelectionKey().length > 0)) {
             valPair = 
               valPair.append(((BasicFilterDef)filterDef).defaultSelectionKey()[0]).append(VALUE_SEPARATOR)
-                .append(ZERO_STRING).append(VALUE_SEPARATOR).append(((BasicFilterDef)filterDef).defaultSelection());
+                .append(ZERO_STRING).append(VALUE_SEPARATOR).append(((BasicFilterDef)filterDef).defaultSelection()[0]);
             settings.setScopeName(scopeTypeStr);
             settings.setScopeInstance(((BasicFilterDef)filterDef).defaultSelection()[0]);
           } else {
@@ -431,7 +431,7 @@ public final class XmlReportsAction extends UiAction {
         // is "All".
         if (buildingKey.equals(ALL_STRING)) {
           filterInstance = filterInstance.append(campusValue).append(VALUE_SEPARATOR).append(
-              buildingFilterDef.defaultSelection()).append(VALUE_SEPARATOR).append(floorFilterDef.defaultSelection());
+              buildingFilterDef.defaultSelection()[0]).append(VALUE_SEPARATOR).append(floorFilterDef.defaultSelection()[0]);
           valPair = valPair.append(campusValuePair).append(VALUE_SEPARATOR).append(ZERO_STRING).append(VALUE_SEPARATOR)
               .append(campusValue);
         } else if (floorKey.equals(ALL_STRING)) {
@@ -439,7 +439,7 @@ public final class XmlReportsAction extends UiAction {
           // with the full campus/building/floor path.
           String buildingInstance = ReportUtil.getHeirarchicalString(new String[] {campusValue, buildingValue});
           filterInstance = filterInstance.append(campusValue).append(VALUE_SEPARATOR).append(
-              buildingInstance).append(VALUE_SEPARATOR).append(floorFilterDef.defaultSelection());
+              buildingInstance).append(VALUE_SEPARATOR).append(floorFilterDef.defaultSelection()[0]);
           valPair = valPair.append(buildingKey).append(VALUE_SEPARATOR).append(ONE_STRING).append(VALUE_SEPARATOR)
               .append(buildingInstance);
         } else {
@@ -473,7 +473,7 @@ public final class XmlReportsAction extends UiAction {
         // Outdoor areas have two levels: the campus at level 0, or a named area under it at level
         // 1.
         if (outdooerAreaVal.equals(ALL_STRING)) {
-          filterInstance.append(campusValue).append(VALUE_SEPARATOR).append(outdoorAreaFilterDef.defaultSelection());
+          filterInstance.append(campusValue).append(VALUE_SEPARATOR).append(outdoorAreaFilterDef.defaultSelection()[0]);
           valPair = valPair.append(campusValuePair).append(VALUE_SEPARATOR).append(ZERO_STRING).append(VALUE_SEPARATOR)
               .append(campusValue);
         } else {
