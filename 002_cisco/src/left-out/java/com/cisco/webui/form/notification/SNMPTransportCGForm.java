@@ -59,7 +59,9 @@ public class SNMPTransportCGForm extends UiValidatorForm {
 	public void reset(ActionMapping mapping, HttpServletRequest request)
 	{
 		this.portNumber = DEFAULT_PORT_NUMBER;
+		this.isPortNumberSetable = false;
 		this.community = DEFAULT_COMMUNITY;
+		this.isCommunitySetable = false;
 	}
 	
 	public long getObjectId() {
