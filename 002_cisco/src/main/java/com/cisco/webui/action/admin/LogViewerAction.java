@@ -186,11 +186,15 @@ public class LogViewerAction extends UiAction {
             final int endIndx = 1024 * 1024;
             byte[] buffer = new byte[endIndx];
             int lengthRead = 0;
+            String pending = "";
 
             while ((lengthRead = f.read(buffer, 0, buffer.length)) != startIndx) {
                 // if search string enabled
                 if (searchStr != null) {
-                    String str = new String(buffer, 0, lengthRead);
+                    String str = pending + new String(buffer, 0, lengthRead);
+                    int lastNl = str.lastIndexOf('\n');
+                    pending = str.substring(lastNl + 1);
+                    str = str.substring(0, lastNl + 1);
                     StringTokenizer strTok = new StringTokenizer(str, "\n");
                     while (strTok.hasMoreTokens()) {
                         String tokenStr = strTok.nextToken();
@@ -202,9 +206,15 @@ public class LogViewerAction extends UiAction {
                     s.write(buffer, 0, lengthRead);
                 }
             }
+            if (searchStr != null && pending.toLowerCase().indexOf(searchStr.toLowerCase()) != -1) {
+                s.println(pending);
+            }
 
         } catch (Exception e) {
             log.throwing(e);
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         } finally {
             if (f != null) {
                 f.close();
