@@ -145,8 +145,8 @@ public final class LoggingAction extends UiAction {
     private static final File SCHEMA_LOG = new File(LOGS, "schema-log.txt");
 
     public static final String PACKAGING_PROPERTIES = "com"
-            + File.separator + "cisco" + File.separator + "packaging"
-            + File.separator + "PackagingResources.properties";
+            + "/" + "cisco" + "/" + "packaging"
+            + "/" + "PackagingResources.properties";
 
 
     private String hostname = "";
@@ -520,23 +520,25 @@ public final class LoggingAction extends UiAction {
             String zipFileName = product.toString() + "-" + hostname + "-logs-"
                                  + nowStr + ".zip";
 
-            //Zip up the techsupport information.
-            createZipFile(zipFileName);
-
-            String subjLine = product.toString() + " log files from " + hostname;
-
-            String msgText = "Generated at: " + nowReadableStr;
-
             File attachment = new File(zipFileName);
 
-            EmailService.getInstance().sendEmail(emailAddrs,
-                    subjLine,
-                    msgText,
-                    attachment);
+            try {
+                //Zip up the techsupport information.
+                createZipFile(zipFileName);
 
-            // as soon as the email is sent, we should delete the generated
-            // zip file from server.
-            attachment.delete();
+                String subjLine = product.toString() + " log files from " + hostname;
+
+                String msgText = "Generated at: " + nowReadableStr;
+
+                EmailService.getInstance().sendEmail(emailAddrs,
+                        subjLine,
+                        msgText,
+                        attachment);
+            } finally {
+                // whether or not the email is sent, we should delete the generated
+                // zip file from server.
+                attachment.delete();
+            }
 
             msgMap.put("Message", "Email successfully sent to following "
                                + "addresses: " + empID);
@@ -668,12 +670,12 @@ public final class LoggingAction extends UiAction {
 
             writeProperties(out);
 
-            writeIndexFooter(out);
-
             // write out client information
             writeClientProperties(out, request);
 
             writeFooter(out);
+
+            writeIndexFooter(out);
         } finally {
             if (out != null) {
                 out.close();
@@ -881,7 +883,7 @@ public final class LoggingAction extends UiAction {
                 "DbAdmin Logs",
                 "Logs for dbadmin script",
                 LOGS,
-                new ApacheFilenameFilter());
+                new DbAdminFilenameFilter());
         writeLogFiles(out,
                 "Hibernate Logs",
                 "Logs for Hibernate Framework",
@@ -1055,7 +1057,11 @@ public final class LoggingAction extends UiAction {
             final File dir,
             final FilenameFilter filenameFilter) {
         // Listing order is made deterministic by sorting; File compares by path name.
-        List<File> files = Arrays.asList(dir.listFiles(filenameFilter));
+        File[] listed = dir.listFiles(filenameFilter);
+        if (listed == null) {
+            return;
+        }
+        List<File> files = Arrays.asList(listed);
 
         Collections.sort(files);
 
