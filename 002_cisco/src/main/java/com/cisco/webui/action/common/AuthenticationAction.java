@@ -42,6 +42,7 @@ import com.cisco.webui.webutil.ResourceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -436,6 +437,9 @@ public final class AuthenticationAction extends Action implements KeyConstants
 									+ "</b></td></tr></table>>", request,
 							(HttpServletResponse) response);
 				}
+
+				forward = mapping.findForward("externalMaps");
+				return forward;
 			}
 
 			else if (action.equals("logout"))
@@ -536,9 +540,13 @@ public final class AuthenticationAction extends Action implements KeyConstants
 					ie.getMessage());
 			AesLogImpl.getInstance().throwing(128,
 					"AuthenticationAction", "validateStrongPassword", ie);
+		} catch (IndexOutOfBoundsException ioe)
+		{
+			AesLogImpl.getInstance().throwing(128,
+					"AuthenticationAction", "validateStrongPassword", ioe);
 		}
 
-		if (aaaMode.getAaaMode() == 1)
+		if (aaaMode != null && aaaMode.getAaaMode() == 1)
 		{
 			StringValidator.validateStrongPassword(username, password);
 		}
@@ -896,6 +904,19 @@ public final class AuthenticationAction extends Action implements KeyConstants
 		HttpSession session = request.getSession();
 		if (username.length() != 0)
 		{
+			Map saved = new HashMap();
+			for (Enumeration names = session.getAttributeNames(); names.hasMoreElements();)
+			{
+				String name = (String) names.nextElement();
+				saved.put(name, session.getAttribute(name));
+			}
+			session.invalidate();
+			session = request.getSession(true);
+			for (Iterator itr = saved.entrySet().iterator(); itr.hasNext();)
+			{
+				Map.Entry entry = (Map.Entry) itr.next();
+				session.setAttribute((String) entry.getKey(), entry.getValue());
+			}
 
 			UserContainer uc = (UserContainer) session
 					.getAttribute("UserContainerKey");
@@ -1006,8 +1027,7 @@ public final class AuthenticationAction extends Action implements KeyConstants
 				{
 					continue;
 				}
-				params.append(key).append("=").append(
-						finalValue == null ? "" : finalValue).append(";");
+				pMap.put(key, finalValue == null || finalValue.length() == 0 ? null : finalValue);
 			}
 		}
 
@@ -1029,7 +1049,7 @@ public final class AuthenticationAction extends Action implements KeyConstants
 		{
 			for (int i = 0; i < split.length; i++)
 			{
-				String[] keyVal = split[i].split("=");
+				String[] keyVal = split[i].split("=", 2);
 				if (null != keyVal && keyVal.length > 0)
 				{
 					String key = null;
@@ -1043,7 +1063,7 @@ public final class AuthenticationAction extends Action implements KeyConstants
 							break;
 						}
 					}
-					if (null != key && key.length() != 0)
+					if (null != key && key.length() != 0 && !pMap.containsKey(key))
 					{
 						pMap.put(key, value);
 					}
