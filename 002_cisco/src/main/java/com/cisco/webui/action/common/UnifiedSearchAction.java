@@ -91,13 +91,16 @@ public final class UnifiedSearchAction extends UiAction {
            
             if (SearchObject.isSearchObject(className) == true)
                 getConfigService().deleteObjectById(MetadataUtil.getClassForName(className), objectId);
-            else
+            else {
                 request.setAttribute("Message", "Delete search called for not supported class");
+                return mapping.findForward("deleteFailed");
+            }
             
          }catch(Exception ex) {
             AesLogImpl.getInstance().error2(0x80, "Error in deleting search", rows);    
             AesLogImpl.getInstance().throwing(ex);
             request.setAttribute("Message", "Error in deleting some searches: " + ex.getMessage());
+            return mapping.findForward("deleteFailed");
          }
             
         return null;
@@ -375,7 +378,8 @@ public final class UnifiedSearchAction extends UiAction {
 		    for(int i=0; i<searchObjs.size(); i++)
 		    {
 		        SearchObject searchObject = (SearchObject)searchObjs.get(i);
-		        myTreeMap.put (searchObject.getSearchName(), searchObject);
+		        if (searchObject.getSearchName() != null)
+		            myTreeMap.put (searchObject.getSearchName() + "\0" + i, searchObject);
 		    }
 		    Set set1 = myTreeMap.entrySet();
 		    for (Iterator iter = set1.iterator (); iter.hasNext ();) {
