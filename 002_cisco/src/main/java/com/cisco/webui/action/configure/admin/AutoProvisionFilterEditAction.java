@@ -452,6 +452,18 @@ public class AutoProvisionFilterEditAction extends AutoProvisionFilterCGEditActi
                             }
                         }
                     }
+                    // compare it with the rows already read from this file.
+                    for (int i = 0; i < refs.size(); ++i) {
+                        ControllerRef addedRef = refs.get(i);
+                        if (deviceRef.equalsIgnoreCase(addedRef.getReferenceId())) {
+                            throw new InternalException("AUTOP_ERROR_4", new String[] {"Duplicate DeviceId "
+                                    + deviceRef });
+                        }
+                        if (managementIP.equalsIgnoreCase(addedRef.getManagementIP())) {
+                            throw new InternalException("AUTOP_ERROR_4", new String[] {"Duplicate Management IP "
+                                    + managementIP });
+                        }
+                    }
                     // add the controller reference to the list.
                     ControllerRef controllerRef = new ControllerRef();
                     // Upper-cased as in the single-device path, so IDs from a file and from the
@@ -655,9 +667,10 @@ public class AutoProvisionFilterEditAction extends AutoProvisionFilterCGEditActi
         }
 
         // Splitting on the characters / \ : * ? " < > | turns "AB/CD" into two tokens, so it is
-        // rejected. A value with none of them is a single token and passes.
+        // rejected. A value with none of them is a single token equal to the value and passes; an
+        // empty value or one with such a character at either end is rejected.
         StringTokenizer strToken = new StringTokenizer(refId, token);
-        if (strToken.countTokens() > 1) {
+        if (strToken.countTokens() != 1 || !refId.equals(strToken.nextToken())) {
             return false;
         }
         return true;
