@@ -227,7 +227,9 @@ public class GlobalConfigSetSettingsAction extends UiAction {
 			errorMsg = getStringResource(ResourceUtil.CONFIGURE_BUNDLE,
 					"configSet.Message.error");
 			request.setAttribute("Message", errorMsg);
+			writer = response.getWriter();
 			writer.println(GlobalConfigSetActionHelper.sendError(errorMsg, e, null));
+			return null;
 		}
 
 		request.setAttribute("JsonData", JsonStr);
