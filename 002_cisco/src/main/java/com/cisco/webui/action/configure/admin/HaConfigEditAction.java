@@ -140,6 +140,8 @@ public class HaConfigEditAction extends UiAction {
 				//check whether it is primary or not?
 				throw new InternalException("HACONF_COMMON_ERROR", HAREG_ERROR2);
 			}
+			}catch(InternalException e){
+				throw e;
 			}catch(Exception e){
 				AesLogImpl.getInstance().error2(128, HA_CONNECT_ERROR, e.getMessage());
 				throw new InternalException("HACONF_COMMON_ERROR", HA_CONNECT_ERROR);
