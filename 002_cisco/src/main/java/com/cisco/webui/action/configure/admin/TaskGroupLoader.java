@@ -210,6 +210,9 @@ public class TaskGroupLoader {
         TempTask[] groups = getTaskGroups(roleName, isNonTrivialUser);
         for (TempTask tempTask : groups) {
             TempTask[] tasks = getTasksByGroup(tempTask.getTaskName());
+            if (tasks == null) {
+                continue;
+            }
             for (TempTask task : tasks) {
                 tasksByGroup.add(task.getTaskName());
             }
