@@ -216,7 +216,7 @@ public class TempUserEditAction extends TempUserCGEditAction {
         }
         
         //Log a message for the user creation
-        if (UiActionUtil.isUserLobbyAmb(ConfigurationService.getInstance(), finalForm)){
+        if (issue == NO_ISSUE && UiActionUtil.isUserLobbyAmb(ConfigurationService.getInstance(), finalForm)){
             
             GuestUserService.getInstance().logUserAction(finalForm.getUserName(), "---",
                     8, "Success", 0);
@@ -240,6 +240,12 @@ public class TempUserEditAction extends TempUserCGEditAction {
 
                         request.setAttribute("userAddResult", new UserAddResult(
                                 finalForm.getUserName(), message.toString()));
+                    } else {
+                        AesLogImpl.getInstance().throwing(128,
+                                "TempUserEditAction", "executeAddLobbyAmbDefaults", ex);
+                        request.setAttribute("userAddResult", new UserAddResult(
+                                finalForm.getUserName(), status
+                                        + " but could not set Lobby Ambassador defaults."));
                     }
 
                 }
@@ -273,6 +279,7 @@ public class TempUserEditAction extends TempUserCGEditAction {
                     AesLogImpl.getInstance().throwing(128,
                             "TempUserEditAction", "executeAddLobbyAmbDefaults",
                             e);
+                    throw e;
                 }
                 
                 Iterator<GuestUserTemplate> guestTemplIterator = guestTemplatesToModify
@@ -468,6 +475,9 @@ public class TempUserEditAction extends TempUserCGEditAction {
                             || e instanceof IOException) {
                         request.setAttribute("Message", getStringResource(
                                 "errorCodes", e.getMessage()));
+                    } else {
+                        request.setAttribute("Message",
+                                "Could not set Lobby Ambassador defaults.");
                     }
                     lobbyAmbFormToDisplay = finalForm.getLobbyAmbDefaultsForm();
                     AesLogImpl.getInstance().throwing(128,
