@@ -166,7 +166,7 @@ public class APGroupsHreapEditAction extends APGroupsHreapCGEditAction {
             for (int i = 0; i < addSysMacParams.length; i++) {
                 if (!existingMac.contains(addSysMacParams[i])) {
                     APListHreapForm tempForm = new APListHreapForm();
-                    tempForm.setReapGroupName(aPGroupsHreapForm.getReapGroupName());
+                    tempForm.setReapGroupName(aPGroupsHreap.getReapGroupName());
 
                     tempForm.setSysMacAddress(addSysMacParams[i]);
                     Params.add(tempForm);
