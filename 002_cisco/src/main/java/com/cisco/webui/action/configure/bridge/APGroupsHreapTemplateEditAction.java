@@ -196,7 +196,7 @@ public class APGroupsHreapTemplateEditAction
 					
 					// Create equivalent form object here
 					APListHreapForm aPListHreapForm = new APListHreapForm();
-					aPListHreapForm.setReapGroupName(aPGroupsHreapTemplateForm.getReapGroupName());
+					aPListHreapForm.setReapGroupName(aPGroupsHreapTemplate.getReapGroupName());
 					aPListHreapForm.setSysMacAddress(selectedObjIds[k]);
 					aPHreapList.add(aPListHreapForm);
 				}
@@ -291,10 +291,14 @@ public class APGroupsHreapTemplateEditAction
         List<APListHreapTemplate> allAPListHreaps =
         	ConfigurationService.getInstance().getObjectsByClass("APListHreapTemplate");
 		List<String> macList = new ArrayList<String>();
-		// Storing only the macs so as to associate with the accompanying form
+		// Storing only the macs of other groups so as to associate with the accompanying form
 		for (int i = 0; i < allAPListHreaps.size(); i++)
 		{
 			macList.add(allAPListHreaps.get(i).getSysMacAddress());
+		}
+		for (int i = 0; i < aPGroupsHreapTemplate.getAPListHreapTemplates().size(); i++)
+		{
+			macList.remove(((APListHreapTemplate) aPGroupsHreapTemplate.getAPListHreapTemplates().get(i)).getSysMacAddress());
 		}
         List<APListHreapForm> aPHreapList = new ArrayList<APListHreapForm>();
 		String[] selectedObjIds = request.getParameterValues("selectedObjIds");
