@@ -116,6 +116,10 @@ public class APGroupsHreapTemplateGeneralAction extends
 			APListHreapTemplate aPListHreapMacTemplate = (APListHreapTemplate) hreapListMac.get(i);
 			listaPListHreapMacTemplate.add(aPListHreapMacTemplate.getSysMacAddress());
 		}
+		// Drop this group's own entries so that only entries of other groups remain
+		for(int i=0; i<aPListHreapTemplate.size(); i++){
+			listaPListHreapMacTemplate.remove(((APListHreapTemplate) aPListHreapTemplate.get(i)).getSysMacAddress());
+		}
 		
 		//Create aPListHreap form list
 		List<APListHreapForm> aPListHreaplist = new ArrayList<APListHreapForm>();
@@ -255,6 +259,10 @@ public class APGroupsHreapTemplateGeneralAction extends
 				for(int i=0; i<hreapListMac.size(); i++){
 					APListHreapTemplate aPListHreapMacTemplate = (APListHreapTemplate) hreapListMac.get(i);
 					listaPListHreapMacTemplate.add(aPListHreapMacTemplate.getSysMacAddress());
+				}
+				// Drop this group's own entries so that only entries of other groups remain
+				for(int i=0; i<aPListHreapTemplate.size(); i++){
+					listaPListHreapMacTemplate.remove(((APListHreapTemplate) aPListHreapTemplate.get(i)).getSysMacAddress());
 				}
 				
 				//Create aPListHreap form list
