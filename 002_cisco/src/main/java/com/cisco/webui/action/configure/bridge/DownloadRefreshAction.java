@@ -41,23 +41,12 @@ import org.apache.struts.action.ActionMapping;
 public final class DownloadRefreshAction extends UiAction
 {
     
-   /** True if using FTP, false if using TFTP. */
-    boolean isFtp;
-    
     /** Declare FTP as String i.e. Ftp value to be same as in jsp pages*/
     
    String FTP = "ftp";
  
    /** Declare TFTP as String i.e. tftp value to be same as in jsp pages*/
    String TFTP = "tftp";
-   /**
-    * A new instance starts in TFTP mode until a request sets sType to "ftp".
-    */
-   public  DownloadRefreshAction()
-            {
-            isFtp = false;
-            }
-   
    
    
   
@@ -319,7 +308,7 @@ public final class DownloadRefreshAction extends UiAction
         {
             // Any failure in the count queries is returned as the message, so the caller shows it
             // and does not add the server.
-            forwardString = e.getMessage();
+            forwardString = (e.getMessage() != null) ? e.getMessage() : e.toString();
         }
         return forwardString;
 
@@ -411,8 +400,9 @@ public final class DownloadRefreshAction extends UiAction
                 .getDirectory().getAbsolutePath());
 
         String command = mRequest.getParameter("command");
+        boolean isFtp = false;
         String st = getTransferType(mRequest);
-        // When sType is missing or empty, isFtp and the sType attribute are left as they are. Any
+        // When sType is missing or empty, isFtp stays false and the sType attribute is not set. Any
         // other value than "ftp" selects TFTP.
         if (st != null && st.length() != 0)
         {
@@ -633,7 +623,7 @@ public final class DownloadRefreshAction extends UiAction
             else
             {                
                 // Copying file from TFTP folder to FTP Server Path.
-                if (getFileHost(mRequest) != null && !getFileHost(mRequest).equals("server"))
+                if (getFileHost(mRequest) == null || !getFileHost(mRequest).equals("server"))
                 {
                     File tmpFtpFile = new File(FTPUtil.getInstance().getRootDirectory()
                             .getAbsolutePath() + File.separator + downloadFileName);
@@ -679,6 +669,7 @@ public final class DownloadRefreshAction extends UiAction
                     query.setExpression(Exprs.eq("deviceIpAddress", deviceip).and(
                             Exprs.eq("transferType", 1)).and(Exprs.eq("transferMode", 2)));
                     
+                    tfConfig = null;
                     try
                     {
                         tfConfig = (FileTransferConfig) ConfigurationService.getInstance().getObjectByKeyQuery(query);
@@ -700,6 +691,12 @@ public final class DownloadRefreshAction extends UiAction
                             getConfigService().addObject(selectedSwitchIds[i], tmp);
                             tfConfig = (FileTransferConfig) ConfigurationService.getInstance().getObjectByKeyQuery(query);
                         }
+                    }
+                    if (tfConfig == null)
+                    {
+                        AesLogImpl.getInstance().error1(128,
+                                "No FTP transfer configuration found for " + deviceip);
+                        continue;
                     }
                     tfConfigOptions = (FileTransferConfigOptions) ConfigurationService.getInstance()
                     .getChildObject(selectedSwitchIds[i],"FileTransferConfigOptions");
@@ -734,10 +731,10 @@ public final class DownloadRefreshAction extends UiAction
         {
             // completeCount starts at the number of selected switches and drops by one for each
             // switch in a finished state. Zero means every switch is done.
-            int completeCount = selectedIds.length;
+            int completeCount = noOfSwitchesSelected;
             if (!isFtp ) 
             {
-                for (int i = 0; i < selectedIds.length; i++)
+                for (int i = 0; i < noOfSwitchesSelected; i++)
                 {
                     int currentStatus;
                     try
@@ -773,7 +770,7 @@ public final class DownloadRefreshAction extends UiAction
             }
             else
             {
-                for (int i = 0; i < selectedIds.length; i++)
+                for (int i = 0; i < noOfSwitchesSelected; i++)
                 {
                     int currentStatus;
                     try
