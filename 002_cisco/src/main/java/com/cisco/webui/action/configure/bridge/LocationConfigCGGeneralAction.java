@@ -173,7 +173,7 @@ public class LocationConfigCGGeneralAction extends UiAction {
 			DiscoveryService.getInstance().refreshObject(object);
 			request.setAttribute("Message",this.getStringResource("configure", "codegen.Successfully_retained"));
 		}
-		// The detail action reads "controllerId" from the request, so the reconcile request must
+		// The detail action takes the controller id from the request, so the reconcile request must
 		// carry it too.
 		return( executeDetailAction(mapping, form, request, response));
 	}
@@ -187,9 +187,12 @@ public class LocationConfigCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace(128,
 				new Object[] { "Entering executeDetailAction" });		
 
-		// "controllerId" must be present and numeric. Long.valueOf throws NumberFormatException on
-		// null or on a non-numeric value.
+		// "controllerId" is used when present, else the id resolved into "controllerForm". Long.valueOf
+		// throws NumberFormatException on null or on a non-numeric value.
 		String controllerId = request.getParameter("controllerId");
+		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null) {
+			controllerId = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
+		}
 		Properties keyProperties = new Properties();
 		// The configuration is found through its parent controller ("lazyParent"), not through
 		// "objectId".
