@@ -192,6 +192,11 @@ public class MigrationEditAction extends UiAction implements
 			fileName = "";
 		}
 		try {
+			if (objFile == null) {
+				throw new IllegalOperationException(
+						"errors.MO-159.emptyParameterInMigrationCSV",
+						new Object[] { fileName });
+			}
 			telnetCredentials = getTelnetCredentials((objFile).getInputStream(), fileName);
 			MigrationService.getInstance().initiateMigration(objId, telnetCredentials,
 				getUserContainer(request).getCurrentPartition().getPartitionMask());
@@ -339,13 +344,14 @@ public class MigrationEditAction extends UiAction implements
 		ArrayList telnetCredentials = null;
 		InputStreamReader inputStreamReader = null;
 		BufferedReader bufferedReader = null;
-		int i = 1;
+		int i = 0;
 		HashMap ipadDrToTelnetInfoMap = new HashMap();
 		try {
 			inputStreamReader = new InputStreamReader(objInputStream);
 			bufferedReader = new BufferedReader(inputStreamReader);
 			String csvEntries;
 			while ((csvEntries = bufferedReader.readLine()) != null) {
+				i++;
 				csvEntries = csvEntries.trim();
 				StringTokenizer csvTokens = new StringTokenizer(csvEntries, ",");
 				AesLogImpl.getInstance().info1(128,
@@ -375,7 +381,6 @@ public class MigrationEditAction extends UiAction implements
 				telnetInfo.setPassword(password);
 				telnetInfo.setEnPassword(enPassword);
 				ipadDrToTelnetInfoMap.put(ipAddress, telnetInfo);
-				i++;
 			} // while closed
 			Collection telnetInfoCollection = ipadDrToTelnetInfoMap.values();
 			telnetCredentials = new ArrayList(telnetInfoCollection);
