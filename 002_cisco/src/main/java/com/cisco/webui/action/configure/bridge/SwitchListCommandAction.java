@@ -187,10 +187,10 @@ public final class SwitchListCommandAction extends UiAction {
                 }
             }
             else if (command.equals("downloadTar")) {
-                // The sample archive is written straight to the response, yet the method still
-                // returns the "success" forward.
+                // The sample archive is written straight to the response, so no forward is
+                // returned.
                 SwitchActionHelper.downloadSampleTar(response);
-                return mapping.findForward("success");
+                return null;
             }
 
             else if (command.equals("refreshConfig")) {
@@ -223,6 +223,7 @@ public final class SwitchListCommandAction extends UiAction {
                 {
                     try
                     {
+                        controller = null;
                         controller = (Switch)getConfigService().getObjectById(Switch.class, selectedControllerIds[nCtrl]);
                         // Unreachable controllers are counted as failures without trying the
                         // device.
@@ -512,6 +513,7 @@ public final class SwitchListCommandAction extends UiAction {
         {
             try
             {
+                controller = null;
                 controller = (Switch)getConfigService().getObjectById(Switch.class, selectedControllerIds[nCtrl]);
                 if(controller.getReachable())
                 {
