@@ -130,7 +130,8 @@ public class Dot11aVoiceQosCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 		String controllerId = request.getParameter("controllerId");
 	    Properties properties = new Properties();
-	    properties.put("lazyParent", Long.valueOf(controllerId));
+	    SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
+	    properties.put("lazyParent", controllerForm != null ? Long.valueOf(controllerForm.getObjectId()) : Long.valueOf(controllerId));
 		Dot11aVoiceQos dot11aVoiceQosObject = (Dot11aVoiceQos) getConfigService().getObjectByKeyProperties("Dot11aVoiceQos",
 				properties);
 		request.setAttribute("dot11aVoiceQosForm", new Dot11aVoiceQosForm(dot11aVoiceQosObject));
