@@ -216,6 +216,9 @@ public class Dot11bVideoQosCGGeneralAction extends UiAction {
 	AesLogImpl.getInstance().trace( 128,  new Object[] {"Entering executeDetailAction"});
 
       String controllerId = request.getParameter("controllerId");
+      if((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null) {
+        controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+      }
 
   	  Properties props = new Properties();
   	  props.put("lazyParent", Long.valueOf(controllerId));
