@@ -146,6 +146,8 @@ public class Dot11bVoiceQosCGGeneralAction extends UiAction
 		AesLogImpl.getInstance().trace(128, "Entering executeDetailAction");
 
         String controllerId = request.getParameter("controllerId");
+		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 		Properties p = new Properties();
 		p.put("lazyParent", Long.valueOf(controllerId) );
 	    Dot11bVoiceQos dot11bVoiceQos = (Dot11bVoiceQos)getConfigService().getObjectByKeyProperties("Dot11bVoiceQos", p);
