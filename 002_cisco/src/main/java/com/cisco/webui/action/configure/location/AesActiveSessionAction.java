@@ -51,7 +51,7 @@ public class AesActiveSessionAction extends AesAction {
         assert (command != null);
 
         // Any command other than "display" goes to the "success" forward without loading sessions.
-        if (command.equals("display"))
+        if ("display".equals(command))
             return executeDisplayActiveSessions(mapping, form, request, response);
         else
             return mapping.findForward("success");
