@@ -89,9 +89,9 @@ public class AesAssertImportAction extends AesAction {
         assert (command != null);
 
         // multi is non-null only for multipart posts, so "download" needs a multipart request.
-        if (command.equals("display"))
+        if ("display".equals(command))
             return executeAssetImport(mapping, form, request, response);
-        else if (command.equals("download"))
+        else if ("download".equals(command))
             return executeDownloadFile(mapping, form, request, response, multi);
         else return mapping.findForward("display");
     }
@@ -172,6 +172,7 @@ public class AesAssertImportAction extends AesAction {
         if (result == null) {
             String msg = getStringResource("location", "common.aesResult.noResponse");
             request.setAttribute("Message", getStringResource("location", "aesDownloadSw.unableTransfer") + msg);
+            cleanUp(directory + System.getProperty("file.separator") + localFileName);
             return mapping.findForward("exception");
         }
 
@@ -181,14 +182,16 @@ public class AesAssertImportAction extends AesAction {
         ArrayList tags = new ArrayList();
         // importAssetInformation fills tags and returns false on any bad line. In that case
         // nothing is sent to the engine, not even the valid records.
-        ret = importAssetInformation(directory + separator + localFileName, aesClient, request, tags);
-        if (ret) {
-            if (tags != null && tags.size() > 0)
-                updateAssetInformation(tags, aesClient);
+        try {
+            ret = importAssetInformation(directory + separator + localFileName, aesClient, request, tags);
+            if (ret) {
+                if (tags != null && tags.size() > 0)
+                    updateAssetInformation(tags, aesClient);
+            }
+        } finally {
+            // Delete the temporary file
+            cleanUp(directory + separator + localFileName);
         }
-
-        // Delete the temporary file
-        cleanUp(directory + separator + localFileName);
         return mapping.findForward("display");
     }
 
@@ -496,6 +499,8 @@ public class AesAssertImportAction extends AesAction {
     private boolean verifyMacAddress(String mac) {
         // Exactly six colon-separated two-digit hex pairs, e.g. 00:1a:2b:3c:4d:5e. Dashes or
         // dropped leading zeros fail.
+        if (mac == null)
+            return false;
         Pattern pattern = Pattern.compile("^([0-9a-fA-F][0-9a-fA-F]:){5}([0-9a-fA-F][0-9a-fA-F])$");
         Matcher matcher = pattern.matcher(mac);
         return matcher.matches();
