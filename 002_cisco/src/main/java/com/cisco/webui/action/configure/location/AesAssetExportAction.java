@@ -28,7 +28,6 @@ import org.apache.struts.action.ActionMapping;
  */
 public class AesAssetExportAction extends AesAction {
 
-    String serverEngineName = null;   //Selected server engine name
     /**
      * Used both to build the server-side path and as the download file name in
      * Content-Disposition.
@@ -81,7 +80,7 @@ public class AesAssetExportAction extends AesAction {
 
         AesLogImpl.getInstance().trace1(128, "Entering executeDisplayAssetExport");
 
-        serverEngineName = request.getParameter("serverEngineName");
+        String serverEngineName = request.getParameter("serverEngineName");
 
 
         request.setAttribute("serverEngineName", serverEngineName);
@@ -99,7 +98,7 @@ public class AesAssetExportAction extends AesAction {
 
         AesLogImpl.getInstance().trace1(128, "Entering executeExportAssets");
 
-        serverEngineName = request.getParameter("serverEngineName");
+        String serverEngineName = request.getParameter("serverEngineName");
 
 
         AesLogImpl.getInstance().trace1(128, "Server Engine Name=" + serverEngineName);
@@ -107,18 +106,18 @@ public class AesAssetExportAction extends AesAction {
         // Fetch the asset information and send it to the client
         try {
             // The asset text is built in memory and streamed straight into the response.
-            StringBuffer assets = saveAssetInformationToFile();
+            StringBuffer assets = saveAssetInformationToFile(serverEngineName);
             executeDownload2Client(assets, response);
         } catch (Exception e) {
             // Message is set for the error page, then the exception is rethrown so the normal
-            // forward is not taken.
+            // return is not taken.
             request.setAttribute("Message", "Unable to export asset file. " + e.toString());
             throw e;
         }
 
         request.setAttribute("serverEngineName", serverEngineName);
         populateServerEngineForm(request);
-        return mapping.findForward("display");
+        return null;
     }
 
     /**
@@ -129,7 +128,7 @@ public class AesAssetExportAction extends AesAction {
      * @throws AesClientException
      * @throws ServerEngineUnreachableException
      */
-    private StringBuffer saveAssetInformationToFile() throws
+    private StringBuffer saveAssetInformationToFile(String serverEngineName) throws
             ServerEngineUnreachableException,
             AesClientException {
 
