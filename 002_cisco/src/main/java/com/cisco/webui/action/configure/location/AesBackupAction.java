@@ -261,7 +261,7 @@ public class AesBackupAction extends AesAction {
             }
         }
         
-        if (result != null) {
+        if (result != null && result.getResult() == true) {
             // Without an operation context there is no operation id to look up, so the status page
             // finds the operation from the full list instead. executeStatus populates the form
             // itself, which is why this branch returns directly.
