@@ -150,9 +150,8 @@ public class AesFilteringParamsAction extends AesAction {
                     ArrayList<String> allowedListTemp = new ArrayList<String>();
                     allowedListTemp = filterForm.getAllowedMacs();
                     if (verifyMacAddress(macAddress)) {
-                        // The duplicate check and the stored copy use the lowercased address. The
-                        // removals from the disallowed and blocked lists compare the address as
-                        // typed.
+                        // The duplicate check, the stored copy and the removals from the disallowed
+                        // and blocked lists use the lowercased address.
                         if (!allowedListTemp.contains(macAddress.toLowerCase())) {
                             allowedListTemp.add(macAddress.toLowerCase());
                             filterForm.setAllowedMacs(allowedListTemp);
@@ -160,10 +159,10 @@ public class AesFilteringParamsAction extends AesAction {
                             btemp = filterForm.getDisallowedMacs();
                             ArrayList<String> btemp1 = new ArrayList<String>();
                             btemp1 = filterForm.getBlockedList();
-                            if (btemp.contains(macAddress))
-                                btemp.remove(macAddress);
-                            if (btemp1.contains(macAddress))
-                                btemp1.remove(macAddress);
+                            if (btemp.contains(macAddress.toLowerCase()))
+                                btemp.remove(macAddress.toLowerCase());
+                            if (btemp1.contains(macAddress.toLowerCase()))
+                                btemp1.remove(macAddress.toLowerCase());
                             message = getStringResource("location", "filterParams.elementAddedToAllowed") + macAddress;
                         } else {
                             message = getStringResource("location", "filterParams.elementAlreadyInAllowed")
@@ -251,8 +250,8 @@ public class AesFilteringParamsAction extends AesAction {
                             // the batch path below, it never adds to the blocked list.
                             ArrayList<String> disallowedList = new ArrayList<String>();
                             disallowedList = filterForm.getAllowedMacs();
-                            if (disallowedList.contains(macAddress))
-                                disallowedList.remove(macAddress);
+                            if (disallowedList.contains(macAddress.toLowerCase()))
+                                disallowedList.remove(macAddress.toLowerCase());
                             message = getStringResource("location","filterParams.elementAddedToDisallowed") + macAddress;
                         } else {
                             message = getStringResource("location", "filterParams.elementAlreadyInDisallowed")
@@ -350,8 +349,8 @@ public class AesFilteringParamsAction extends AesAction {
             try {
         		inputStream = formFile.getInputStream();               
                 // only the last path element of the client-supplied name is used
-                filename = imageDirFile.getAbsolutePath() + File.separator
-                        + new File(String.valueOf(formFile.getFileName())).getName();
+                filename = File.createTempFile("aes", "_"
+                        + new File(String.valueOf(formFile.getFileName())).getName(), imageDirFile).getAbsolutePath();
                 out = new FileOutputStream(filename);
                 // The number of bytes copied comes from the size the upload reports.
                 FileUtil.getInstance().copyFileToStream(inputStream, out, formFile.getFileSize());
