@@ -57,11 +57,11 @@ public class AesRestoreAction extends AesAction
          command = "list";
       }
 
-      // Engines whose version starts with "1" or "2.0" use the synchronous restore. For them
+      // Engines whose version starts with "1." or "2.0" use the synchronous restore. For them
       // "status" only lists files, because they have no operation status to poll.
       ServerEngine se = LocationService.getInstance().getServerEngineByName(selectedServer);
       // 1.x and 2.0 servers use the synchronous restore
-      if (se.getVersion().startsWith("1") || se.getVersion().startsWith("2.0")) {
+      if (se.getVersion().startsWith("1.") || se.getVersion().startsWith("2.0")) {
          if (command.equals("status"))
             return executeList(mapping, request);
          if (command.equals("restore"))
