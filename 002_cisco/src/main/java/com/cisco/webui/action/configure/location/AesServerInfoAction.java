@@ -116,6 +116,12 @@ public class AesServerInfoAction extends AesAction
       AesServerInfo serverInfo = serverInfoForm.createAesObject();
       // Get the latest kept value of the server info
       AesServerInfo storedServerInfo = aesClient.getClientAdminImpl().getServerInfo();
+      if (storedServerInfo == null)
+      {
+         request.setAttribute("Message", getStringResource("location",
+               "serverInfo.error_unableToSave"));
+         return executeDisplay(mapping, form, request, response);
+      }
       // The form's value for keepAbsentDataInMins is replaced with the engine's stored value, so
       // saving never changes it.
       serverInfo.setKeepAbsentDataInMins(storedServerInfo.getKeepAbsentDataInMins());
