@@ -82,12 +82,12 @@ public class ServerEngineEditAction extends AesAction
 
         int port = serverEngineForm.getPort();
         boolean httpsEnabled = serverEngineForm.getHttpsEnabledBool();
+        // Save the original username/password (used for refreshing the form
+        // when an error is reported)
+        String origUsername = serverEngineRef.getUserName(); 
+        String origPassword = serverEngineRef.getPassword();
         try
             {
-            // Save the original username/password (used for refreshing the form
-            // when an error is reported)
-            String origUsername = serverEngineRef.getUserName(); 
-            String origPassword = serverEngineRef.getPassword();
             try
                 {
                 // Apply the login settings from the form before connecting
@@ -156,8 +156,7 @@ public class ServerEngineEditAction extends AesAction
                 }               
             } catch (Exception e)
                 {
-                // The original credentials are scoped to the try block and cannot be used here, so
-                // the restore uses the submitted form values. The exception message becomes the
+                // The restore uses the original credentials. The exception message becomes the
                 // shown text.
                 AesLogImpl.getInstance().error3(512,
                                                 "Error when setting Port/HTTPS settings: ", Integer.toString(port),
@@ -166,7 +165,7 @@ public class ServerEngineEditAction extends AesAction
                                                   "ServerEngineEditAction", "executeSaveAction", e);
                 ArrayList<String> listMessages = new ArrayList<String>();
                 listMessages.add(e.getMessage());
-                handleErrorCases(listMessages, serverEngineForm.getUserName(), serverEngineForm.getPassword(), serverEngineRef, serverEngineForm, request);
+                handleErrorCases(listMessages, origUsername, origPassword, serverEngineRef, serverEngineForm, request);
                 return mapping.findForward("success");                 
                 }                
                
