@@ -93,8 +93,8 @@ public class SyncAssignmentAction extends AesAction
                 }
             }
 
-        // overwrite the form's page size to 3
-        mapAssignmentForm.setItemsPerPage(3);
+        // set the form's page size to the requested page size
+        mapAssignmentForm.setItemsPerPage(pageSize);
 
         // A missing or non-numeric "pager.offset" becomes page 0.
         int page = 0;
