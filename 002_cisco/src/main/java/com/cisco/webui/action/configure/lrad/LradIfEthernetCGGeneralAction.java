@@ -195,6 +195,8 @@ public class LradIfEthernetCGGeneralAction extends UiAction {
         //
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if( (deviceIp == null) || (deviceIp.length() == 0) )
+            deviceIp = request.getParameter("deviceIpAddress");
 
 
         //
