@@ -126,6 +126,7 @@ public class LradIfEthernetEditAction extends LradIfEthernetCGEditAction {
                     {
                         // Disable the stored interface first; the save is run
                         // again once the locks are freed
+                        lradIfEthernetVlanInDb.setVlanIfMode(1);
                         lradIfEthernetVlanInDb.setVlanIfEnable(false);
                         rerunSave = true;
                     }
