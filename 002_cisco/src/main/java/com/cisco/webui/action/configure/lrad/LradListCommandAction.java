@@ -71,7 +71,8 @@ public final class LradListCommandAction extends UiAction {
         } else if (reqParam != null && reqParam.equals("exportApConfig")) {
             // First we get the array of ids.
             String[] selectedlradIfIds = request.getParameterValues("selectedLradIfIds");
-            AesLogImpl.getInstance().trace1(128, "selected id size " + selectedlradIfIds.length);
+            AesLogImpl.getInstance().trace1(128, "selected id size "
+                    + (selectedlradIfIds == null ? 0 : selectedlradIfIds.length));
             // Get a list of selected APs
             List selectedApObjects = getSelectedApObjects(selectedlradIfIds);
 
@@ -109,6 +110,9 @@ public final class LradListCommandAction extends UiAction {
         } else if (reqParam != null && reqParam.equals("removeForeignAp")) {
             // First we get the array of ids.
             String[] selectedlradIfIds = request.getParameterValues("selectedForeignApIds");
+            if (selectedlradIfIds == null) {
+                return mapping.findForward("success");
+            }
             AesLogImpl.getInstance().trace1(128, "selected id size " + selectedlradIfIds.length);
             for (int idx = 0; idx < selectedlradIfIds.length; idx++) {
                 // Get the idx'th id and convert to a long.
@@ -120,6 +124,9 @@ public final class LradListCommandAction extends UiAction {
         } else if (reqParam != null && reqParam.equals("removeAps")) {
             // get the array of radio ids.
             String[] selectedRadioIds = request.getParameterValues("selectedLradIfIds");
+            if (selectedRadioIds == null) {
+                return mapping.findForward("success");
+            }
             AesLogImpl.getInstance().trace1(128,
                     "selected Radio ids size " + selectedRadioIds.length);
             boolean atleastOneNotDeleted = false;
@@ -244,6 +251,9 @@ public final class LradListCommandAction extends UiAction {
         AesLogImpl.getInstance().trace1(128,
                 "Entering executeAuditConfigaAction: LradListCommandAction");
         String[] selectedlradIfIds = request.getParameterValues("selectedLradIfIds");
+        if (selectedlradIfIds == null) {
+            return mapping.findForward("success");
+        }
         AesLogImpl.getInstance().trace1(128, "id " + selectedlradIfIds[0]);
         long selectedLradIfId = Long.parseLong(selectedlradIfIds[0]);
 
