@@ -41,7 +41,7 @@ public class MseEventDestinationEditAction extends AesAction {
 		populateServerEngineForm(request);
 		
 		assert command != null;
-		if (command.equals("save")) {
+		if ("save".equals(command)) {
 			return executeSave(mapping, form, request, response);
 		}
 		
