@@ -100,6 +100,9 @@ public class NmspSessionStatsAction extends AesAction {
 			}else{
 				messages.add(serverEngineName+COLON + ResourceUtil.getString(LOCATION_STR, AES_EXCEPTION)+ " No results returned by the Location Server!");
 			}
+			if (request.getAttribute("MultiMessage") == null) {
+				request.setAttribute("MultiMessage", messages);
+			}
 			return mapping.findForward("exception");
 		}
 		
