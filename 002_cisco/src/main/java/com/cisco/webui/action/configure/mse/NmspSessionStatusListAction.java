@@ -144,7 +144,7 @@ public class NmspSessionStatusListAction extends AesAction {
 				// Matches any status that contains "INACTIVE" as a substring.
 				if(statusForm.getStatus().contains("INACTIVE")){
 					Integer count = (Integer)targetStatusMap.get(statusForm.getTargetType());
-					targetStatusMap.put(statusForm.getTargetType(), count+1); 
+					targetStatusMap.put(statusForm.getTargetType(), (count == null ? 0 : count)+1); 
 				}
 			}
 		}
