@@ -94,9 +94,7 @@ public class NotificationReceiverEditAction extends NotificationReceiverCGEditAc
 	    	 }	    	
         } catch(Exception ex){        	
         	AesLogImpl.getInstance().throwing(128,"NotificationReceiverEditAction","executeAddConfigAction",ex);
-        	if(ex instanceof InvalidArgumentException || ex instanceof ValidationException){
-        		throw ex;
-        	}        	
+        	throw ex;
         }finally{
 			// The finally block runs on success and when an exception is rethrown, so the view
 			// always gets both forms back in "createCase" mode.
@@ -135,6 +133,7 @@ public class NotificationReceiverEditAction extends NotificationReceiverCGEditAc
 	    		if(snmpTransport==null ){
 		    		snmpTransport = new SNMPTransport();
 		    		snmpTrapForm.updateRefWithSetables(snmpTransport);
+		    		snmpTransport.setDestId(notificationReceiver.getObjectId());
 		    		AesLogImpl.getInstance().info1(128,"Dest Id is " + snmpTransport.getDestId());
 		    		AesLogImpl.getInstance().info1(128,"Port no " + snmpTransport.getPortNumber());
 		    		getConfigService().addObject(snmpTransport);
