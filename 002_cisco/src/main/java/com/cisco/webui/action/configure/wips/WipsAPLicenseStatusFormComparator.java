@@ -33,50 +33,50 @@ public class WipsAPLicenseStatusFormComparator implements Comparator<WipsAPLicen
      */
     public int compare(WipsAPLicenseStatusForm o1, WipsAPLicenseStatusForm o2)
     {
-        // Any exception, such as a null field or a null sortBy, is printed and the pair is treated
-        // as equal, so one bad entry cannot abort the whole sort.
+        // A null field sorts before any non-null value. Any exception, such as a null sortBy, is
+        // printed and the pair is treated as equal, so one bad entry cannot abort the whole sort.
         try
         {
             // Name
             if (sortBy.equals("name"))
             {
-                return (o1.getName().compareTo(o2.getName()));
+                return compareNullable(o1.getName(), o2.getName());
             }
 
             // MAC Address
             else if (sortBy.equals("macAddress"))
             {
-                return (o1.getMacAddress().compareTo(o2.getMacAddress()));
+                return compareNullable(o1.getMacAddress(), o2.getMacAddress());
             }
 
             // Controller IP Address
             else if (sortBy.equals("controllerIPAddress"))
             {
-                return (o1.getControllerIPAddress().compareTo(o2.getControllerIPAddress()));
+                return compareNullable(o1.getControllerIPAddress(), o2.getControllerIPAddress());
             }
 
             // Version
             else if (sortBy.equals("version"))
             {
-                return (o1.getVersion().compareTo(o2.getVersion()));
+                return compareNullable(o1.getVersion(), o2.getVersion());
             }
 
             // Type (model of AP)
             else if (sortBy.equals("type"))
             {
-                return (o1.getType().compareTo(o2.getType()));
+                return compareNullable(o1.getType(), o2.getType());
             }
 
             // Timestamp
             else if (sortBy.equals("lastSeen"))
             {
-                return (o1.getLastSeen().compareTo(o2.getLastSeen()));
+                return compareNullable(o1.getLastSeen(), o2.getLastSeen());
             }
 
             // Description
             else if (sortBy.equals("description"))
             {
-                return (o1.getDescription().compareTo(o2.getDescription()));
+                return compareNullable(o1.getDescription(), o2.getDescription());
             }
 
             else
@@ -88,6 +88,16 @@ public class WipsAPLicenseStatusFormComparator implements Comparator<WipsAPLicen
             e.printStackTrace();
             return 0;
         }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static int compareNullable(Comparable a, Comparable b)
+    {
+        if (a == null)
+            return (b == null) ? 0 : -1;
+        if (b == null)
+            return 1;
+        return a.compareTo(b);
     }
 
     public String getSortBy()
