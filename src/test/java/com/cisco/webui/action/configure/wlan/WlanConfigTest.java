@@ -73,7 +73,8 @@ public class WlanConfigTest {
         assertTrue(r.body, r.body.contains("External policy validation needs an enabled external policy server"));
         r = save(c, "wepSecurity", "1", "wepKeyIndex", "2");
         assertTrue(r.body, r.body.contains("guest uses the same WEP key index."));
-        assertEquals(Integer.valueOf(1), DeviceStandIn.getDevice("127.0.0.11").getValue("WlanConfig", "1", "wepSecurity"));
+        assertEquals("a clash is not saved", Integer.valueOf(0),
+                DeviceStandIn.getDevice("127.0.0.11").getValue("WlanConfig", "1", "wepSecurity"));
 
         // an old controller: the exclusion timeout and the WPA/CCKM session timeout have other limits
         r = save(c, "objectId", "6075", "parentId", "6002", "deviceIpAddress", "127.0.0.12", "profileName", "old-corp",

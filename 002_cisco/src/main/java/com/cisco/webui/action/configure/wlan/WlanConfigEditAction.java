@@ -96,6 +96,7 @@ public class WlanConfigEditAction extends WlanConfigCGEditAction
           (ref.getWepKeyIndex() == wlanConfigForm.getWepKeyIndex()) && 
           (ref.getObjectId() != wlanConfigForm.getObjectId())) {
           request.setAttribute("Message", ref.getProfileName() + " " + getStringResource("configure", "wlan.wlanConfigDetail.Another_Wlan_uses_same_index"));
+          isValid = false;
         }
       }
     }
