@@ -126,6 +126,9 @@ public final class SearchChokePointAction extends UiAction {
                     mask);
 
             ChokePoint cPoint = (ChokePoint) (cpList.isEmpty() ? null : cpList.get(0));
+            if (cPoint == null) {
+                continue;
+            }
             chp.setServiceDomainName(cPoint.getServiceDomain().getHeirarchyName());
             chp.setServiceDomainId(cPoint.getServiceDomain().getObjectId());
             AesLogImpl.getInstance().trace1(
