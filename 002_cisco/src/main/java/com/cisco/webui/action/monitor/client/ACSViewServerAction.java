@@ -353,7 +353,7 @@ public class ACSViewServerAction extends UiAction {
         errorResponse.append(errorMessage);
 
         if (e != null) {
-            errorResponse.append(e.getMessage());
+            errorResponse.append(escapeJson(String.valueOf(e.getMessage())));
         }
 
         if (moreDetails != null) {
@@ -370,5 +370,20 @@ public class ACSViewServerAction extends UiAction {
         errorResponse.append("}");
 
         return errorResponse.toString();
+    }
+
+    /**
+     * Escapes text for use inside a quoted JSON string that is also read as script.
+     */
+    private static String escapeJson(String s) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\' || c < 0x20 || c == '<' || c == '>' || c == '&' || c == 0x2028 || c == 0x2029) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
