@@ -544,6 +544,7 @@ public final class ClientTroubleshootAction extends UiAction {
                 // every controller build up in one file per client.
                 if (!logFile.exists()) {
                     logger = new PrintStream(new FileOutputStream(logFile));
+                    logger.close();
                 }
                 for (int j = 0; j < count; j++) {
 
@@ -1166,6 +1167,11 @@ public final class ClientTroubleshootAction extends UiAction {
         if (station != null) {
             macAddress = station.getMacAddress();
         }
+        if (station == null) {
+            attributeMap.put(JSON_ERROR, getStringResource(MONITOR, "troubleshoot.client_not_found"));
+            request.setAttribute(JSON_DATA, JsonUtil.getJsonArrayfromHashMap(attributeMap));
+            return mapping.findForward(JSON_RESPONSE);
+        }
         String deviceIpAddress = station.getDeviceIpAddress();
         String testTy = request.getParameter(TEST_TYPE);
         if (station != null) {
@@ -1183,7 +1189,6 @@ public final class ClientTroubleshootAction extends UiAction {
             ClientDiagTestService.getInstance().finishDiagTest(testType, deviceIpAddress, macAddress);
         } catch (Exception e) {
             jsonError = getStringResource(MONITOR, "troubleshoot.client_stop_test_fail");
-            jsonError = "Could not stop  Test for client " + macAddress;
 
             AesLogImpl.getInstance().error2(16, "Could not stop  test for client", macAddress);
             AesLogImpl.getInstance().throwing(e);
@@ -1217,7 +1222,7 @@ public final class ClientTroubleshootAction extends UiAction {
          String jsonError = null;
          HashMap attributeMap = new HashMap();
          String macAddress = null;
-         String deviceIpAddress = station.getDeviceIpAddress();
+         String deviceIpAddress = (station != null) ? station.getDeviceIpAddress() : null;
          String inputParams = request.getParameter("testParams");
          DiagTestParams diagTestParams = new DiagTestParams();
 
@@ -1229,10 +1234,12 @@ public final class ClientTroubleshootAction extends UiAction {
 
          // The message is sent only when a WLAN with this SSID on the client's controller has
          // diagnostics enabled.
-         boolean clientOk = this.isClientOnDiag(station.getSsId(), station.getDeviceIpAddress());
+         boolean clientOk = (station != null) && this.isClientOnDiag(station.getSsId(), station.getDeviceIpAddress());
 
          /* Send message only if client is on diag channel. */
-         if (!clientOk) {
+         if (station == null) {
+             jsonError = getStringResource(MONITOR, "troubleshoot.client_not_found");
+         } else if (!clientOk) {
              jsonError = getStringResource(MONITOR, "troubleshoot.client_no_diag_channel");
          } else {
              // SENDMSG (8) is always the test type here, whatever the page asked for.
@@ -1338,6 +1345,11 @@ public final class ClientTroubleshootAction extends UiAction {
         int testType = 0;
         if (station != null) {
             macAddress = station.getMacAddress();
+        }
+        if (station == null) {
+            attributeMap.put(JSON_ERROR, getStringResource(MONITOR, "troubleshoot.client_not_found"));
+            request.setAttribute(JSON_DATA, JsonUtil.getJsonArrayfromHashMap(attributeMap));
+            return mapping.findForward(JSON_RESPONSE);
         }
         String deviceIpAddress = station.getDeviceIpAddress();
         String testTy = request.getParameter(TEST_TYPE);
