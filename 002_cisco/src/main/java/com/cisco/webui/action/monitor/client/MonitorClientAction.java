@@ -641,10 +641,13 @@ public final class MonitorClientAction extends UiAction {
 				
 				ClassMetadata metaData = MetadataRepository.getClassMetadata("ClientCcxv5OperParam");
 				// sw is the controller resolved from deviceIp above.
-				SnmpPropertiesIf snmpProps = sw.getSnmpProperties();
+				SnmpPropertiesIf snmpProps = (sw == null) ? null : sw.getSnmpProperties();
 				// When the controller's version lacks the class, no request is sent and forward
 				// stays null, so the detail page shows the Message.
-				if(!SnmpHelper.getInstance().isClassSupportedInProductVersion(metaData, snmpProps)) {
+				if(sw == null) {
+				    aRequest.setAttribute("Message",getStringResource("monitor", "client.monitorClientAction.OP_Get_Failure"));
+				}
+				else if(!SnmpHelper.getInstance().isClassSupportedInProductVersion(metaData, snmpProps)) {
 				    aRequest.setAttribute("Message",getStringResource("monitor", "client.monitorClientAction.CCXV5_Not_Supported"));
 				}
 				else {
@@ -729,10 +732,10 @@ public final class MonitorClientAction extends UiAction {
     	if(userName !=null && userName.length() != 0){
     		ret += userName + " - ";
     	}
-    	// The MAC must have at least 9 characters when a vendor is given, or substring throws. A
+    	// The MAC must have at least 8 characters when a vendor is given, or substring throws. A
     	// vendor of "Unknown" or an empty vendor uses the full MAC instead.
     	if(vendor != null && !vendor.equals("Unknown") && vendor.length() != 0){
-    		ret += vendor + macAddress.substring(8,macAddress.length()-1);
+    		ret += vendor + macAddress.substring(8);
     	}else{
     		ret = ret + macAddress;
     	}
