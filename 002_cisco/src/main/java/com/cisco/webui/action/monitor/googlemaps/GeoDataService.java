@@ -158,7 +158,7 @@ public class GeoDataService {
 		//Handle IOS Radios here
 		if(iosRadios.size() != 0){
 			// Each IOS radio and its AP are read from the device one at a time. The client count
-			// always comes from the AP's 802.11a counter, whatever the radio's band.
+			// comes from the AP's counter for the radio's band.
 			for(int i=0; i<iosRadios.size(); i++){
 				IosRadio radio = (IosRadio)iosRadios.get(i);
 				IosAp radioAp = (IosAp) radio.getParent();
@@ -168,7 +168,8 @@ public class GeoDataService {
 				IosAp radioApFromDev = (IosAp)radioAp.getPropertiesFromDevice();
 				
 				mapLradInfo.setBaseRadio(radioFromDev);
-				mapLradInfo.setNumberOfClients(radioApFromDev.getDot11aClientCount());
+				mapLradInfo.setNumberOfClients(radio.getIfType() == 2 ? radioApFromDev.getDot11aClientCount()
+						: radioApFromDev.getDot11bClientCount());
 				
 				folderMonitorInfo.dot11LradIfs.add(mapLradInfo);
 			}
@@ -650,6 +651,7 @@ public class GeoDataService {
 							+ File.separatorChar;
 					String imgPath = servletRealPath + imgName;
 					boolean createImg;
+					boolean imgFailed = false;
 					try {
 						File imgFile = new File(imgPath);
 						// An existing file is reused as is and never regenerated here. If checking
@@ -730,6 +732,7 @@ public class GeoDataService {
 						}
 						
 					} catch (IOException e) {
+						imgFailed = true;
 						AesLogImpl.getInstance().error2(8,
 								"Error generating Heatmap:", e.getMessage());
 					} finally {
@@ -748,13 +751,19 @@ public class GeoDataService {
 							if (tempFile != null) {
 								tempFile.delete();
 							}
+							if (imgFailed) {
+								new File(heatMapImage.imageFileName).delete();
+							}
 						} catch (Exception e) {
 						}
 					}
 
 					}
-					// The image name is recorded whether it was just generated or was already on
-					// disk.
+					// The image name is recorded when it was just generated or was already on
+					// disk. A failed generation records nothing.
+					if (imgFailed) {
+						continue;
+					}
 					if (radio.getIfType() == 2) {
 						folderMonitorInfo.dot11aHeatMapImgMap.put(lrad
 								.getMacAddress(), imgName);
@@ -810,8 +819,7 @@ public class GeoDataService {
 	{
 		// Builds HTML table rows listing the radio's receive neighbours as read from the device.
 		// They are split into neighbours whose MAC is among the folder's APs and those that are
-		// not. Any exception while fetching is logged, and rendering continues with the neighbours
-		// gathered so far.
+		// not. Any exception while fetching is logged, and an error row is rendered instead.
 		AesLogImpl.getInstance().trace2(128, "Fetching Rx Neighbors LradIfId", baseRadioId);
 		long t1 = System.currentTimeMillis();
 
@@ -863,6 +871,7 @@ public class GeoDataService {
 		catch (Exception exp)
 		{
 			AesLogImpl.getInstance().error2(128, "Exception getting Rx Neighbors", exp.getMessage());
+			neighbors = null;
 		}
 
 		
