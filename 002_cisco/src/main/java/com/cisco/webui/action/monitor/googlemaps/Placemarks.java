@@ -375,18 +375,16 @@ public class Placemarks implements Serializable {
     __equalsCalc = obj;
 
     boolean _equals;
-    // Each field pair matches when both sides are null or both are equal. The status buffer is
-    // compared by its text.
+    // Each field pair matches when both sides are null or both are equal, and the two descriptions
+    // are compared as their getters return them. The status buffer is compared by its text.
     _equals = ((this.name == null && other.getName() == null) || (this.name != null && this.name.equals(other.getName())))
-        && ((this.description == null && other.getDescription() == null) || (this.description != null && this.description
-            .equals(other.getDescription())))
+        && getDescription().equals(other.getDescription())
         && ((this.placemarkLookAt == null && other.getPlacemarkLookAt() == null) || (this.placemarkLookAt != null && this.placemarkLookAt
             .equals(other.getPlacemarkLookAt())))
         && ((this.placemarkPoint == null && other.getPlacemarkPoint() == null) || (this.placemarkPoint != null && this.placemarkPoint
             .equals(other.getPlacemarkPoint()))) && (this.open == other.isOpen())
         && (this.apStatus == other.getApStatus())
-        && ((this.htmlDescription == null && other.getHtmlDescription() == null) || (this.htmlDescription != null && this.htmlDescription
-            .equals(other.getHtmlDescription())))
+        && getHtmlDescription().equals(other.getHtmlDescription())
         && ((this.styleUrl == null && other.getStyleUrl() == null) || (this.styleUrl != null && this.styleUrl.equals(other
             .getStyleUrl())))
         && ((this.apName == null && other.getApName() == null) || (this.apName != null && this.apName.equals(other.getApName())))
