@@ -187,13 +187,20 @@ public class AccessPoint implements Serializable {
         queryCriteria.setExpression(Exprs.eqIgnoreCase("lradName", apName));
       }
       try {
-        // Lookup exceptions are swallowed; ObjectNotFoundException is only logged.
+        // ObjectNotFoundException reads as no AP found; other lookup errors are reported.
         accessPoint = cfgSrvc.getObjectsByQuery(queryCriteria);
       } catch (Exception ex) {
+        accessPoint = new ArrayList();
         if (ex instanceof ObjectNotFoundException) {
           AesLogImpl.getInstance().info1(128,
               "The AP does not exist and will not be added to the service domain");
 
+        } else {
+          retVal = false;
+          isValid = false;
+          errmsg = "The AP lookup failed: " + ex.getMessage();
+          errors.add(errmsg);
+          AesLogImpl.getInstance().error1(128, errmsg);
         }
 
       }
@@ -218,7 +225,7 @@ public class AccessPoint implements Serializable {
       }
     }
 
-    // isValid is false only when neither a name nor a MAC was given.
+    // isValid is false when neither a name nor a MAC was given, or when the lookup failed.
     if (isValid) {
 
       if (accessPoint.isEmpty()) {
@@ -293,7 +300,7 @@ public class AccessPoint implements Serializable {
 
   public void addToBaseAp(long id) throws InternalException, ObjectNotFoundException, DuplicateObjectException, ValidationException {
     ConfigurationService cfgSrvc = ConfigurationService.getInstance();
-    ServiceDomain sd = (ServiceDomain) cfgSrvc.getObjectById(BaseAp.class, id);
+    ServiceDomain sd = (ServiceDomain) cfgSrvc.getObjectById(ServiceDomain.class, id);
     List macAddList = new ArrayList();
     macAddList.add(this.macAddress);
     // Lock this MAC's tree before creating the AP. The lock is released in finally even if an add
