@@ -217,8 +217,11 @@ public class Building implements Serializable {
           query.setExpression(Exprs.parentIdEq(serviceDomain.getObjectId())
               .and(Exprs.eqIgnoreCase("domainName", name))
               .and(Exprs.eq("domainType", 2)));
-          getBuilding =
-              (List<ServiceDomain>) ConfigurationService.getInstance().getObjectsByQuery(query);
+          if (getBuilding == null) {
+            getBuilding = new ArrayList<ServiceDomain>();
+          }
+          getBuilding.addAll(
+              (List<ServiceDomain>) ConfigurationService.getInstance().getObjectsByQuery(query));
         }
       }
       if (getBuilding == null) {
@@ -229,6 +232,7 @@ public class Building implements Serializable {
       serviceDomainList = getBuilding;
     } catch (Exception e) {
       // A failed lookup is logged and validation continues.
+      serviceDomainList = new ArrayList<ServiceDomain>();
       AesLogImpl.getInstance().error1(128,
           "Import/export: Building will be created");
     }
