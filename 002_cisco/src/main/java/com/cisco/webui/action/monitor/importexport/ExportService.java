@@ -15,8 +15,9 @@ import com.cisco.webui.action.monitor.map.ImportReport;
 import com.ice.tar.TarOutputStream;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,9 +140,12 @@ public class  ExportService {
 		PrintWriter pw = null;
 
 		try {
-			pw = new PrintWriter(new FileWriter(imagename));
+			pw = new PrintWriter(new OutputStreamWriter(new FileOutputStream(imagename), "UTF-8"));
 			pw.println(xml);
 			pw.flush();
+			if (pw.checkError()) {
+				throw new IOException("Error writing " + imagename);
+			}
 		} finally {
 			if (pw != null) {
 				try {
@@ -369,7 +373,7 @@ public class  ExportService {
 
 			// Actual domains wanted for export
 			Set keys1 = map.keySet();
-			Iterator itSet = keys1.iterator();
+			Iterator itSet = new ArrayList(keys1).iterator();
 
 			while (itSet.hasNext()) {
 
@@ -556,8 +560,8 @@ public class  ExportService {
 		building.setNoBasements(sdObj.getNumOfBasements());
 		building.setNoFloors(sdObj.getNumOfFloors());
 
-		// Only a building attached to maps is recorded in map. A building under a Site is not, so
-		// the second pass in myprocess never expands it.
+		// A newly added building is recorded in map, whether under maps or under a Site, so the
+		// second pass in myprocess can expand it.
 		if (buildingFound == 0) {
 			if (siteOrMaps instanceof Maps) {
 				((Maps) siteOrMaps).addBuilding(building);
@@ -567,6 +571,7 @@ public class  ExportService {
 
 				((Site) siteOrMaps).addBuilding(building);
 				building.setObjectId(sdObj.getObjectId());
+				map.put(building.getObjectId(), building);
 			}
 		}
 
@@ -902,10 +907,10 @@ public class  ExportService {
 						}
 					}
 				}
-				// The top domain is dropped so the next pass picks another one.
-				sdMap.remove(key);
-				sdParentMap.remove(key);
 			}
+			// The top domain is dropped so the next pass picks another one.
+			sdMap.remove(key);
+			sdParentMap.remove(key);
 		}
 	}
 
