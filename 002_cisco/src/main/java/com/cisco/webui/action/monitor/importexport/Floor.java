@@ -356,7 +356,7 @@ public class Floor implements Serializable
         catch (Exception e)
         {
             AesLogImpl.getInstance().error1(128, "Import/export: Floor will be created");
-            floors = building;
+            floors = new ArrayList<ServiceDomain>();
         }
 
         /*
@@ -726,11 +726,19 @@ public class Floor implements Serializable
         }
         catch (Exception e)
         {
-            // Only ObjectNotFoundException is rethrown, with a new message. Any other failure
-            // leaves results null.
+            // ObjectNotFoundException is rethrown with a new message. Internal and runtime
+            // failures are rethrown as they are.
             if (e instanceof com.cisco.server.common.errors.ObjectNotFoundException)
             {
                 throw new ObjectNotFoundException("Please add the controller for the specific AP");
+            }
+            if (e instanceof InternalException)
+            {
+                throw (InternalException) e;
+            }
+            if (e instanceof RuntimeException)
+            {
+                throw (RuntimeException) e;
             }
         }
 
