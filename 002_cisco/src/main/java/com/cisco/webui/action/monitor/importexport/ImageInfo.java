@@ -126,6 +126,13 @@ public class ImageInfo implements Serializable
             {
                 AesLogImpl.getInstance().info1(128, "The image file is a DWG");
             }
+            else
+            {
+                String message = "The image type specified is not supported";
+                errors.add(message);
+                AesLogImpl.getInstance().info1(128, message);
+                isValid = false;
+            }
         }
         else
         {
