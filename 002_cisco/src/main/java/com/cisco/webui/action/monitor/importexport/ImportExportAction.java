@@ -56,7 +56,7 @@ public class ImportExportAction extends UiAction
 			String joinedIds = "";
 			if(serviceDomainIds != null){
 				for (int i = 0; i < serviceDomainIds.length;i++) {
-					joinedIds = serviceDomainIds[i];
+					joinedIds = (i == 0) ? serviceDomainIds[i] : joinedIds + "," + serviceDomainIds[i];
 					
 				}
 				request.setAttribute("serviceDomainIds", joinedIds);
@@ -94,6 +94,7 @@ public class ImportExportAction extends UiAction
 	                    }
 	                }
 	            }
+	            return null;
 		}else if(command.equals("exportAll")){
 			// Joins the ids of every top-level service domain into a comma-separated list. Ids 3,
 			// 7 and 12 give "3,7,12", and an empty list gives "".
@@ -133,9 +134,10 @@ public class ImportExportAction extends UiAction
 	                    }
 	                }
 	            }
+	            return null;
 		}
-		// This is a new if, not part of the chain above. exportSelected and exportAll do not
-		// return, so they fall through here and end at the final "sucess" forward.
+		// This is a new if, not part of the chain above. exportSelected and exportAll return
+		// null after writing the tar, because the response is already committed.
 		if(command.equals("exportAction")){
 		
 		String serviceDomainIds = request.getParameter("serviceDomainIds");
@@ -165,6 +167,7 @@ public class ImportExportAction extends UiAction
                 }
             }
         }
+        return null;
 		}
 		else if(command.equals("importAction")){
 		    
@@ -305,7 +308,8 @@ public class ImportExportAction extends UiAction
 		    	         errMsg.clear();
 		    	         errMsg.add("An exception occured please send the logs to WCS support team to figure out the problem");
 		    	         request.setAttribute("errMsg", errMsg);
-		    	         AesLogImpl.getInstance().error1(128,"Internal exception occured while importing map information to DB" +e.getStackTrace().toString());
+		    	         AesLogImpl.getInstance().error1(128,"Internal exception occured while importing map information to DB" + e);
+		    	         AesLogImpl.getInstance().throwing(e);
 		    	         return mapping.findForward("exception");
 		    	     }else if(e instanceof XmlException){
 		    	         errMsg.clear();
@@ -331,7 +335,8 @@ public class ImportExportAction extends UiAction
 		    	         errMsg.clear();
 		    	         errMsg.add("An exception occured please send the logs to WCS support team to figure out the problem");
 		    	         request.setAttribute("errMsg", errMsg);
-		    	         AesLogImpl.getInstance().error1(128,"An Exception occured while importing map information to DB" +e.getStackTrace().toString());
+		    	         AesLogImpl.getInstance().error1(128,"An Exception occured while importing map information to DB" + e);
+		    	         AesLogImpl.getInstance().throwing(e);
 		    	         return mapping.findForward("exception");
 		    	     }
 		    	     
