@@ -336,6 +336,8 @@ public class ImportParser
 				chokePoint.setMacAdress(parsedChokePoint.getMacAddress());
 				chokePoint.setName(parsedChokePoint.getName());
 				chokePoint.setRange(parsedChokePoint.getRange());
+				PositionWrtFloorDocument.PositionWrtFloor parsedCpPositionWrtFloor = parsedChokePoint.getPositionWrtFloor();
+				processPositionWrtFloor(chokePoint,parsedCpPositionWrtFloor);
 				floor.addCp(chokePoint);
 			}			
 		}		
