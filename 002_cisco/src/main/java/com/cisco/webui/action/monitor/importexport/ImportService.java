@@ -278,9 +278,10 @@ public class ImportService {
         ImportReport.getInstance().LogMessage("uploading ap map data file");
         String contentType = uploadTarForm.getContentType();
         ImportReport.getInstance().LogMessage("Content Type for  ap map data file is " + contentType);
+        InputStream stream = null;
         try {
             //Get a handle to a stream for reading the file content
-            InputStream stream = uploadTarForm.getInputStream();
+            stream = uploadTarForm.getInputStream();
 
             //delete the old map data file.
             File oldFile = new File(getTarFilePathAndName());
@@ -312,13 +313,16 @@ public class ImportService {
                     out.close();
                 }
             }
-            stream.close();
 
         } catch (Exception e) {
             // Every failure here, including the IMPORT-002 thrown above, reaches the caller as
             // IMPORT-005.
             ImportReport.getInstance().systemLogErrorMessage("AP Map Data Upload Error");
             throw new InternalException("errors.IMPORT-005.errorUploadingApMapFile", e);
+        } finally {
+            if (stream != null) {
+                stream.close();
+            }
         }
     }
     /**
@@ -356,6 +360,11 @@ public class ImportService {
                     // becomes "images0.25/floor1.png".
                     String directory = new File(name).getParent();
                     String fileName = new File(name).getName();
+                    // Files at the archive root belong to no import folder and are skipped.
+                    if (directory == null) {
+                        tarEntry = tin.getNextEntry();
+                        continue;
+                    }
                     String randomDirectory = name;
 
                     // Inside the xml folder, .xml and .bin entries are renamed to the fixed names
@@ -622,7 +631,7 @@ public class ImportService {
                         List<String>apList = outdoorArea.getApList();
                         for(String ap:apList){
                             if(!aps.contains(ap)){
-                                aps.addAll(apList);
+                                aps.add(ap);
                             }
                         }
                     }
@@ -636,7 +645,7 @@ public class ImportService {
                                     if(apList != null && !apList.isEmpty()){
                                         for(String ap:apList){
                                             if(!aps.contains(ap)){
-                                                aps.addAll(apList);
+                                                aps.add(ap);
                                             }
                                         }
                                     }
@@ -715,7 +724,7 @@ public class ImportService {
                      List<String>apList = floor.getApList();
                      for(String ap:apList){
                          if(!aps.contains(ap)){
-                             aps.addAll(apList);
+                             aps.add(ap);
                          }
                      }
                  }
