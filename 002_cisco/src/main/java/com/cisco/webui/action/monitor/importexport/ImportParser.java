@@ -82,11 +82,11 @@ public class ImportParser
 		if(parsedMap != null)
 		{
 			siteMap = new Maps();
-			// The unit attributes are required. A missing one yields null, and toString throws
-			// NullPointerException.
+			// The angle unit is required. A missing one yields null, and toString throws
+			// NullPointerException. A missing unit is passed on as null and reported by validate.
 			siteMap.setAngleUnit(parsedMap.getAngleUnit().toString());
 			
-			siteMap.setUnit(parsedMap.getUnit().toString());
+			siteMap.setUnit(parsedMap.getUnit() == null ? null : parsedMap.getUnit().toString());
 			
 			/**
 			 * Processing the sites and stand-alone buildings of the <maps> tag

@@ -127,9 +127,9 @@ public class Maps implements Serializable{
     public boolean validate(List<String>errorMessage, List<String>warningMessage, String ruleList) throws Exception{
         boolean valid = true;
 
-        // Requires setUnit to have been called with feet or meters. The comparison ignores case,
-        // so both "FEET" and "meters" pass.
-        if(! (stringUnit.equalsIgnoreCase("feet") || stringUnit.equalsIgnoreCase("meters"))){
+        // A unit never set, or set to anything but feet or meters, is reported. The comparison
+        // ignores case, so both "FEET" and "meters" pass.
+        if(stringUnit == null || ! (stringUnit.equalsIgnoreCase("feet") || stringUnit.equalsIgnoreCase("meters"))){
             // log
             errMsg = "The unit should be feet or meters";
             errorMessage.add(errMsg);
