@@ -168,9 +168,9 @@ public class OutdoorArea implements Serializable{
 						q.setExpression(Exprs.parentIdEq(element.getObjectId()).
 								            and(Exprs.eqIgnoreCase("domainName", this.name)).
 								            and(Exprs.eq("domainType", 5)));
-						// Each matching campus overwrites obList, so only the children of the last
-						// campus are kept.
-						obList = ConfigurationService.getInstance().getObjectsByQuery(q);
+						// The first campus that already holds a matching child is kept.
+						if (obList == null || obList.isEmpty())
+							obList = ConfigurationService.getInstance().getObjectsByQuery(q);
 					}
 					
 				}
@@ -244,8 +244,8 @@ public class OutdoorArea implements Serializable{
         	boolean apNameResult = true;
 			for (AccessPoint apElement : ap) {
 				
-				// Each AP still adds its own messages, but only the last AP's result is kept.
-				apNameResult = apElement.validate(errorMessage, actionMessage,this.name);
+				// Each AP still adds its own messages, and any failing AP fails the result.
+				apNameResult = apElement.validate(errorMessage, actionMessage,this.name) && apNameResult;
 				
 				
 			}
@@ -270,15 +270,15 @@ public class OutdoorArea implements Serializable{
 	}
 
 	/**
-	 * Matches an existing area by exact name under the parent, while validate matches ignoring
-	 * case. Distances are multiplied by distanceConversion; for example, width 20 with a factor of
+	 * Matches an existing area by name under the parent ignoring case, as validate does.
+	 * Distances are multiplied by distanceConversion; for example, width 20 with a factor of
 	 * 0.5 is stored as 10.
 	 */
 	public void addToServiceDomain(ServiceDomain parentServiceDomain, List<String> actionMessage, String tmpImportDirPath, float distanceConversion, float angleConversion) throws IOException, InternalException, ObjectNotFoundException, DuplicateObjectException, ValidationException 
 	{
 		ConfigurationService cService = ConfigurationService.getInstance();
 		QueryCriteria query = new QueryCriteria(ServiceDomain.class);
-		Expression expr = Exprs.eq("domainName", this.name).and(Exprs.eq("domainType", 5).and(Exprs.parentIdEq(parentServiceDomain.getObjectId())));
+		Expression expr = Exprs.eqIgnoreCase("domainName", this.name).and(Exprs.eq("domainType", 5).and(Exprs.parentIdEq(parentServiceDomain.getObjectId())));
 		query.setExpression(expr);
 		ServiceDomain objectArea = null;
 		try
