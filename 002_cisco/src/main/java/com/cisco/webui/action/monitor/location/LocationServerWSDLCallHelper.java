@@ -220,7 +220,7 @@ public class LocationServerWSDLCallHelper {
                     }
                 }
         }catch(Exception e){
-        	
+        	AesLogImpl.getInstance().error(512, new Object[]{" Failed to build the floor query criteria", e});
        
         }
 
