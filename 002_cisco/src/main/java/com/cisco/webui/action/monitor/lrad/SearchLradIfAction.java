@@ -535,13 +535,15 @@ private static final String ALL_APS = "10";
 		 			isLwappAp = true;
 		 			lradIf = (LradIf) baseRadio;
 		 			lrad = (Lrad) baseAp;
+		 			if (lrad != null) {
          			radioForm.setApWipsEnabled(lrad.getApWipsEnable());
          			radioForm.setApMonitorModeOptimization(lrad.getApMonitorModeOptimization());		 			
+		 			}
          		}
 		 		else {
 		 			// For autonomous radios the row shows the lower of the AP's status and the
 		 			// radio's status.
-		 			if (baseAp.getStatus() < radioForm.getStatus()){
+		 			if (baseAp != null && baseAp.getStatus() < radioForm.getStatus()){
 		 				radioForm.setStatus(baseAp.getStatus());		 			
 		 			}
 		 		}
