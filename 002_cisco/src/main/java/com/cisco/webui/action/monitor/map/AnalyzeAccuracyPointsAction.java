@@ -124,6 +124,8 @@ public final class AnalyzeAccuracyPointsAction extends UiAction{
 				}catch( Exception e ){
 					//may fail if the object could not be removed
 					AesLogImpl.getInstance().trace( 128, new Object[]{ "Accuracy Tool - AnalyzeAccuracyPointsAction - Failed to delete previous actual and computed positions for:"+accTest.getTestName()} );
+					request.setAttribute( "Message", "Failed to remove the previous actual locations of the test. Please try again." );
+					return mapping.findForward( "verify" );
 				}
 					
 				//add ActualLocation records for each mac that we selected
