@@ -90,6 +90,9 @@ public final class AssignLradAction extends UiAction{
             MapService.getInstance().startAPPropagation(desiredAreaKey, aps, new ArrayList());
             
             success = true;
+        } catch (Exception e) {
+            AesLogImpl.getInstance().error2(128,
+                    "AssignLradAction failed to assign LRADs to area ", e.getMessage());
         } finally {
             if(success) {
                 // Make our success info
