@@ -146,6 +146,7 @@ public final class BuildingCommandAction extends UiAction
 		if(srcBuildingId == null || srcBuildingId.length() == 0)
 		{
 		    request.setAttribute("Message", ResourceUtil.getString(ResourceUtil.MONITOR_BUNDLE, "copyMaps.invalidSrc"));
+		    MapActionHelper.getBuildingInfoOnRequest(request, campus.getObjectId());
 		    return mapping.findForward("buildingView"); 
 		}
 
@@ -164,6 +165,7 @@ public final class BuildingCommandAction extends UiAction
 			);
 
 		    AesLogImpl.getInstance().throwing(e);
+		    MapActionHelper.getBuildingInfoOnRequest(request, campus.getObjectId());
 		    // Set the error message in the request & return
 		    request.setAttribute("Message", e.getMessage());
 		    return mapping.findForward("buildingView"); 
@@ -175,6 +177,7 @@ public final class BuildingCommandAction extends UiAction
 						    srcBuildingId + " Message:" + e.getMessage()
 			);
 		    AesLogImpl.getInstance().throwing(e);
+		    MapActionHelper.getBuildingInfoOnRequest(request, campus.getObjectId());
 		    // Set the error message in the request & return
 		    request.setAttribute("Message", e.getMessage());
 		    return mapping.findForward("buildingView"); 
@@ -187,6 +190,7 @@ public final class BuildingCommandAction extends UiAction
 			);
 
 		    AesLogImpl.getInstance().throwing(e);
+		    MapActionHelper.getBuildingInfoOnRequest(request, campus.getObjectId());
 		    // Set the error message in the request & return
 		    request.setAttribute("Message", e.getMessage());
 		    return mapping.findForward("buildingView"); 
