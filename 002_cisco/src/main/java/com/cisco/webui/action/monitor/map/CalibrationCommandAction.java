@@ -265,7 +265,7 @@ public final class CalibrationCommandAction extends UiAction {
 						Switch ctrlObj = (Switch)iterator.next();
 						AesVersion version = new AesVersion(ctrlObj.getProductVersion());
 						AesVersion target= new AesVersion("5.0.0.0");
-						if(version.compareTo(target) > 0){
+						if(version.compareTo(target) >= 0){
 							ccx5Controllers++;
 						}else{
 							oldVerControllers++;
@@ -333,6 +333,20 @@ public final class CalibrationCommandAction extends UiAction {
 			    AesLogImpl.getInstance().trace1(128, 
 					"Calibration Model Renamed");				
                 CalibrationModel model = (CalibrationModel) getConfigService().getObjectById(CalibrationModel.class, modelId);
+                if (modelName == null) {
+                    MapActionHelper.getCalibrationModelDetailOnRequest(configService, modelId, request);
+                    return mapping.findForward("modeldetail");
+                }
+                if (!modelName.equals(model.getModelName())) {
+                    Properties searchProps = new Properties();
+                    searchProps.put("modelName", modelName);
+                    List modelsList = configService.getObjectsByProperties(CalibrationModel.class.getSimpleName(), searchProps);
+                    if (modelsList.size() != 0) {
+                        request.setAttribute("Message", getStringResource("monitor", "calibration.duplicateModelErr"));
+                        MapActionHelper.getCalibrationModelDetailOnRequest(configService, modelId, request);
+                        return mapping.findForward("modeldetail");
+                    }
+                }
                 model.setModelName(modelName);
         		configService.updateObject(model); 
                 // The change notification is sent only after the new name has been stored.
