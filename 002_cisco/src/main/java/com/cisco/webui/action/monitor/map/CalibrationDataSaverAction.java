@@ -172,7 +172,11 @@ public final class CalibrationDataSaverAction extends UiAction
 				}
 
 				// check from the DB and send back the model form
-				if (calibrationCoverageMap.getDataPointInLastLocation() == 0)
+				if (calibrationCoverageMap == null)
+				{
+					// the server error has already been reported above
+				}
+				else if (calibrationCoverageMap.getDataPointInLastLocation() == 0)
 				{
 					AesLogImpl.getInstance().error(128, new Object[] { "Boo" });
 					AesLogImpl.getInstance().error3(128, "Error in DataSaverAction for Model", modelId, clientMac);
