@@ -187,9 +187,12 @@ public final class FlashXmlServerAction extends Action implements KeyConstants {
                }
 									
 									
-				AesViewImage avi2 = new AesViewImage();
-				avi2.setImageName("/images/domainmaps/" + newImageName);
-            	aesFloor.setViewImage(avi2);                
+				if (newImageName != null)
+				{
+					AesViewImage avi2 = new AesViewImage();
+					avi2.setImageName("/images/domainmaps/" + newImageName);
+            		aesFloor.setViewImage(avi2);                
+				}
 
 				//End Scaled Images
                 String xmlText = AesClientMappers.getInstance().toSOAPXml(aesFloor,
@@ -359,9 +362,11 @@ public final class FlashXmlServerAction extends Action implements KeyConstants {
                     Marker m = Instantiator.createMarker(aMarker);
                     String markerName = m.getMarkerName();
                     Properties props = new Properties();
-                    props.put("markerName", markerName);
-                    if (cs.getObjectsByProperties("Marker", props).size() > 0 || markerName == null
-                    || markerName.length() == 0) {
+                    if (markerName != null) {
+                        props.put("markerName", markerName);
+                    }
+                    if (markerName == null || markerName.length() == 0
+                    || cs.getObjectsByProperties("Marker", props).size() > 0) {
                         m.setMarkerName("Marker_"
                         + UUID.randomUUID().toString());
                         AesLogImpl.getInstance().error(128, 
@@ -393,15 +398,15 @@ public final class FlashXmlServerAction extends Action implements KeyConstants {
     { 
           Matcher m = escaper.matcher(s); 
 
-          //returns true if some string in this input character sequence matches 
-          if (m.find())
+          StringBuffer sb = new StringBuffer();
+          //loops while some string in this input character sequence matches 
+          while (m.find())
           { 
               int sInt = m.start(); 
-              String rtn = m.replaceFirst("\\$#"+(int)s.charAt(sInt)+";");
-             return rtn;
+              m.appendReplacement(sb, "&#"+(int)s.charAt(sInt)+";");
           } 
-          else 
-              return s; 
+          m.appendTail(sb);
+          return sb.toString(); 
     }
 
     /**
