@@ -153,8 +153,8 @@ public final class MapActionHelper implements KeyConstants
    */
   private static final Object[] BAD_DIMENSIONS = {"AES Horizontal and Vertical Span seems to be too small. Please scale the image properly in Floor Plan Editor. Dimensions should be greater than 5 feet."};
   /**
-   * This is the shared RSSI cutoff for planning proposals. A request with session display options
-   * overwrites it.
+   * This is the default RSSI cutoff for planning proposals. A request with session display options
+   * uses its own cutoff instead.
    */
   private static int rssiCutOff = -75;
 
@@ -369,9 +369,10 @@ public final class MapActionHelper implements KeyConstants
     RfPredictionServiceHelper rfsh = RfPredictionServiceHelper.getInstance();
     PlanningModeDisplayOptionsForm planningModeDisplayOptionsForm = (PlanningModeDisplayOptionsForm) request.getSession().getAttribute("planningModeDisplayOptionsForm");
     float rateCutoff=1.0F;
-    // Without session display options, the cutoffs keep their current values, with the rate
+    int rssiCutoff=rssiCutOff;
+    // Without session display options, the cutoffs keep their default values, with the rate
     // defaulting to 1.0.
-    if (planningModeDisplayOptionsForm!= null) rssiCutOff=planningModeDisplayOptionsForm.getHeatmapRssiCutoff();
+    if (planningModeDisplayOptionsForm!= null) rssiCutoff=planningModeDisplayOptionsForm.getHeatmapRssiCutoff();
     if (planningModeDisplayOptionsForm!= null) rateCutoff=planningModeDisplayOptionsForm.getHeatmapRateCutoff();
     String radioType=request.getParameter("protocol");
     // A missing protocol parameter means "both", and the value is echoed back as a request
@@ -379,7 +380,7 @@ public final class MapActionHelper implements KeyConstants
     if(radioType==null)
     	radioType="both";
     request.setAttribute("protocol", radioType);
-    request.setAttribute("proposal", rfsh.generatePlanningModeProposal(serviceDomainId, rssiCutOff, rateCutoff, radioType));
+    request.setAttribute("proposal", rfsh.generatePlanningModeProposal(serviceDomainId, rssiCutoff, rateCutoff, radioType));
   }
 
    public static void getPlanningMapInfoOnRequest(ConfigurationService cfgSvc,
@@ -1023,6 +1024,7 @@ public final class MapActionHelper implements KeyConstants
       // Close streams
       //
       if ( bos != null ) bos.close();
+      if ( stream != null ) stream.close();
     }
   	try
   	{
@@ -1076,6 +1078,7 @@ public final class MapActionHelper implements KeyConstants
   	  	wall.delete();
   	  }
 
+  	  serviceDomain.setWallFileName(wallUrlPath);
   	  serviceDomain.setUserEnteredWallFileName(wallFile.getFileName());
 
   	}catch(InvalidArgumentException inv)
@@ -1152,6 +1155,7 @@ public final class MapActionHelper implements KeyConstants
           // Close streams
           //
           if ( bos != null ) bos.close();
+          if ( stream != null ) stream.close();
         }
         try{
       	  // As in uploadServiceDomainWallFile, this path matches the written file only when the
@@ -1280,6 +1284,7 @@ public final class MapActionHelper implements KeyConstants
     	  request.setAttribute("cadFileName", imageName);
     	  request.setAttribute("imageOutputFormat", sdForm.getImageOutputFormat());
         if ( bos != null ) bos.close();
+        if ( stream != null ) stream.close();
       }
       sdForm.setImageName(sdImageName);
     }
@@ -1772,7 +1777,7 @@ public final class MapActionHelper implements KeyConstants
 	      ServerEngine sEngine = LocationService.getInstance().getServerEngineByName(entry.getServerName());
 
 	      if(sEngine==null)
-	          break;
+	          continue;
 
 	      AesClientResult result ;
 
