@@ -1,5 +1,6 @@
 package com.cisco.webui.action.monitor.map;
 
+import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.ExpressionList;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
@@ -55,7 +56,9 @@ public final class MapsTreeAction extends UiAction
                     ServiceDomain root_sd = null;
                     try {
                         root_sd = config_service.getRootServiceDomain();
-                    } catch (InternalException ie) { }
+                    } catch (InternalException ie) {
+                        AesLogImpl.getInstance().error2(128, "MapsTreeAction: unable to get the root service domain ", ie.getMessage());
+                    }
                     
                     if (root_sd != null) {
                         //Check if there are any buildings (domain type 2) under the root domain
@@ -67,7 +70,9 @@ public final class MapsTreeAction extends UiAction
                         int child_domain_count = 0;
                         try {
                             child_domain_count = config_service.getObjectCount(child_count_query);
-                        } catch (InternalException ie) { }
+                        } catch (InternalException ie) {
+                            AesLogImpl.getInstance().error2(128, "MapsTreeAction: unable to count the buildings of the root domain ", ie.getMessage());
+                        }
                         
                         //Only include the root domain if it has building children
                         if (child_domain_count > 0) {
