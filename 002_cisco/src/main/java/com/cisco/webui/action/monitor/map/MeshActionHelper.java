@@ -237,8 +237,8 @@ public final class MeshActionHelper
         // packet error rate in percent
         double per = 0.0D;
         // Example: 95 successful of 100 total packets gives 100 - 9500 / 100 = 5.0 percent. With
-        // no successful packets the rate stays 0, which colors as strong in PER mode.
-        if (obj.getNeighSuccessTxPkts() > 0L)
+        // no transmitted packets the rate stays 0, which colors as strong in PER mode.
+        if (obj.getNeighTotalTxPkts() > 0L)
           per = 100.0D - 100.0D * obj.getNeighSuccessTxPkts() / obj.getNeighTotalTxPkts();
 
         // Children are counted even when there is no service domain to draw on.
@@ -369,7 +369,7 @@ public final class MeshActionHelper
 
       // packet error rate in percent
       double per = 0.0D;
-      if (pMeshLinkForm.getNeighSuccessTxPkts() > 0L)
+      if (pMeshLinkForm.getNeighTotalTxPkts() > 0L)
         per = 100.0D - 100.0D * pMeshLinkForm.getNeighSuccessTxPkts() / pMeshLinkForm.getNeighTotalTxPkts();
       LradMeshNodeForm parentNodeForm;
       if ((parentNodeForm = (LradMeshNodeForm)lradMeshNodes.get(parentMac)) != null)
