@@ -226,6 +226,7 @@ public final class PlanningModeCommandAction extends UiAction
     {
       AesLogImpl.getInstance().error1(128, "Exception setting planning results");
       AesLogImpl.getInstance().throwing(e);
+      throw e;
     }
 
     float azimuthAngle = 3.14F;
