@@ -89,9 +89,11 @@ public final class PositionLradAction extends UiAction{
                 final ServiceDomain root = MapService.getInstance().getRootDomain();
                 MapService.getInstance().assignAPsToServiceDomain(lradKeyList, root.getObjectId());
 
-                MapService.getInstance().startAPPropagation(Long.parseLong(serviceDomainId),
-                                                                    (List)new ArrayList(),
-                                                                    (List)lradKeyList);
+                if (serviceDomainId != null) {
+                    MapService.getInstance().startAPPropagation(Long.parseLong(serviceDomainId),
+                                                                        (List)new ArrayList(),
+                                                                        (List)lradKeyList);
+                }
 
 
 
