@@ -84,11 +84,14 @@ public class RefTagPositionAction extends UiAction {
         request.setAttribute("refTagList", refTagList);
         try {
             // Stored positions are removed first and the form list is then added as the whole new
-            // set. A failed delete is only logged, and the adds still run.
+            // set. A failed delete is logged and the page returns to verify without adding.
             getConfigService().deleteObjects(sd.getRefTagLocations());
         } catch (Exception e) {
             AesLogImpl.getInstance().trace(128, new Object[]{"Reference Tag Location - RefTagPositionAction - Failed to delete previous reference Tag positions for:" + sd.getDomainName()});
             AesLogImpl.getInstance().trace(128, new Object[]{e.getMessage()});
+            request.setAttribute("Message", "Failed to delete the previous reference tag positions.");
+            ReferenceTagHelper.getAllTagInfo(request, Long.parseLong(domainId), configService);
+            return mapping.findForward("verify");
         }
         boolean countPass = false;
         int count = 0;
@@ -119,17 +122,18 @@ public class RefTagPositionAction extends UiAction {
             }
         }
         // countPass only holds the last tag's result, so the totals decide. Any failure goes to
-        // verify, and so does an empty list, since countPass stays false.
-        if (total != count)
-            countPass = false;
+        // verify, while an empty list counts as a success.
+        countPass = (total == count);
         if (!countPass) {
+            // The stored set changed through the delete, so the location service is still told.
+            LocationService.getInstance().notifyChangeOnServiceDomain(Long.parseLong(domainId));
             request.setAttribute("Message", "Failed to add the selected Mac address(es). Possible Reasons: Selected elements "+failedTags.toString() +"are present on more than one floor.");
             ReferenceTagHelper.getAllTagInfo(request, Long.parseLong(domainId), configService);
             return mapping.findForward("verify");
         }
         request.setAttribute("Message", "Successfully added the changes in reference tags");
         ReferenceTagHelper.getAllTagInfo(request, Long.parseLong(domainId), configService);
-        // The location service is told of the change only after every tag was added.
+        // The location service is told of the change after the tags were added.
         LocationService.getInstance().notifyChangeOnServiceDomain(Long.parseLong(domainId));
         return mapping.findForward("success");
       
