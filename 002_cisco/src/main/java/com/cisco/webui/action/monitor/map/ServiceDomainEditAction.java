@@ -148,9 +148,6 @@ public final class ServiceDomainEditAction extends UiAction {
                         }
                 } 
                 
-                theServiceDomain = 
-                         MapService.getInstance().updateServiceDomain(theServiceDomain);
-                 LocationService.getInstance().notifyChangeOnServiceDomain(theServiceDomain);
                 FloorAction.setBitmask(request);
             } else if (theServiceDomain.getDomainType() == 4) {
                 // floor area
