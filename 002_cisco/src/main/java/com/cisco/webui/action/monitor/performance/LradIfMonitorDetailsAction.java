@@ -121,7 +121,7 @@ public final class LradIfMonitorDetailsAction extends UiAction
 		if (command != null && command.equals("onDemand")) {
 			
 			// Both the capability flag and the enable flag must be true.
-			boolean siEnable = lradIfDot11n.getIfSiCapable() && lradIfDot11n.getIfSiEnable();
+			boolean siEnable = lradIfDot11n != null && lradIfDot11n.getIfSiCapable() && lradIfDot11n.getIfSiEnable();
 			if (siEnable) {
 				
 				HashMap map = new HashMap();
