@@ -77,7 +77,8 @@ public class SearchInterfererActionTest {
 
         // an interferer no location server knows
         r = client.get("/viewAPInterfererDetailsAction.do?macAddress=00:00:00:99:99:99");
-        assertTrue(r.body, r.status == 500 || !r.body.contains("view: apInterfererDetails"));
+        assertTrue(r.body, r.status == 200 && r.body.contains("view: apInterfererDetails")
+                && !r.body.contains("interfererForm"));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class ViewAPInterfererDetailsAction extends UiAction {
                                 + interfererCount });
 
         // Only the first interferer returned is placed in the request for the detail page.
-        InterfererForm iForm = interferers.get(0);
+        InterfererForm iForm = (interferers == null || interferers.isEmpty()) ? null : interferers.get(0);
         request.setAttribute("interfererForm", iForm);
 
         return mapping.findForward("apInterfererDetails");
