@@ -977,7 +977,7 @@ public final class CriteriaRefreshAction extends UiAction {
             if (selArr.length != fdArr.length) {
                 String[] tempArr = selArr;
                 selArr = new String[fdArr.length];
-                System.arraycopy(tempArr, 0, selArr, 0, tempArr.length);
+                System.arraycopy(tempArr, 0, selArr, 0, Math.min(tempArr.length, fdArr.length));
             }
         }
         String[] selArrUpdate = generateHeirarchicalSelections(selArr);
@@ -1004,14 +1004,14 @@ public final class CriteriaRefreshAction extends UiAction {
             // If we find a separator in selection
             // We assume that we do not need to concat the string
             // since it already has been concat
-            if (s.indexOf(" > ") != -1) {
+            if (s != null && s.indexOf(" > ") != -1) {
                 return selArr;
             }
         }
         String[] selArrUpdated = new String[selArr.length];
         selArrUpdated[0] = selArr[0];
         for (int i = 1; i < selArr.length; i++) {
-            if (!ReportServer.instance().isDefaultFilterValue(
+            if (selArr[i] != null && !ReportServer.instance().isDefaultFilterValue(
                     selArr[i])) {
                 selArrUpdated[i] = generateHeirarchicalSelectionTillLevel_X(
                         selArr, i);
@@ -1157,11 +1157,11 @@ public final class CriteriaRefreshAction extends UiAction {
             for (; counter < defaultSelections.length; counter++) {
                 if (!defaultSelections[counter].equals(NONE_STR)) {
                     if (defaultSelectionKeys != null && defaultSelectionKeys.length > 0) {
-                        keys.add(counter, defaultSelectionKeys[counter]);
+                        keys.add(defaultSelectionKeys[counter]);
                     } else {
-                        keys.add(counter, "");
+                        keys.add("");
                     }
-                    options.add(counter, defaultSelections[counter]);
+                    options.add(defaultSelections[counter]);
                     def_scope_values.add(defaultSelections[counter]);
                 } else {
                     skippedNone = true;
@@ -1172,8 +1172,8 @@ public final class CriteriaRefreshAction extends UiAction {
             // After the loop counter equals defaultSelections.length, and the decrement accounts
             // for one skipped "null" entry so live values go right after the kept defaults.
             // Example: defaults {"All", "null"} keep one entry, counter goes from 2 to 1, and live
-            // values are inserted at index 1. This lines up only when the single "null" entry is
-            // the last one.
+            // values are inserted at index 1. This lines up only when there is a single "null"
+            // entry.
             counter--;
         }
         // Type 41 (sent as SingleInputFilter) offers only its defaults. Every other type also gets
@@ -1279,11 +1279,11 @@ public final class CriteriaRefreshAction extends UiAction {
                 for (int j = 0; j < defaultSelections.length; j++) {
                     if (!defaultSelections[j].equals(NONE_STR)) {
                         if (defaultSelectionKeys != null && defaultSelectionKeys.length > 0) {
-                            keys.add(j, defaultSelectionKeys[j]);
+                            keys.add(defaultSelectionKeys[j]);
                         } else {
-                            keys.add(j, "");
+                            keys.add("");
                         }
-                        options.add(j, defaultSelections[j]);
+                        options.add(defaultSelections[j]);
                         def_scope_values.add(defaultSelections[j]);
                         if (selIsNone == false
                                 && (selArr[i] == null || selArr[i].length() == 0)) {
