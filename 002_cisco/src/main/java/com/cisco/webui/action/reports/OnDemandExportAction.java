@@ -100,7 +100,7 @@ public final class OnDemandExportAction extends UiAction {
 
                 // Remove the context path name from the report path
                 String reportRelPath = reportFileInfo.getPath().replace(
-                        request.getContextPath().substring(1), "");
+                        request.getContextPath().replaceFirst("^/", ""), "");
                 err = exportDataToOutputStream(reportRelPath, reportFileInfo.getFileName(),
                             exportMode, response);
             } else {
