@@ -26,6 +26,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.util.ResponseUtils;
 
 public final class XmlDeviceReportsAction extends UiAction {
     private static final String EXECUTE_ACTION = "executeAction";
@@ -113,7 +114,7 @@ public final class XmlDeviceReportsAction extends UiAction {
                     } else {
                         durationStr = "Custom:" + startDate + ":" + endDate;
                     }
-                    String durationText = "\n<duration>" + durationStr + "</duration>";
+                    String durationText = "\n<duration>" + ResponseUtils.filter(durationStr) + "</duration>";
                     xmlTextResponse = xmlTextResponse + durationText;
                 }
             } catch (Exception e) {
