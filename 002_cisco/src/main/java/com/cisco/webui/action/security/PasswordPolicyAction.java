@@ -56,7 +56,7 @@ public class PasswordPolicyAction extends UiAction
     request.setAttribute("aaaPrefs", prefs);
       
     // Any command other than "update" only renders the page.
-    if (command.equals("update"))
+    if ("update".equals(command))
     {
       String newMinLength = request.getParameter("minLength");
 
