@@ -112,14 +112,14 @@ public class PasswordUpdateAction extends UiAction {
 				aaaSubMenuBitMask);
 		String username = container.getUsername();
 		// "forward" only shows the form. Nothing is checked or changed.
-		if (command.equals("forward"))
+		if ("forward".equals(command))
 		{
 		  if(WCSLicensing.getProduct() == Product.NAVIGATOR )
 		  {
         return (mapping.findForward("portalPasswordupdate"));  
         }
 			return (mapping.findForward("passwordupdate"));
-		}else if (command.equals("update"))
+		}else if ("update".equals(command))
 		{
 			String oldPassword = request.getParameter("oldPassword");
 			String newPassword = request.getParameter(
