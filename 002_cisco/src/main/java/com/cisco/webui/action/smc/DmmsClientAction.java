@@ -333,6 +333,7 @@ public class DmmsClientAction extends SmcBaseAction
     catch (SmcClientException ex)
     {
       log.error(ex.getMessage());
+      throw ex;
     }
 
     return mapping.findForward("search");
