@@ -214,7 +214,14 @@ public class SmcWebHelper
     }
     catch (Exception e)
     {
-      log.error("No data to download");
+      log.error("No data to download", e);
+      if (!res.isCommitted()) {
+        try
+        {
+          res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+        }
+        catch (Exception ex) {}
+      }
     }
   }
 }
