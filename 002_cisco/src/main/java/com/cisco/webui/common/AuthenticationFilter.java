@@ -131,9 +131,10 @@ public class AuthenticationFilter
             }
             else
             {
-              if (session == null) {
-                session = httpRequest.getSession();
+              if (session != null) {
+                session.invalidate();
               }
+              session = httpRequest.getSession();
               session.setAttribute("UserContainerKey", userContainer);
               
               Cookie portalAddressCookie = new Cookie("PortalAddress", portalAddress);
