@@ -72,7 +72,7 @@ public class JsonUtil {
                 Object value = method.invoke(object, (Object[]) null);
                 if (value == null)
                     value = "";
-                if (i != 0) {
+                if (buffer.length() > 1) {
                     buffer.append(",");
                 }
                 buffer.append(toLowerCaseFirst(attribute)).append(":");
@@ -184,7 +184,7 @@ public class JsonUtil {
         int size = keyValueMap.size();
         for (int i = 0; i < size; i++) {
             buffer.append(i + ":");
-            buffer.append('"').append(keyValueMap.get(i)).append('"');
+            buffer.append('"').append(ESAPI.encoder().encodeForJavaScript(String.valueOf(keyValueMap.get(i)))).append('"');
             buffer.append(",");
         }
         buffer.append("length:" + size);
@@ -238,7 +238,7 @@ public class JsonUtil {
             buffer.append(i + ":");
             buffer.append("{\"");
             for (int j = 0; j < attributeNames.length; j++) {
-                String value = data[i][j];
+                String value = ESAPI.encoder().encodeForJavaScript(String.valueOf(data[i][j]));
                 if (j != attributeNames.length - 1) {
                     buffer.append(attributeNames[j] + "\":\"" + value + "\",\"");
                 } else {
