@@ -41,7 +41,7 @@ public interface KeyConstants {
     public static final String LIST_APPLYREPORT = "listApplyReport";
     public static final String LIST_OPFAILUREREPORT = "listOPFailureReport";
     public static final String LIST_APPLYREPORTHISTORY = "applyReportHistoryList";
-    public static final SimpleDateFormat TASKSUMMARY_DF = new SimpleDateFormat("MMM dd yyyy H:mm:ss aaa");
+    public static final SimpleDateFormat TASKSUMMARY_DF = new SimpleDateFormat("MMM dd yyyy h:mm:ss aaa");
     public static final String PAGEROFFSET = "pager.offset";
     public static final String XMLTEXT = "XmlText";
     
