@@ -114,7 +114,7 @@ public class NmsExceptionHandler extends ExceptionHandler {
     private void getNestedErrorMsgsIfAny(Exception aExp, HttpServletRequest aRequest, String property,
             ActionForward forward) {
         ActionError error = null;
-        Exception cause = (Exception) aExp.getCause();
+        Throwable cause = aExp.getCause();
         while (cause != null) {
             if (cause instanceof NmsException) {
                 NmsException bsnEx = (NmsException) cause;
@@ -134,7 +134,7 @@ public class NmsExceptionHandler extends ExceptionHandler {
                 }
             }
 
-            cause = (Exception) cause.getCause();
+            cause = cause.getCause();
         }
     }
 
