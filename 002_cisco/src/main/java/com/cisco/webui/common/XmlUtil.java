@@ -301,7 +301,7 @@ public class XmlUtil {
                         }
                         String valueToSet = value.toString();
                         if(returnType == Class.forName("java.lang.String")) {
-                            valueToSet = valueToSet.replaceAll("\n", "\\n");
+                            valueToSet = valueToSet.replace("\n", "\\n");
                         }
                         xmlNode.append(escapeXml(valueToSet)).append("\"");
                     } else {
