@@ -34,7 +34,7 @@ public class SwitchForm extends SwitchCGForm implements Versionable {
 
 	private String licenseFeatureName = "N/A";
 	
-    private static final SimpleDateFormat AUDIT_DF = new SimpleDateFormat("MMM dd yyyy H:mm:ss aaa");
+    private static final SimpleDateFormat AUDIT_DF = new SimpleDateFormat("MMM dd yyyy h:mm:ss aaa");
 
 	/**
 	 * This starts equal to ACCESS_MODE_UNKNOWN. It changes only through updateAccessModeFromRef or
@@ -336,7 +336,10 @@ public class SwitchForm extends SwitchCGForm implements Versionable {
 		if (getAuditStatus() == 0) {
 			sb.append(ResourceUtil.getString(ResourceUtil.MONITOR_BUNDLE, "switch.audit_status_not_available"));
 		} else {
-			String time = AUDIT_DF.format(Long.valueOf(getAuditTime()));
+			String time;
+			synchronized (AUDIT_DF) {
+				time = AUDIT_DF.format(Long.valueOf(getAuditTime()));
+			}
 			sb.append(ResourceUtil.getFormattedString(ResourceUtil.MONITOR_BUNDLE, "switch.last_audit_done", new Object[] { time }));
 		}
 		
