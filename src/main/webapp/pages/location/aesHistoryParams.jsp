@@ -8,7 +8,8 @@
    String[] fields = { "apHistoryEnabled", "apHistoryIntervalInMins", "stationHistoryEnabled", "stationHistoryIntervalInMins",
            "rogueHistoryEnabled", "rogueHistoryIntervalInMins", "tagHistoryEnabled", "tagHistoryIntervalInMins",
            "wiredStnHistoryEnabled", "wiredStnHistoryIntervalInMins", "archiveLenInDays", "pruneHour", "pruneMinute",
-           "pruneIntervalInMsecs", "stationTrackingEnabled", "tagTrackingEnabled", "rogueTrackingEnabled", "interfererTrackingEnabled" };
+           "pruneIntervalInMsecs", "stationTrackingEnabled", "tagTrackingEnabled", "rogueTrackingEnabled", "interfererTrackingEnabled",
+           "wiredStnTrackingEnabled" };
    if (params != null) { %>
 <form name="aesHistoryParamsForm" method="post" action="<%= request.getContextPath() %>/aesHistoryParamsAction.do">
 <input type="hidden" name="command" value="save"/>

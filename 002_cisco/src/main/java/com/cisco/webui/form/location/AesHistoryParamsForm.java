@@ -201,6 +201,8 @@ public class AesHistoryParamsForm extends UiValidatorForm {
                 this.wiredStnHistoryIntervalInMins);
         aesParams.setWiredStationHistoryEnabled(
                 this.wiredStnHistoryEnabled);
+        aesParams.setWiredStationHistoryTrackingEnabled(
+                this.wiredStnTrackingEnabled);
 
         return aesParams;
     }
