@@ -87,7 +87,7 @@ public class AesUserForm extends UiValidatorForm {
   public void setPermissionString(String perms) {
     try {
       if (perms != null && perms.trim().length() > 0)
-        permissions = Integer.parseInt(perms);
+        permissions = Integer.parseInt(perms.trim());
     } catch (NumberFormatException ex) {
       // nothing
     }
