@@ -103,7 +103,7 @@ public class MeshBatteryStatForm extends MeshBatteryStatCGForm {
         nf.setMaximumFractionDigits(3);
         nf.setMinimumFractionDigits(3);
 
-        return nf.format(batteryCurrent) + "A";
+        return nf.format(batteryCurrent / 1000.0) + "A";
     }
 
 }
