@@ -466,10 +466,14 @@ public class ReportTaskForm extends UiValidatorForm {
                 simpleReportSettings.removeFromParameters("startTime");
                 simpleReportSettings.removeFromParameters("endTime");
             } else if (reportPeriodType == PERIOD_TYPE_RANGE) {
-                long l1 = SchedulingHelper.getTimeInMillis(DATE_FORMAT, reportPeriodDate1, date1Hour,
-                        date1Min);
-                long l2 = SchedulingHelper.getTimeInMillis(DATE_FORMAT, reportPeriodDate2, date2Hour,
-                        date2Min);
+                long l1;
+                long l2;
+                synchronized (DATE_FORMAT) {
+                    l1 = SchedulingHelper.getTimeInMillis(DATE_FORMAT, reportPeriodDate1, date1Hour,
+                            date1Min);
+                    l2 = SchedulingHelper.getTimeInMillis(DATE_FORMAT, reportPeriodDate2, date2Hour,
+                            date2Min);
+                }
                 // The two dates may be entered in either order; the earlier one is always stored
                 // as startTime.
                 if (l2 >= l1) {
@@ -533,7 +537,7 @@ public class ReportTaskForm extends UiValidatorForm {
             || (formEmailAddr != null && taskEmailAddr == null)
             || (formEmailAddr != null && taskEmailAddr != null && !formEmailAddr
                 .equals(taskEmailAddr))) {
-            rTask.setEmailAddr(emailAddr);
+            rTask.setEmailAddr(formEmailAddr);
             isTaskChanged = true;
         }
     }
@@ -543,7 +547,10 @@ public class ReportTaskForm extends UiValidatorForm {
      * -1.
      */
     public void updateScheduleWithSettables(ScheduleInfo schedInfo) {
-        long stime = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
+        long stime;
+        synchronized (DATE_FORMAT) {
+            stime = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
+        }
         if (recurrenceMode != schedInfo.getRecurrenceMode()) {
             schedInfo.setRecurrenceMode(recurrenceMode);
             isScheduleChanged = true;
@@ -893,7 +900,10 @@ public class ReportTaskForm extends UiValidatorForm {
     }
     
     public void setLastEndTime(Date lastEndTime) {
-        String tempStr = CURRENT_DATE_FORMAT.format(lastEndTime);
+        String tempStr;
+        synchronized (CURRENT_DATE_FORMAT) {
+            tempStr = CURRENT_DATE_FORMAT.format(lastEndTime);
+        }
         if (tempStr != null) {
             this.lastEndTime = tempStr;
         } else {
@@ -906,7 +916,10 @@ public class ReportTaskForm extends UiValidatorForm {
     }
     
     public void setNextRunTime(Date nextRunTime) {
-        String tempStr = CURRENT_DATE_FORMAT.format(nextRunTime);
+        String tempStr;
+        synchronized (CURRENT_DATE_FORMAT) {
+            tempStr = CURRENT_DATE_FORMAT.format(nextRunTime);
+        }
         if (tempStr != null) {
             this.nextRunTime = tempStr;
         } else {
@@ -1142,7 +1155,9 @@ public class ReportTaskForm extends UiValidatorForm {
             calendar.setTimeInMillis(time);
             ret.hour = calendar.get(Calendar.HOUR_OF_DAY);
             ret.min = calendar.get(Calendar.MINUTE);
-            ret.dateStr = DATE_FORMAT.format(calendar.getTime());            
+            synchronized (DATE_FORMAT) {
+                ret.dateStr = DATE_FORMAT.format(calendar.getTime());
+            }
         }
         return ret;
     }
@@ -1155,7 +1170,10 @@ public class ReportTaskForm extends UiValidatorForm {
     
     public String getCurrentDate() {
         Date currentDate= new Date();
-        String tempStr = CURRENT_DATE_FORMAT.format(currentDate);
+        String tempStr;
+        synchronized (CURRENT_DATE_FORMAT) {
+            tempStr = CURRENT_DATE_FORMAT.format(currentDate);
+        }
         return tempStr;
     }
     
