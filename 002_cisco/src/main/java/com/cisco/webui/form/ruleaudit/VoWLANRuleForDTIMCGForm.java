@@ -16,10 +16,10 @@ public class VoWLANRuleForDTIMCGForm extends VoWLANRuleAuditForm {
 
 	public static final int DEFAULT_DTIM_PERIOD = 2;
 	/**
-	 * dtimPeriod has no setable flag, and updateRefWithSetables never copies it to the rule. It is
-	 * only read from the rule and reset to 2.
+	 * dtimPeriod is copied to the rule by updateRefWithSetables when its setable flag is set.
 	 */
 	protected int dtimPeriod = DEFAULT_DTIM_PERIOD;
+	protected boolean isDtimPeriodSetable = false;
 
 	/**
 	 * empty constructor
@@ -44,9 +44,11 @@ public class VoWLANRuleForDTIMCGForm extends VoWLANRuleAuditForm {
 	}
 
 	/**
-	 * Writes back only the shared fields whose setable flag is set.
+	 * Writes back only the fields whose setable flag is set.
 	 */
 	public void updateRefWithSetables(VoWLANRuleForDTIM dtim) {
+		if (isDtimPeriodSetable)
+			dtim.setDtimPeriod(dtimPeriod);
 		if (isSeveritySetable)
 			dtim.setSeverity(severity);
 		if (isEnabledSetable)
@@ -68,6 +70,7 @@ public class VoWLANRuleForDTIMCGForm extends VoWLANRuleAuditForm {
 		// Runs before Struts populates the form. Enabled and valid are flagged setable, so a
 		// request that omits them writes false.
 		this.dtimPeriod = DEFAULT_DTIM_PERIOD;
+		this.isDtimPeriodSetable = false;
 		this.severity = 2;
 		this.enabled = false;
 		this.isEnabledSetable = true;
@@ -101,9 +104,10 @@ public class VoWLANRuleForDTIMCGForm extends VoWLANRuleAuditForm {
 	}
 
 	/**
-	 * Unlike the other forms' setters, this one raises no flag.
+	 * Like the other forms' setters, this one raises the setable flag.
 	 */
 	public void setDtimPeriod(int dtimPeriod) {
 		this.dtimPeriod = dtimPeriod;
+		this.isDtimPeriodSetable = true;
 	}
 }
