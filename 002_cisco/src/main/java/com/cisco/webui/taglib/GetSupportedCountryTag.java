@@ -82,6 +82,7 @@ public class GetSupportedCountryTag extends TagSupport implements KeyConstants {
             
             if (objectId != null){
             	Switch controller = (Switch) ac.getConfigService().getObjectById(Switch.class, objectId.longValue());
+            	if (controller != null) {
             	// Countries are matched to the controller by its device IP address, not by its
             	// object id.
             	QueryCriteria criteria = new QueryCriteria(CountryDCA.class).setExpression(Exprs.eq("deviceIpAddress", controller.getDeviceIpAddress()));
@@ -95,6 +96,7 @@ public class GetSupportedCountryTag extends TagSupport implements KeyConstants {
             		countryName.append(countryDCA.getCountryCode().trim()).append(" - ");
             		countryName.append(countryDCA.getCountryName().trim());
             		supportedCountryList.add(countryName.toString());
+            	}
             	}
             	
             }
