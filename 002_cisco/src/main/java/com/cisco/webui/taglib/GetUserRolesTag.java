@@ -132,11 +132,12 @@ public class GetUserRolesTag extends TagSupport implements KeyConstants  {
       } else {
         List childObjects = app.getConfigService().getChildrenObjects(object_id.longValue(),
                 "LocalNetUserRole");
-        // Child roles are appended without a duplicate check, so a child named "default" appears
-        // twice.
+        // Child roles are appended only if not already present, so a child named "default"
+        // appears once.
         for (int i = 0; i < childObjects.size(); i++) {
           LocalNetUserRole ur = (LocalNetUserRole)childObjects.get(i);
-          userRoles.add(ur.getRoleName());
+          if ( !userRoles.contains(ur.getRoleName()) )
+            userRoles.add(ur.getRoleName());
         }
       }
 
