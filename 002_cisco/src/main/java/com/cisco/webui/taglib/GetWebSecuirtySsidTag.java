@@ -145,16 +145,17 @@ public class GetWebSecuirtySsidTag extends TagSupport implements KeyConstants  {
         List allWlans = switch_.getWlanConfigs();
         Set wlanIdSet = new HashSet();
         Iterator iterator = null;
-        // For a single switch, every SSID is collected whatever its web security value. Only the
-        // WLAN id list is filtered by web security == 1.
+        // For a single switch, both the SSID list and the WLAN id list are filtered by
+        // web security == 1.
         for(Object item : allWlans){
                   WlanConfig wlanConfig = (WlanConfig)item ;
-                  everySsid.add(wlanConfig.getSsId());
                   // Ids are stored as strings, so sorting is lexical. For example, "10" sorts
                   // before "2".
                   String wlanId = String.valueOf(wlanConfig.getWlanId() );
-                  if ( wlanConfig.getWebSecurity() == 1 )
+                  if ( wlanConfig.getWebSecurity() == 1 ) {
+                    everySsid.add(wlanConfig.getSsId());
                     wlanIdSet.add(wlanId) ;
+                  }
         }
 
         ArrayList everyWlanId = new ArrayList( wlanIdSet );
