@@ -158,14 +158,14 @@ public class GetWebSecurityProfilesTag extends TagSupport implements KeyConstant
       for (Object item : wlanConfigs) {
         WlanConfig wlanConfig = (WlanConfig) item;
         if (wlanConfig.getWebSecurity() == 1) {
-          // De-duplication is by profile name only, so only the first WlanConfig with a given name
-          // is kept. For example, wireless "guest" followed by wired "guest" yields the single
-          // label "guest". A profile named "ANY PROFILE" is never added.
-          if (!everyProfile.contains(wlanConfig.getProfileName())) {
+          // De-duplication is by label, so wireless "guest" and wired "guest" are both kept,
+          // labelled "guest" and "guest (wired)". A wireless profile named "ANY PROFILE" is never added.
+          // Wired profiles get a suffix. For example, "lobby" becomes "lobby (wired)".
+          String label = wlanConfig.getProfileName() +
+                  ( (wlanConfig.getIsWiredLan()) ? " (wired)" : "");
+          if (!everyProfileLabel.contains(label)) {
             everyProfile.add(wlanConfig.getProfileName());
-            // Wired profiles get a suffix. For example, "lobby" becomes "lobby (wired)".
-            everyProfileLabel.add(wlanConfig.getProfileName() +
-                    ( (wlanConfig.getIsWiredLan()) ? " (wired)" : ""));
+            everyProfileLabel.add(label);
           }
         }
       }
@@ -176,9 +176,9 @@ public class GetWebSecurityProfilesTag extends TagSupport implements KeyConstant
                   "GETEVERYPROFILE:Setting bean ",
                   name, " of size ", new Integer( everyProfileLabel.size()), " on request.");
       request.setAttribute(this.returnedProfileList, everyProfile);
-      // The labels are stored under the literal key "returnedProfileLabelList", so pages read them
-      // by that key.
-      request.setAttribute("returnedProfileLabelList", everyProfileLabel);
+      // The labels are stored under the configured key, or "returnedProfileLabelList" if none is set.
+      request.setAttribute(this.returnedProfileLabelList != null ?
+              this.returnedProfileLabelList : "returnedProfileLabelList", everyProfileLabel);
 
     } catch (Exception e) {
       AesLogImpl.getInstance().throwing(128,
