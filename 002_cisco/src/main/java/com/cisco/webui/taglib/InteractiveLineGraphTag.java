@@ -340,7 +340,7 @@ public class InteractiveLineGraphTag extends TagSupport {
 				+ "\" style=\"width:"
 				+ ESAPI.encoder().encodeForHTMLAttribute(this.compWidth)
 				+ "px;height:"
-				+ ESAPI.encoder().encodeForJavaScript(this.compHeight)
+				+ ESAPI.encoder().encodeForHTMLAttribute(this.compHeight)
 				+ "px; background-color:#808080; font-family:Verdana; font-size:11px; color:white; padding:2px; background-image:url(/webacs/images/flash.gif); background-repeat:no-repeat; background-position:center;\">\n");
 
 		// Display note that Flash is not installed
