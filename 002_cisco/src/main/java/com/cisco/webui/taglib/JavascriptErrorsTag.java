@@ -154,7 +154,8 @@ public class JavascriptErrorsTag extends TagSupport {
 
 		// With no errors, no script block is written at all, so neither pageErrorsPresent nor
 		// pageErrorMsg is assigned by this tag.
-		if ((errors == null) || errors.isEmpty()) {
+		if ((errors == null) || errors.isEmpty()
+				|| ((this.property != null) && (errors.size(this.property) == 0))) {
 			return (EVAL_BODY_INCLUDE);
 		}
 
