@@ -14,6 +14,7 @@ import com.cisco.webui.action.common.HomePageHelper;
 import com.cisco.webui.webutil.ResourceUtil;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,10 +42,11 @@ public class RenderOrderedSelectedWidgetComponentsTag extends SimpleTagSupport i
 	private boolean isEditable;
 
 	/**
-	 * Static, so one map is shared by every instance of this tag. Keyed by component name and read
-	 * by renderTabComponents to decide which stored components can be drawn.
+	 * Static, so one map is shared by every instance of this tag, and synchronized, as pages render
+	 * at once. Keyed by component name and read by renderTabComponents to decide which stored
+	 * components can be drawn.
 	 */
-	private static HashMap<String, ComponentInfo> componentHash;
+	private static final Map<String, ComponentInfo> componentHash = Collections.synchronizedMap(new HashMap<String, ComponentInfo>());
 
 	public void setDashboardName(String dashboardName) {
 		this.dashboardName = dashboardName;
@@ -63,8 +65,7 @@ public class RenderOrderedSelectedWidgetComponentsTag extends SimpleTagSupport i
 	}
 
 	/**
-	 * A second call with the same id replaces the earlier entry. This needs doTag to have created
-	 * the map first.
+	 * A second call with the same id replaces the earlier entry.
 	 */
 	public void addComponent(String id, ComponentInfo componentInfo) {
 		componentHash.put(id, componentInfo);
@@ -76,12 +77,6 @@ public class RenderOrderedSelectedWidgetComponentsTag extends SimpleTagSupport i
 
 	@Override
 	public void doTag() throws IOException {
-		// Created lazily on the first render, before the body runs, so addComponent calls made
-		// while the body is evaluated have a map to write into.
-		if (componentHash == null) {
-			componentHash = new HashMap<String, ComponentInfo>();
-		}
-
 		ResourceBundle customDashboardBundle = ResourceUtil.getBundle(ResourceUtil.CUSTOM_DASHBOARD_BUNDLE);
 		// The body must be invoked before any tab is drawn so that its entries are already in
 		// componentHash when renderTabComponents looks them up.
