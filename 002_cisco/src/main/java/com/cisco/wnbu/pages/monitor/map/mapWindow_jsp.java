@@ -219,6 +219,7 @@ public final class mapWindow_jsp extends org.apache.jasper.runtime.HttpJspBase
       // drawn as an inclusion region in teal with a 3-pixel stroke.
       out.write("        if (regionObj.regionType == 1){\n");
       out.write("        \tregionGraphics.setColor(\"#800080\");\n");
+      out.write("        \tregionGraphics.setStroke(2);\n");
       out.write("        } else {\n");
       out.write("        \tregionGraphics.setColor(\"#008080\"); \n");
       out.write("        \tregionGraphics.setStroke(3);\n");
@@ -350,7 +351,7 @@ public final class mapWindow_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write("\t        case \"PER\":\n");
       // The error rate is the share of transmitted packets that did not succeed. For example, 90
       // successful out of 100 total gives round((1-0.9)*100) = 10%.
-      out.write("\t            var packetErrorRate = Math.round((1 - (parseInt(link.neighSuccessTxPkts) / parseInt(link.neighTotalTxPkts))) * 100);\n");
+      out.write("\t            var packetErrorRate = parseInt(link.neighTotalTxPkts) > 0 ? Math.round((1 - (parseInt(link.neighSuccessTxPkts) / parseInt(link.neighTotalTxPkts))) * 100) : 0;\n");
       out.write("\t\t\t\tapLayerBuffer.append('<div  id=\"LinkMsg'+link.fromAp.id+link.toAp.id+'\" class=\"meshLink\"><nobr>'+packetErrorRate+'%</nobr></div>');\n");
       out.write("\t            break;\n");
       out.write("\t        default:\n");
