@@ -169,8 +169,8 @@ public final class mapsTree_jsp extends HttpJspBase
       out.write("				});\n");
       out.write("				treeParentNode.addChild(node);\n");
       out.write("				treeParentNode.registerChild(node, i);\n");
-      // addChilds appends to whatever parentNode holds when the reply arrives. Any click before
-      // then changes where the children are attached.
+      // fetchChildrens captures parentNode when the request is sent, and addChilds appends the
+      // reply's children to that node.
       out.write("				parentNode = node;\n");
       out.write("				window.status = \"Loading Top Level ...\";\n");
       out.write("				fetchChildrens(node.objectId);\n");
@@ -314,10 +314,12 @@ public final class mapsTree_jsp extends HttpJspBase
       out.write("		url += \"&parentObjectId=\" + sdObj.parentId;\n");
       out.write("		window.status = \"fetchChildren:\" + url;\n");
       out.write("		window.status = \"Please Wait ... Fetching children objects from server \" + sdObj.objectId;\n");
-      out.write("		bindForJsonIO(url, addChilds);\n");
+      out.write("		var target = parentNode;\n");
+      out.write("		bindForJsonIO(url, function(type, json, evt) { addChilds(type, json, evt, target); });\n");
       out.write("	}\n");
       out.write("\n");
-      out.write("	var addChilds = function addChilds(type, json, evt) {\n");
+      out.write("	var addChilds = function addChilds(type, json, evt, target) {\n");
+      out.write("		var treeNode = (target != null) ? target : parentNode;\n");
       // An empty reply sets no marker, so expanding that node again sends the request again.
       out.write("		if(json.length != 0) {\n");
       out.write("			var id = json[0].parentId;\n");
@@ -405,8 +407,8 @@ public final class mapsTree_jsp extends HttpJspBase
       out.write("				imgsrc = \"\";\n");
       out.write("			}\n");
       out.write("			subNode.childIconSrc = imgsrc;\n");
-      out.write("			parentNode.addChild(subNode);\n");
-      out.write("			parentNode.registerChild(subNode, i);\n");
+      out.write("			treeNode.addChild(subNode);\n");
+      out.write("			treeNode.registerChild(subNode, i);\n");
       out.write("			window.status = \"Please Wait ... Object Added \" + json[i].objectId + \"-\" + json[i].domainName;\n");
       out.write("		}\n");
       out.write("		window.status = \"Loading Completed ... Requested Node Loaded\";\n");
