@@ -178,8 +178,8 @@ import org.apache.struts.action.ActionMapping;
     
     /**
      * Loads the single Dot11aVideoQos whose lazyParent is the controller id and shows it for
-     * editing. "controllerId" is required, because Long.valueOf throws on null or non-numeric
-     * text.
+     * editing. "controllerId" is used when present, else the id resolved into "controllerForm";
+     * Long.valueOf throws on non-numeric text.
      */
     public ActionForward executeDetailAction(ActionMapping mapping, 
                                       ActionForm form, 
@@ -188,6 +188,8 @@ import org.apache.struts.action.ActionMapping;
     	AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction" });
     	
     	String controllerId = request.getParameter("controllerId");
+    	if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+    		controllerId = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
     	
 	      Properties keys = new Properties();
 	      keys.put("lazyParent", Long.valueOf(controllerId));
