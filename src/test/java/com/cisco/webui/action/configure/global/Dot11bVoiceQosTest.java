@@ -32,6 +32,14 @@ public class Dot11bVoiceQosTest {
         assertEquals(Integer.valueOf(80), DeviceStandIn.getDevice("127.0.0.11").getValue("Dot11bVoiceQos", "", "maxAdmBandwidth"));
     }
 
+    /** The detail page of the controller named by its address alone. */
+    @Test
+    public void detailPageByControllerAddress() throws Exception {
+        Response r = WebTestSupport.login().get("/dot11bVoiceQosGeneralAction.do?command=detail&deviceIp=127.0.0.11");
+        assertEquals(r.body, 200, r.status);
+        assertTrue(r.body, r.body.contains("name=\"maxAdmBandwidth\"") && r.body.contains("wlc-lab-1"));
+    }
+
     @Test
     public void unreachableControllerKeepsValues() throws Exception {
         Client c = WebTestSupport.login();
