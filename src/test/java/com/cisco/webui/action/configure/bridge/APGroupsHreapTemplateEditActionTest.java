@@ -68,6 +68,18 @@ public class APGroupsHreapTemplateEditActionTest {
         assertTrue(r.body, r.body.contains("instanceContainerList") && r.body.contains("Switch#6001"));
     }
 
+    /** An AP that no other template holds is not flagged as being in another group. */
+    @Test
+    public void apOfNoOtherTemplate() throws Exception {
+        Client client = WebTestSupport.login();
+        add(client, "hreap-own", "branch-o", "none");
+        String id = String.valueOf(template("hreap-own").getObjectId());
+        client.post("/aPGroupsHreapTemplateEditAction.do", "command", "save", "objectId", id, "reapGroupName", "branch-o",
+                "primaryAddress", "none", "secondaryAddress", "none", "selectedObjIds", "00:0b:85:07:00:98");
+        Response r = client.post("/aPGroupsHreapTemplateGeneralAction.do", "command", "detail", "objectId", id);
+        assertTrue(r.body, r.body.contains("sysMacAddress=00:0b:85:07:00:98") && r.body.contains("isPresentInOtherGroup=false"));
+    }
+
     /** From a controller's pages a template is chosen and applied; a controller without its RADIUS server fails. */
     @Test
     public void applyToController() throws Exception {
