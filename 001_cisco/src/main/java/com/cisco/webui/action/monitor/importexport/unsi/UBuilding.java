@@ -555,14 +555,11 @@ public class UBuilding implements Serializable {
 		}
 		
 		if (isCreate) {
-			manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.buildingCreated", new Object[] {getName()});
 			log4j.debug("Created Building " + getName());
 		} else {	
 			if (manager.containObjectId(manager.getMapPath())) {
-				manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.buildingUpdated", new Object[] {getName()});
 				log4j.debug("Updated Building " + getName());
 			} else {
-				manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.buildingNoOverride", new Object[] {getName()});
 				log4j.debug("Building " + getName() + " unchanged. Override option not provided");
 			}	
 		} 
