@@ -329,13 +329,13 @@ public class Floor implements Serializable
         try
         {
             building = (List<ServiceDomain>) ConfigurationService.getInstance().getObjectsByQuery(criteria);
-            floors = null;
+            floors = new ArrayList<ServiceDomain>();
             ServiceDomain floor = null;
             if (!building.isEmpty())
             {
                 Iterator<ServiceDomain> building_it = building.iterator();
-                // Each pass replaces floors, so it ends up holding the result for the last
-                // building returned.
+                // Each pass adds the matching floors of one building, so floors holds them for
+                // every building returned.
                 while (building_it.hasNext())
                 {
                     floor = (ServiceDomain) building_it.next();
@@ -344,7 +344,7 @@ public class Floor implements Serializable
                             .and(Exprs.eq("domainType", 4));
 
                     criteria2.setExpression(expn2);
-                    floors = (List<ServiceDomain>) ConfigurationService.getInstance().getObjectsByQuery(criteria2);
+                    floors.addAll((List<ServiceDomain>) ConfigurationService.getInstance().getObjectsByQuery(criteria2));
 
                 }
             }
