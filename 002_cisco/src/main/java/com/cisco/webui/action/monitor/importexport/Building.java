@@ -353,9 +353,9 @@ public class Building implements Serializable {
     String msg;
     ConfigurationService aConfigurationService = ConfigurationService.getInstance();
     QueryCriteria query = new QueryCriteria(ServiceDomain.class);
-    // The name must match exactly here, under this campus, with the same domain type 2 set on new
-    // buildings below.
-    query.setExpression(Exprs.eq("domainName", name).and(
+    // The name is matched ignoring case, as validate does, under this campus, with the same domain
+    // type 2 set on new buildings below.
+    query.setExpression(Exprs.eqIgnoreCase("domainName", name).and(
         Exprs.eq("domainType", 2).and(
             Exprs.parentIdEq(campusDomain.getObjectId()))));
 

@@ -522,10 +522,10 @@ public class Floor implements Serializable
             throws InternalException, ObjectNotFoundException, IOException, DuplicateObjectException, ValidationException
     {
         ConfigurationService cfgService = ConfigurationService.getInstance();
-        // The floor is looked up by exact name under this building. Both failure exceptions count
-        // as "not found", which leads to a new floor being added.
+        // The floor is looked up by name ignoring case, as validate does, under this building. Both
+        // failure exceptions count as "not found", which leads to a new floor being added.
         QueryCriteria criteria = new QueryCriteria(ServiceDomain.class)
-                .setExpression(Exprs.eq("domainName", this.name).and(
+                .setExpression(Exprs.eqIgnoreCase("domainName", this.name).and(
                         Exprs.eq("domainType", 4).and(Exprs.parentIdEq(building.getObjectId()))));
 
         ServiceDomain floor = null;

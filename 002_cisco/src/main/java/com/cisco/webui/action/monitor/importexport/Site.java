@@ -288,10 +288,10 @@ public class Site implements Serializable {
 	public void addToServiceDomain(ServiceDomain serviceDomain, List<String> messages, String imagesDir, float scaleFactor, float height) throws ObjectNotFoundException, InternalException, IOException, DuplicateObjectException, ValidationException {
 		ServiceDomain domain = null;
 		ConfigurationService cs = ConfigurationService.getInstance();
-		// Unlike validate, this lookup is case-sensitive and limited to type 1 under the given
-		// parent.
+		// Like validate, this lookup ignores case. Unlike validate, it is limited to type 1 under
+		// the given parent.
 		QueryCriteria selectQuery = new QueryCriteria(ServiceDomain.class)
-		.setExpression(Exprs.eq(
+		.setExpression(Exprs.eqIgnoreCase(
 				"domainName", name).and(
 						Exprs
 						.eq("domainType",
