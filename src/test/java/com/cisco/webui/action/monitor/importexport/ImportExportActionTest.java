@@ -92,6 +92,15 @@ public class ImportExportActionTest {
         assertTrue(untar(main.bytes).keySet().toString(), untar(main.bytes).containsKey("images/main-campus.png"));
     }
 
+    /** A building of a campus chosen alone is exported inside its campus, with its floors. */
+    @Test
+    public void exportBuildingOfACampusWithItsFloors() throws Exception {
+        Client c = WebTestSupport.login();
+        Response selected = c.post("/importExportAction.do", "command", "exportSelected", "sdID", "10001");
+        String xml = new String(untar(selected.bytes).get("xml/exportedXml.xml"), "UTF-8");
+        assertTrue(xml, xml.contains("Harbor Campus") && xml.contains("Dock House") && xml.contains("Dock Floor 1"));
+    }
+
     /** All maps exported, then the export imported again: the maps exist, so only their children are updated. */
     @Test
     public void exportAllThenImportIt() throws Exception {
