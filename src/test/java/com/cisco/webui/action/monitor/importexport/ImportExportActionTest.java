@@ -162,6 +162,32 @@ public class ImportExportActionTest {
         assertEquals("Pier House > Pier Floor 1", floor.getHeirarchyName());
     }
 
+    /** Shed.xml with the given Maps attributes, beside the empty images folder. */
+    static Map<String, byte[]> shed(String mapsAttributes) throws Exception {
+        Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
+        files.put("images/", new byte[0]);
+        files.put("xml/", new byte[0]);
+        files.put("xml/shed.xml", ("<WCS version=\"1.0\" xmlns=\"http://www.cisco.com/importExport/1.0\">"
+                + "<Maps " + mapsAttributes + "><Building name=\"Shed\" noFloors=\"1\" noBasements=\"0\"/>"
+                + "</Maps></WCS>").getBytes("UTF-8"));
+        return files;
+    }
+
+    /** A file beside the images and xml folders is left out. */
+    @Test
+    public void importSkipsAFileBesideTheFolders() throws Exception {
+        Map<String, byte[]> files = shed("unit=\"FEET\" angleUnit=\"DEGREE\"");
+        files.put("readme.txt", "maps of the shed".getBytes("UTF-8"));
+        Response check = upload(WebTestSupport.login(), "shed.tar", tar(files));
+        assertTrue(check.body, check.body.contains("ImportToDb") && !check.body.contains("class=\"error\""));
+    }
+
+    @Test
+    public void importReportsAMissingUnit() throws Exception {
+        Response check = upload(WebTestSupport.login(), "shed.tar", tar(shed("angleUnit=\"DEGREE\"")));
+        assertTrue(check.body, check.body.contains("The unit should be feet or meters"));
+    }
+
     @Test
     public void importRefusesATarWithoutXmlAndAnEncryptedFile() throws Exception {
         Client c = WebTestSupport.login();
