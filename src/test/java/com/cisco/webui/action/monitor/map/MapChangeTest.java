@@ -65,6 +65,20 @@ public class MapChangeTest {
     }
 
     @Test
+    public void renameAnOutdoorAreaToASiblingsNameIsRefused() throws Exception {
+        Client c = WebTestSupport.login();
+        long yardA = create(c, "5", "9001", "Yard A");
+        long yardB = create(c, "5", "9001", "Yard B");
+        Response edited = c.post("/serviceDomainEditAction.do", "objectId", String.valueOf(yardB), "domainName",
+                "Yard A", "width", "120", "length", "60");
+        assertTrue(edited.body, edited.body.contains("'Yard A' already exists"));
+        assertEquals(yardB, MapBuildTest.idOf(c, "Yard B"));
+        // the areas made for the test have no map image: removed, so that the maps can be exported
+        c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds", yardA + ",5",
+                "serviceDomainIds", yardB + ",5");
+    }
+
+    @Test
     public void editAFloorAndItsSize() throws Exception {
         Client c = WebTestSupport.login();
         long floor = create(c, "4", "9002", "Edit Floor");
