@@ -40,6 +40,12 @@ public class MapLocationTest {
         Response info = c.get("/flashXmlServerAction.do?command=getFloorInfo&serviceDomainId=" + floor);
         assertTrue(info.body, info.body.contains("<AesObstacle type=\"0\" points-size=\"2\"><point x=\"50.0\" y=\"0.0\" />"));
         assertTrue(info.body, info.body.contains("AesMarker name=\"Desk\""));
+        // every character outside printable ASCII is kept, not only the first
+        String accented = ENV + "<AesFloor req-id=\"0\"><AesFloor name=\"Editor Floor\" width=\"100\" length=\"60\">"
+                + "<marker-list><AesMarker name=\"Caf\u00e9 B\u00fcro\" x=\"10\" y=\"10\"/></marker-list></AesFloor></AesFloor>" + END;
+        c.post("/flashXmlServerAction.do", "command", "updateWalls", "serviceDomainId", floor, "xmlText", accented);
+        info = c.get("/flashXmlServerAction.do?command=getFloorInfo&serviceDomainId=" + floor);
+        assertTrue(info.body, info.body.contains("AesMarker name=\"Caf\u00e9 B\u00fcro\""));
 
         String rail = ENV + "<AesRail req-id=\"0\"><AesRail name=\"r\" snap-to-rail-region=\"2\"><point x=\"0\" y=\"0\"/><point x=\"10\" y=\"0\"/></AesRail></AesRail>" + END;
         Response exclusion = c.post("/flashXmlServerAction.do", "command", "getExclusionPointsForRail", "serviceDomainId",
@@ -84,6 +90,10 @@ public class MapLocationTest {
                 "refTagLocationForms[0].locationY", "20");
         assertTrue(tags.body, tags.body.contains("Successfully added the changes in reference tags"));
         assertTrue(tags.body, tags.body.contains("00:12:b8:00:00:01"));
+        // saving an empty list removes every reference tag of the floor
+        Response cleared = c.post("/refTagPositionAction.do", "command", "save", "domainId", "9003");
+        assertTrue(cleared.body, cleared.body.contains("Successfully added the changes in reference tags"));
+        assertFalse(cleared.body, cleared.body.contains("00:12:b8:00:00:01"));
 
         Response saved = c.post("/updatePresenceInfoAction.do", "command", "save", "domainId", "9001", "areaType",
                 "indoor", "civicName", "Main site", "city", "Springfield", "topLlatitude", "40.5", "topLlongitude", "-74.2",
