@@ -63,7 +63,7 @@ public class AesBackupAction extends AesAction {
                LocationService.getInstance().getServerEngineByName(serverEngineName);
         
         // if we're talking to an old server...
-        if (thisServerEngine.getVersion().startsWith("1")||
+        if (thisServerEngine.getVersion().startsWith("1.")||
                 thisServerEngine.getVersion().startsWith("2.0"))
         {
             if (command != null && command.equals("backup")) {
