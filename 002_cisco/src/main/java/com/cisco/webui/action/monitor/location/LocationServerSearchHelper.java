@@ -654,9 +654,9 @@ public class LocationServerSearchHelper {
             if (stateCriteria != null)
                 baseCriteria.and(stateCriteria);
             // ccxVersion and e2eVersion criteria are left out for servers whose version starts
-            // with "2.0" or "1". Every other criterion goes to every server.
+            // with "2.0" or "1.". Every other criterion goes to every server.
             if (!locationServer.getVersion().startsWith("2.0")
-                && !locationServer.getVersion().startsWith("1")) {
+                && !locationServer.getVersion().startsWith("1.")) {
                 if (ccxCriteria != null)
                     baseCriteria.and(ccxCriteria);
                 if (eeCriteria != null)
@@ -935,11 +935,11 @@ public class LocationServerSearchHelper {
 
             AesQueryCriteria baseCriteria = new AesQueryCriteria();
             if (filterCriteria != null && filterCriteria.size() > 0) {
-                // Legacy servers, whose version starts with "2.0" or "1", get every filter except
+                // Legacy servers, whose version starts with "2.0" or "1.", get every filter except
                 // ccxVersion and e2eVersion.
                 boolean legacyVersion = locationServer.getVersion()
                     .startsWith("2.0")
-                    || locationServer.getVersion().startsWith("1");
+                    || locationServer.getVersion().startsWith("1.");
                 for (int j = 0; j < filterCriteria.size(); j++) {
                     AesMatchMbrCriteria temp2 = (AesMatchMbrCriteria) filterCriteria
                         .get(j);
