@@ -22,6 +22,9 @@ public class LocationConfigEditActionTest {
         Response r = client.post("/locationConfigGeneralAction.do", "command", "detail", "controllerId", "6001");
         assertTrue(r.body, r.body.contains("locationConfigForm"));
         assertTrue(r.body, r.body.contains("name=\"notifyIntervalRfid\""));
+        // the controller named by its address and parentId
+        r = client.post("/locationConfigGeneralAction.do", "command", "detail", "deviceIp", "127.0.0.11", "parentId", "6001");
+        assertTrue(r.body, r.body.contains("name=\"notifyIntervalRfid\""));
 
         r = client.post("/locationConfigEditAction.do", "command", "save", "objectId", "7004", "parentId", "6001",
                 "notifyIntervalRfid", "5");
