@@ -32,6 +32,9 @@ public class AesParamsActionTest {
         r = c.get("/aesHistoryParamsAction.do?command=display" + engine);
         assertTrue(r.body, r.body.contains("archiveLenInDays=12"));
         assertTrue(r.body, r.body.contains("name=\"archiveLenInDays\" value=\"12\""));
+        c.post("/aesHistoryParamsAction.do?command=save" + engine, "archiveLenInDays", "12", "wiredStnTrackingEnabled", "true");
+        r = c.get("/aesHistoryParamsAction.do?command=display" + engine);
+        assertTrue(r.body, r.body.contains("name=\"wiredStnTrackingEnabled\" value=\"true\" checked=\"checked\""));
     }
 
     /** Move MAC addresses between the allowed, disallowed and blocked lists. */
@@ -48,6 +51,11 @@ public class AesParamsActionTest {
         r = c.post("/aesFilteringParamsAction.do?command=update" + engine, "operation", "Disallow",
                 "allowedEntry", "00:11:22:33:44:55");
         assertTrue(r.body, r.body.contains("disallowedMacs=[00:11:22:33:44:55]"));
+        // an address typed in capitals leaves the other list too
+        c.post("/aesFilteringParamsAction.do?command=update" + engine, "operation", "Allow", "singleMac", "00:11:22:33:44:aa");
+        r = c.post("/aesFilteringParamsAction.do?command=update" + engine, "operation", "Disallow",
+                "singleMac", "00:11:22:33:44:AA");
+        assertTrue(r.body, r.body.contains("allowedMacs=[]") && r.body.contains("disallowedMacs=[00:11:22:33:44:55, 00:11:22:33:44:aa]"));
     }
 
     /** Filter options and a MAC list file; a file of another kind is refused. */
