@@ -4175,7 +4175,7 @@ public class LocationServerSearchHelper {
                     // Strips the context path, without its leading slash, from the report path.
                     // String.replace removes every occurrence: context path "/ctx" and path
                     // "ctx/reports/a.pdf" give "/reports/a.pdf".
-                    String displayPath = reportFileInfo.getPath().replace(request.getContextPath().substring(1), "");
+                    String displayPath = reportFileInfo.getPath().replace(request.getContextPath().replaceFirst("^/", ""), "");
                     request.setAttribute("relativePath", displayPath);
                     request.setAttribute("resultInfo", reportFileInfo);
                 } else {
