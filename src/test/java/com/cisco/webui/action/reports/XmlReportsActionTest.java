@@ -43,5 +43,7 @@ public class XmlReportsActionTest {
 
         r = c.get("/XmlReportsAction.do?graphId=noSuchGraph&duration=1d");
         assertTrue(r.body, r.body.contains("<error>The report could not be run.</error>"));
+        // nothing stands before the first element of a failed report's XML
+        assertTrue(r.body, r.body.trim().startsWith("<viewIndex>0</viewIndex>"));
     }
 }
