@@ -31,4 +31,11 @@ public class PasswordPolicyActionTest {
                 "passwordLengthEnabled", "on", "usernameEnabled", "on", "ciscoEnabled", "on",
                 "publicEnabled", "on", "maxConsecCharsEnabled", "on", "charClassEnabled", "on");
     }
+
+    /** A plain first visit, with no command, shows the policy. */
+    @Test
+    public void pageWithoutCommandIsShown() throws Exception {
+        Response r = WebTestSupport.login().get("/passwordPolicyAction.do");
+        assertTrue(r.body, r.body.contains("name=\"minLength\""));
+    }
 }
