@@ -96,4 +96,11 @@ public class AuthenticationActionTest {
         stranger.get("/loginAction.do?cookie=nosuchsession");
         assertEquals(302, stranger.get("/welcomeAction.do").status);
     }
+
+    @Test
+    public void loggedInUserGetsTheExternalMaps() throws Exception {
+        Response r = WebTestSupport.login().get("/loginAction.do?action=externalMaps");
+        assertEquals(200, r.status);
+        assertTrue(r.body, r.body.contains("class=\"result\"") && !r.body.contains("name=\"password\""));
+    }
 }
