@@ -38,4 +38,21 @@ public class LogViewerActionTest {
         assertEquals("second line alpha", r.body.trim());
         log.delete();
     }
+
+    /** In a log larger than the one-megabyte read, a matching line across that boundary comes back whole. */
+    @Test
+    public void searchFindsLineAcrossTheMegabyte() throws Exception {
+        Client c = WebTestSupport.login();
+        File log = new File("logs", "viewer-big-test.log");
+        FileWriter w = new FileWriter(log);
+        for (int i = 0; i < 1024 * 1024 - 6; i++) {
+            w.write('x');
+        }
+        w.write("\nmatch alpha here\n");
+        w.close();
+
+        Response r = c.get("/LogViewerAction.do?command=showlogfilefullcontent&selectedLogFileName=viewer-big-test.log&searchStr=alpha");
+        assertEquals("match alpha here", r.body.trim());
+        log.delete();
+    }
 }
