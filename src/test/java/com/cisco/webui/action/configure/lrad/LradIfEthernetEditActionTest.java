@@ -48,6 +48,18 @@ public class LradIfEthernetEditActionTest {
                 "deviceIpAddress", "127.0.0.11", "lradIfEthernetVlanForm.vlanIfMode", "1");
         assertEquals(0, cs.getChildrenObjects(7013, "LradIfEthernetVlanMapping").size());
         assertEquals(Boolean.FALSE, device.getRow("127.0.0.11", "LradIfEthernetVlan", PORT).get("vlanIfEnable"));
+
+        // from trunk to access: the trunk is untagged first, then the access VLAN is set
+        client.post("/lradIfEthernetEditAction.do", "command", "save", "objectId", "7013", "parentId", "7010",
+                "deviceIpAddress", "127.0.0.11", "lradIfEthernetVlanForm.vlanIfMode", "3",
+                "lradIfEthernetVlanForm.macAddress", "00:0b:85:07:00:10", "trunkVlanList", "10");
+        r = client.post("/lradIfEthernetEditAction.do", "command", "save", "objectId", "7013", "parentId", "7010",
+                "deviceIpAddress", "127.0.0.11", "lradIfEthernetVlanForm.vlanIfMode", "2",
+                "lradIfEthernetVlanForm.accessVlanId", "30", "lradIfEthernetVlanForm.vlanIfEnable", "true",
+                "lradIfEthernetVlanForm.macAddress", "00:0b:85:07:00:10");
+        assertEquals(r.body, 200, r.status);
+        assertEquals(Integer.valueOf(2), device.getRow("127.0.0.11", "LradIfEthernetVlan", PORT).get("vlanIfMode"));
+        assertEquals(1, cs.getChildrenObjects(7013, "LradIfEthernetVlanMapping").size());
     }
 
     /** The mesh neighbour settings are saved to the controller. */
