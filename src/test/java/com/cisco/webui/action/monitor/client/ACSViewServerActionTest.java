@@ -38,6 +38,10 @@ public class ACSViewServerActionTest {
         r = c.post("/aCSViewServerAction.do", "clientMacAddress", "00:40:96:11:00:01", "periodType", "LastX",
                 "timePeriodValue", "1", "lastXTimePeriod", "Hours");
         assertTrue(r.body, r.body.contains("\"PASSED\"") && !r.body.contains("FAILED"));
+        // a period that is not a number: the error stays one JSON string
+        r = c.post("/aCSViewServerAction.do", "clientMacAddress", "00:40:96:11:00:01", "periodType", "LastX",
+                "timePeriodValue", "two", "lastXTimePeriod", "Hours");
+        assertTrue(r.body, r.body.trim().endsWith("For input string: \\u0022two\\u0022\"}"));
 
         server.setReachable(false);
         try {
