@@ -515,7 +515,7 @@ public final class LoggingAction extends UiAction {
                     new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(now);
 
             String nowReadableStr =
-                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss a z").format(now);
+                    new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a z").format(now);
 
             String zipFileName = product.toString() + "-" + hostname + "-logs-"
                                  + nowStr + ".zip";
