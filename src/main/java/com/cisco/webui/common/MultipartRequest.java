@@ -20,7 +20,8 @@ import org.apache.commons.fileupload.servlet.ServletFileUpload;
 
 /**
  * A multipart/form-data request read whole: its plain fields, and its files saved in a folder
- * under the name the browser gave them (without any folder part).
+ * under the name the browser gave them (without any folder part), or under a new name ending in
+ * that one where a file of that name is there already.
  */
 public class MultipartRequest {
 
@@ -46,8 +47,12 @@ public class MultipartRequest {
                     values.add(item.getString());
                 } else if (item.getName() != null && item.getName().length() > 0) {
                     String name = new File(item.getName().replace('\\', '/')).getName();
-                    item.write(new File(dir, name));
-                    fileNames.put(item.getFieldName(), name);
+                    File file = new File(dir, name);
+                    if (file.exists()) {
+                        file = File.createTempFile("upload", "_" + name, dir);
+                    }
+                    item.write(file);
+                    fileNames.put(item.getFieldName(), file.getName());
                     contentTypes.put(item.getFieldName(), item.getContentType());
                 }
             }
