@@ -92,6 +92,15 @@ public class ImportExportActionTest {
         assertTrue(untar(main.bytes).keySet().toString(), untar(main.bytes).containsKey("images/main-campus.png"));
     }
 
+    /** A building of a campus chosen alone is exported inside its campus, with its floors. */
+    @Test
+    public void exportBuildingOfACampusWithItsFloors() throws Exception {
+        Client c = WebTestSupport.login();
+        Response selected = c.post("/importExportAction.do", "command", "exportSelected", "sdID", "10001");
+        String xml = new String(untar(selected.bytes).get("xml/exportedXml.xml"), "UTF-8");
+        assertTrue(xml, xml.contains("Harbor Campus") && xml.contains("Dock House") && xml.contains("Dock Floor 1"));
+    }
+
     /** All maps exported, then the export imported again: the maps exist, so only their children are updated. */
     @Test
     public void exportAllThenImportIt() throws Exception {
@@ -151,6 +160,32 @@ public class ImportExportActionTest {
         assertEquals(floor.getObjectId(), ap.getDomainId());
         assertEquals(12f, ap.getXcoordinate(), 0.01f);
         assertEquals("Pier House > Pier Floor 1", floor.getHeirarchyName());
+    }
+
+    /** Shed.xml with the given Maps attributes, beside the empty images folder. */
+    static Map<String, byte[]> shed(String mapsAttributes) throws Exception {
+        Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
+        files.put("images/", new byte[0]);
+        files.put("xml/", new byte[0]);
+        files.put("xml/shed.xml", ("<WCS version=\"1.0\" xmlns=\"http://www.cisco.com/importExport/1.0\">"
+                + "<Maps " + mapsAttributes + "><Building name=\"Shed\" noFloors=\"1\" noBasements=\"0\"/>"
+                + "</Maps></WCS>").getBytes("UTF-8"));
+        return files;
+    }
+
+    /** A file beside the images and xml folders is left out. */
+    @Test
+    public void importSkipsAFileBesideTheFolders() throws Exception {
+        Map<String, byte[]> files = shed("unit=\"FEET\" angleUnit=\"DEGREE\"");
+        files.put("readme.txt", "maps of the shed".getBytes("UTF-8"));
+        Response check = upload(WebTestSupport.login(), "shed.tar", tar(files));
+        assertTrue(check.body, check.body.contains("ImportToDb") && !check.body.contains("class=\"error\""));
+    }
+
+    @Test
+    public void importReportsAMissingUnit() throws Exception {
+        Response check = upload(WebTestSupport.login(), "shed.tar", tar(shed("angleUnit=\"DEGREE\"")));
+        assertTrue(check.body, check.body.contains("The unit should be feet or meters"));
     }
 
     @Test

@@ -329,13 +329,13 @@ public class Floor implements Serializable
         try
         {
             building = (List<ServiceDomain>) ConfigurationService.getInstance().getObjectsByQuery(criteria);
-            floors = null;
+            floors = new ArrayList<ServiceDomain>();
             ServiceDomain floor = null;
             if (!building.isEmpty())
             {
                 Iterator<ServiceDomain> building_it = building.iterator();
-                // Each pass replaces floors, so it ends up holding the result for the last
-                // building returned.
+                // Each pass adds the matching floors of one building, so floors holds them for
+                // every building returned.
                 while (building_it.hasNext())
                 {
                     floor = (ServiceDomain) building_it.next();
@@ -344,7 +344,7 @@ public class Floor implements Serializable
                             .and(Exprs.eq("domainType", 4));
 
                     criteria2.setExpression(expn2);
-                    floors = (List<ServiceDomain>) ConfigurationService.getInstance().getObjectsByQuery(criteria2);
+                    floors.addAll((List<ServiceDomain>) ConfigurationService.getInstance().getObjectsByQuery(criteria2));
 
                 }
             }
@@ -356,7 +356,7 @@ public class Floor implements Serializable
         catch (Exception e)
         {
             AesLogImpl.getInstance().error1(128, "Import/export: Floor will be created");
-            floors = building;
+            floors = new ArrayList<ServiceDomain>();
         }
 
         /*
@@ -522,10 +522,10 @@ public class Floor implements Serializable
             throws InternalException, ObjectNotFoundException, IOException, DuplicateObjectException, ValidationException
     {
         ConfigurationService cfgService = ConfigurationService.getInstance();
-        // The floor is looked up by exact name under this building. Both failure exceptions count
-        // as "not found", which leads to a new floor being added.
+        // The floor is looked up by name ignoring case, as validate does, under this building. Both
+        // failure exceptions count as "not found", which leads to a new floor being added.
         QueryCriteria criteria = new QueryCriteria(ServiceDomain.class)
-                .setExpression(Exprs.eq("domainName", this.name).and(
+                .setExpression(Exprs.eqIgnoreCase("domainName", this.name).and(
                         Exprs.eq("domainType", 4).and(Exprs.parentIdEq(building.getObjectId()))));
 
         ServiceDomain floor = null;
@@ -726,11 +726,19 @@ public class Floor implements Serializable
         }
         catch (Exception e)
         {
-            // Only ObjectNotFoundException is rethrown, with a new message. Any other failure
-            // leaves results null.
+            // ObjectNotFoundException is rethrown with a new message. Internal and runtime
+            // failures are rethrown as they are.
             if (e instanceof com.cisco.server.common.errors.ObjectNotFoundException)
             {
                 throw new ObjectNotFoundException("Please add the controller for the specific AP");
+            }
+            if (e instanceof InternalException)
+            {
+                throw (InternalException) e;
+            }
+            if (e instanceof RuntimeException)
+            {
+                throw (RuntimeException) e;
             }
         }
 
