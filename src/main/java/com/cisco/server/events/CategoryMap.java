@@ -58,6 +58,6 @@ public class CategoryMap {
      * The names of all alarm categories.
      */
     public String[] getCategories() {
-        return (String[]) CATEGORIES.clone();
+        return CATEGORIES.clone();
     }
 }
