@@ -144,9 +144,7 @@ public final class LoggingAction extends UiAction {
 
     private static final File SCHEMA_LOG = new File(LOGS, "schema-log.txt");
 
-    public static final String PACKAGING_PROPERTIES = "com"
-            + "/" + "cisco" + "/" + "packaging"
-            + "/" + "PackagingResources.properties";
+    public static final String PACKAGING_PROPERTIES = "com/cisco/packaging/PackagingResources.properties";
 
 
     private String hostname = "";
