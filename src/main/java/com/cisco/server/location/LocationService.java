@@ -104,8 +104,7 @@ public class LocationService {
     }
 
     public ServerEngine getServerEngineByOID(String objectId) throws Exception {
-        ServerEngine se = (ServerEngine) getConfigService().getObjectById(ServerEngine.class, Long.parseLong(objectId.trim()));
-        return se;
+        return (ServerEngine) getConfigService().getObjectById(ServerEngine.class, Long.parseLong(objectId.trim()));
     }
 
     public boolean isServerEngineReachable(String ipAddress) {
