@@ -96,25 +96,6 @@ public final class topmenu_jsp extends org.apache.jasper.runtime.HttpJspBase
   }
 
   /**
-   * Writes a value so it can sit inside a single-quoted JavaScript string within an HTML
-   * attribute. Every character other than letters, digits, space, dot, dash and underscore is
-   * written as a JavaScript unicode escape.
-   */
-  private static String jsAttrEscape(Object value) {
-    String s = String.valueOf(value);
-    StringBuilder sb = new StringBuilder(s.length());
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      if (Character.isLetterOrDigit(c) || c == ' ' || c == '.' || c == '-' || c == '_') {
-        sb.append(c);
-      } else {
-        sb.append(String.format("\\u%04x", (int) c));
-      }
-    }
-    return sb.toString();
-  }
-
-  /**
    * Runs once before any request is served. The pools, expression factory and annotation processor
    * are only set here, and every field is still null until this completes.
    */
@@ -1661,9 +1642,9 @@ public final class topmenu_jsp extends org.apache.jasper.runtime.HttpJspBase
           if (_jspx_meth_c_005fif_005f2(_jspx_th_logic_005fiterate_005f6, _jspx_page_context))
             return;
           out.write("\n                            </td>\n                            <td class=\"QuickSearchOption\" onMouseOver=\"this.className='QuickSearchOption_h';\" onMouseOut=\"this.className='QuickSearchOption';\" onClick=\"firePartitionChange2('");
-          out.print(jsAttrEscape(item));
+          out.print(org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(String.valueOf(item)));
           out.write("');document.getElementById('Layer_Partition').style.display='none';\">\n\n                                <a nowrap=\"nowrap\" class=\"info\" href=\"#\" onClick=\"firePartitionChange2('");
-          out.print(jsAttrEscape(item));
+          out.print(org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(String.valueOf(item)));
           out.write("');document.getElementById('Layer_Partition').style.display='none';\" class=\"white\">\n                                    ");
           if (_jspx_meth_bean_005fwrite_005f15(_jspx_th_logic_005fiterate_005f6, _jspx_page_context))
             return;
