@@ -79,8 +79,8 @@ public class ReportTaskForm extends UiValidatorForm {
     /**
      * Same pattern as the date fields the page sends, and used both to show and to parse them.
      */
-    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy");
-    private static final SimpleDateFormat CURRENT_DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss z");
+    private final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy");
+    private final SimpleDateFormat CURRENT_DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss z");
     private static final String EMPTY_STRING = "";
     
     // report info fields
@@ -466,14 +466,10 @@ public class ReportTaskForm extends UiValidatorForm {
                 simpleReportSettings.removeFromParameters("startTime");
                 simpleReportSettings.removeFromParameters("endTime");
             } else if (reportPeriodType == PERIOD_TYPE_RANGE) {
-                long l1;
-                long l2;
-                synchronized (DATE_FORMAT) {
-                    l1 = SchedulingHelper.getTimeInMillis(DATE_FORMAT, reportPeriodDate1, date1Hour,
-                            date1Min);
-                    l2 = SchedulingHelper.getTimeInMillis(DATE_FORMAT, reportPeriodDate2, date2Hour,
-                            date2Min);
-                }
+                long l1 = SchedulingHelper.getTimeInMillis(DATE_FORMAT, reportPeriodDate1, date1Hour,
+                        date1Min);
+                long l2 = SchedulingHelper.getTimeInMillis(DATE_FORMAT, reportPeriodDate2, date2Hour,
+                        date2Min);
                 // The two dates may be entered in either order; the earlier one is always stored
                 // as startTime.
                 if (l2 >= l1) {
@@ -547,10 +543,7 @@ public class ReportTaskForm extends UiValidatorForm {
      * -1.
      */
     public void updateScheduleWithSettables(ScheduleInfo schedInfo) {
-        long stime;
-        synchronized (DATE_FORMAT) {
-            stime = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
-        }
+        long stime = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
         if (recurrenceMode != schedInfo.getRecurrenceMode()) {
             schedInfo.setRecurrenceMode(recurrenceMode);
             isScheduleChanged = true;
@@ -900,10 +893,7 @@ public class ReportTaskForm extends UiValidatorForm {
     }
     
     public void setLastEndTime(Date lastEndTime) {
-        String tempStr;
-        synchronized (CURRENT_DATE_FORMAT) {
-            tempStr = CURRENT_DATE_FORMAT.format(lastEndTime);
-        }
+        String tempStr = CURRENT_DATE_FORMAT.format(lastEndTime);
         if (tempStr != null) {
             this.lastEndTime = tempStr;
         } else {
@@ -916,10 +906,7 @@ public class ReportTaskForm extends UiValidatorForm {
     }
     
     public void setNextRunTime(Date nextRunTime) {
-        String tempStr;
-        synchronized (CURRENT_DATE_FORMAT) {
-            tempStr = CURRENT_DATE_FORMAT.format(nextRunTime);
-        }
+        String tempStr = CURRENT_DATE_FORMAT.format(nextRunTime);
         if (tempStr != null) {
             this.nextRunTime = tempStr;
         } else {
@@ -1155,9 +1142,7 @@ public class ReportTaskForm extends UiValidatorForm {
             calendar.setTimeInMillis(time);
             ret.hour = calendar.get(Calendar.HOUR_OF_DAY);
             ret.min = calendar.get(Calendar.MINUTE);
-            synchronized (DATE_FORMAT) {
-                ret.dateStr = DATE_FORMAT.format(calendar.getTime());
-            }
+            ret.dateStr = DATE_FORMAT.format(calendar.getTime());            
         }
         return ret;
     }
@@ -1170,10 +1155,7 @@ public class ReportTaskForm extends UiValidatorForm {
     
     public String getCurrentDate() {
         Date currentDate= new Date();
-        String tempStr;
-        synchronized (CURRENT_DATE_FORMAT) {
-            tempStr = CURRENT_DATE_FORMAT.format(currentDate);
-        }
+        String tempStr = CURRENT_DATE_FORMAT.format(currentDate);
         return tempStr;
     }
     
