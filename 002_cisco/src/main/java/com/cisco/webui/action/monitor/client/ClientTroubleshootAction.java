@@ -1166,8 +1166,7 @@ public final class ClientTroubleshootAction extends UiAction {
         int testType = 0;
         if (station != null) {
             macAddress = station.getMacAddress();
-        }
-        if (station == null) {
+        } else {
             attributeMap.put(JSON_ERROR, getStringResource(MONITOR, "troubleshoot.client_not_found"));
             request.setAttribute(JSON_DATA, JsonUtil.getJsonArrayfromHashMap(attributeMap));
             return mapping.findForward(JSON_RESPONSE);
@@ -1345,8 +1344,7 @@ public final class ClientTroubleshootAction extends UiAction {
         int testType = 0;
         if (station != null) {
             macAddress = station.getMacAddress();
-        }
-        if (station == null) {
+        } else {
             attributeMap.put(JSON_ERROR, getStringResource(MONITOR, "troubleshoot.client_not_found"));
             request.setAttribute(JSON_DATA, JsonUtil.getJsonArrayfromHashMap(attributeMap));
             return mapping.findForward(JSON_RESPONSE);
