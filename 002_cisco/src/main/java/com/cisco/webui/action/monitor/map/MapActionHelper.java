@@ -369,10 +369,10 @@ public final class MapActionHelper implements KeyConstants
     RfPredictionServiceHelper rfsh = RfPredictionServiceHelper.getInstance();
     PlanningModeDisplayOptionsForm planningModeDisplayOptionsForm = (PlanningModeDisplayOptionsForm) request.getSession().getAttribute("planningModeDisplayOptionsForm");
     float rateCutoff=1.0F;
-    int rssiCutoff=rssiCutOff;
+    int proposalRssiCutoff=rssiCutOff;
     // Without session display options, the cutoffs keep their default values, with the rate
     // defaulting to 1.0.
-    if (planningModeDisplayOptionsForm!= null) rssiCutoff=planningModeDisplayOptionsForm.getHeatmapRssiCutoff();
+    if (planningModeDisplayOptionsForm!= null) proposalRssiCutoff=planningModeDisplayOptionsForm.getHeatmapRssiCutoff();
     if (planningModeDisplayOptionsForm!= null) rateCutoff=planningModeDisplayOptionsForm.getHeatmapRateCutoff();
     String radioType=request.getParameter("protocol");
     // A missing protocol parameter means "both", and the value is echoed back as a request
@@ -380,7 +380,7 @@ public final class MapActionHelper implements KeyConstants
     if(radioType==null)
     	radioType="both";
     request.setAttribute("protocol", radioType);
-    request.setAttribute("proposal", rfsh.generatePlanningModeProposal(serviceDomainId, rssiCutoff, rateCutoff, radioType));
+    request.setAttribute("proposal", rfsh.generatePlanningModeProposal(serviceDomainId, proposalRssiCutoff, rateCutoff, radioType));
   }
 
    public static void getPlanningMapInfoOnRequest(ConfigurationService cfgSvc,
