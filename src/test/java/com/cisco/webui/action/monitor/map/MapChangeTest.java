@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.managedobjects.admin.TempUser;
+import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
@@ -91,5 +96,30 @@ public class MapChangeTest {
         assertTrue(view.body, view.body.contains("domainName=Edit Floor Wide") && view.body.contains("width=180.0"));
         // the floor made for the test has no map image: removed, so that the maps can be exported
         c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds", String.valueOf(floor));
+    }
+
+    /** A user of another virtual domain may not delete a campus outside it. */
+    @Test
+    public void aCampusOutsideTheUsersVirtualDomainIsNotDeleted() throws Exception {
+        Client c = WebTestSupport.login();
+        long campus = create(c, "1", "9000", "Guarded Campus");
+        Partition east = new Partition();
+        east.setPartitionName("East");
+        east.setPartitionId(5);
+        ConfigurationService.getInstance().addObject(east);
+        c.post("/tempUserEditAction.do", "command", "addConfig", "userName", "eastop", "userPassword", "Eastern123x",
+                "selectedGroupIdList", "2016", "selectedPartitionsList", String.valueOf(east.getObjectId()));
+        Client eastop = new Client();
+        eastop.post("/loginAction.do", "action", "login", "username", "eastop", "password", "Eastern123x");
+        Response refused = eastop.get("/campusCommandAction.do?command=deletecampus&serviceDomainId=" + campus);
+        assertTrue(refused.body, refused.body.contains("ObjectName</td><td>Guarded Campus"));
+        assertEquals(campus, MapBuildTest.idOf(c, "Guarded Campus"));
+
+        TempUser user = (TempUser) ConfigurationService.getInstance().getObjectsByQuery(
+                new QueryCriteria(TempUser.class).setExpression(Exprs.eq("userName", "eastop"))).get(0);
+        c.post("/tempUserGeneralAction.do", "command", "deleteConfigs", "selectedObjIds",
+                String.valueOf(user.getObjectId()));
+        ConfigurationService.getInstance().deleteObject(east);
+        c.post("/mapHomeCommandAction.do", "mapListCommands", "delete", "serviceDomainIds", String.valueOf(campus));
     }
 }

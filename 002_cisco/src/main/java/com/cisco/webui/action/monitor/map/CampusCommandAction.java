@@ -3,6 +3,7 @@ package com.cisco.webui.action.monitor.map;
 import com.aes.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.location.LocationService;
 import com.cisco.server.managedobjects.servicedomain.CalibrationModel;
@@ -50,6 +51,12 @@ public final class CampusCommandAction extends UiAction {
         ConfigurationService configService = ConfigurationService.getInstance();
         ServiceDomain sd = (ServiceDomain) configService.getObjectById(ServiceDomain.class,
                 Long.parseLong(sdKey));
+        // If the user doesn't have control permission on the selected Service domain partition
+        if (userContainer.getCurrentPartitionMask().and(sd.getPartitionMask()).equals(PartitionMask.ALL_ZEROS))
+        {
+            request.setAttribute("ObjectName", sd.getDomainName());
+            return mapping.findForward("partitionPermissionError");
+        }
         ServiceDomainForm sdForm = new ServiceDomainForm(sd);
 
         MapActionHelper.getAncestorInfo(ConfigurationService.getInstance(), sdForm);
