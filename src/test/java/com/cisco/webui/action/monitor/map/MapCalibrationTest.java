@@ -50,6 +50,10 @@ public class MapCalibrationTest {
         Response quality = c.get("/calibrationCommandAction.do?command=inspectLocationQuality&modelId=" + model
                 + "&floorId=" + floor + "&clientBandCombination=2");
         assertTrue(quality.body, quality.body.contains("/images/domainmaps/calquality_" + model + ".png"));
+        // a floor the model was not walked on shows no visited location
+        Response notWalked = c.get("/calibrationCommandAction.do?command=inspectLocationQuality&modelId=" + model
+                + "&floorId=9003&clientBandCombination=2");
+        assertTrue(notWalked.body, notWalked.body.contains("locationsVisited11abgThisFloor</td><td>0<"));
         c.post("/removeLradAction.do", "serviceDomainId", floor, "desiredAreaKey", "9000", "selectedLradKeys", "7010");
         c.post("/calibrationCommandAction.do", "command", "deletemodel", "modelId", model);
         // the floor made for the test has no map image: removed, so that the maps can be exported

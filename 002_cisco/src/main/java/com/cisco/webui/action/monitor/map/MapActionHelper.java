@@ -1935,12 +1935,12 @@ public final class MapActionHelper implements KeyConstants
 	  props.put("wallFlag", new Boolean(wallFlag));
 	  List calibrationQualityList = service.getObjectsByProperties("CalibrationQuality", props);
 	  CalibrationQuality calibrationQuality;
-	  double[] trueXy = null;
-	  double[] estimatedXy = null;
+	  double[] trueXy = new double[0];
+	  double[] estimatedXy = new double[0];
 
-	  double[] floorDimensions = null;
+	  ServiceDomain domain = (ServiceDomain) service.getObjectById(ServiceDomain.class, currentFloorId);
+	  double[] floorDimensions = new double[] {domain.getLength(), domain.getWidth()};
 	  ServiceDomainForm currentFloorForm = null;
-	  ServiceDomain domain = null;
 	  List qualityFloorList = new Vector();
 	  int totalLocationsVisited = 0;
 	  int locationsVisited11abg = 0;
@@ -1980,8 +1980,8 @@ public final class MapActionHelper implements KeyConstants
 			 }
 			  }
 	      	// Only records for the requested band reach the floor list. Only a record that matches
-	      	// both the band and floorId fills trueXy, estimatedXy and domain, so the code below
-	      	// needs such a record to exist.
+	      	// both the band and floorId fills trueXy and estimatedXy; without one the floor shows no
+	      	// visited location.
 	      	if(bandCombination!=clientBandCombination) continue;
 	      	ServiceDomainForm qSDForm = new ServiceDomainForm(qServiceDomain);
 	        getAncestorInfo(service, qSDForm);
