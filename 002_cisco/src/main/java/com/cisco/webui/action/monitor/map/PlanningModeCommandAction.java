@@ -198,14 +198,6 @@ public final class PlanningModeCommandAction extends UiAction
 
     List plannedApListOnSD = sd.getPlannedAps();
 
-    // Every planned AP on the service domain is deleted, not only those in this region, and before
-    // the calculation, so they stay deleted if it fails.
-    for (int i = 0; i < plannedApListOnSD.size(); i++)
-    {
-      PlannedAp plAp = (PlannedAp)plannedApListOnSD.get(i);
-      ConfigurationService.getInstance().deleteObject(plAp);
-    }
-
     PlanningModeResultsForm planningResults = null;
     try
     {
@@ -227,6 +219,14 @@ public final class PlanningModeCommandAction extends UiAction
       AesLogImpl.getInstance().error1(128, "Exception setting planning results");
       AesLogImpl.getInstance().throwing(e);
       throw e;
+    }
+
+    // Every planned AP on the service domain is deleted, not only those in this region, once the
+    // calculation has succeeded, so they stay if it fails.
+    for (int i = 0; i < plannedApListOnSD.size(); i++)
+    {
+      PlannedAp plAp = (PlannedAp)plannedApListOnSD.get(i);
+      ConfigurationService.getInstance().deleteObject(plAp);
     }
 
     float azimuthAngle = 3.14F;
