@@ -55,4 +55,20 @@ public class MobileServicesEngineEditActionTest {
         r = c.get("/serverEngineGeneralAction.do?command=detail&serverEngineOID=" + oid);
         assertTrue(r.body, r.body.contains("/mobileServicesEngineEditAction.do\"") && r.body.contains("name=\"mseServices[2].adminStatus\" value=\"1\" checked"));
     }
+
+    /** A save the engine's services cannot take shows the failure and keeps the stored port. */
+    @Test
+    public void failedSaveKeepsStoredPort() throws Exception {
+        WebTestSupport.Client c = WebTestSupport.login();
+        c.post("/mobileServicesEngineEditAction.do", "command", "addMse", "serverName", "mse-kept",
+                "ipAddress", "127.0.0.134", "port", "8001", "userName", "admin", "password", "admin");
+        String oid = ServerEngineEditActionTest.oidOf(c.get("/serverEngineGeneralAction.do?command=list").body, "mse-kept");
+        // no service list given: the services are not set on the engine
+        WebTestSupport.Response r = c.post("/mobileServicesEngineEditAction.do", "command", "save", "objectId", oid,
+                "userName", "admin", "password", "admin", "port", "8003", "httpTransportEnabledBool", "true");
+        assertTrue(r.body, r.body.contains("The operation failed."));
+        String list = c.get("/serverEngineGeneralAction.do?command=list").body;
+        String engine = list.substring(list.lastIndexOf("objectId=" + oid + ","), list.indexOf("serverName=mse-kept"));
+        assertTrue(engine, engine.contains("port=8001,"));
+    }
 }

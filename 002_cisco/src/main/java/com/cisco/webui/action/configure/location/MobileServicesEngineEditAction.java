@@ -416,10 +416,11 @@ public class MobileServicesEngineEditAction extends AesAction {
                     return mapping.findForward("success");
                 }
             } catch (Exception e) {
-                // Any other failure while pushing settings is only logged. Execution falls through
-                // to the reconnect and persist steps.
+                // Any other failure while pushing settings is logged and rethrown, so the engine is
+                // not persisted and the failure is shown.
                 AesLogImpl.getInstance().error3(512, "Error when setting HTTP/HTTPS settings: ", "Https=" + isHttps, ", Http=" + isHttp);
                 AesLogImpl.getInstance().throwing(512, "Error when setting HTTP/HTTPS settings: ", ", Http=" + isHttp, e);
+                throw e;
             }
             try {
                 // wait before reconnecting with a new client
