@@ -29,10 +29,10 @@ public class NmspSessionStatusSearchForm extends PagerForm {
 		this.paramValue3 = "";
 		this.paramValue4 = "";
 		this.paramValue5 = "";
-		this.paramValue6 = "";
-		this.paramValue7 = "";
-		this.paramValue8 = "";
-		this.paramValue9 = "";
+		this.paramValue6 = "0";
+		this.paramValue7 = "0";
+		this.paramValue8 = "0";
+		this.paramValue9 = "0";
 		
 		// The default sort is the first column, ascending. The name must match paramName1.
 		this.setOrderByColumn("ipAddress");
@@ -90,9 +90,8 @@ public class NmspSessionStatusSearchForm extends PagerForm {
 	}
 	
 	/**
-	 * Counts are kept as text in the value slots, so setControllerCount(3) stores "3".
-	 * Integer.parseInt throws NumberFormatException when the slot holds no decimal int, so set a
-	 * count before reading it.
+	 * Counts are kept as text in the value slots, so setControllerCount(3) stores "3"; a new form
+	 * holds "0". Integer.parseInt throws NumberFormatException when the slot holds no decimal int.
 	 */
 	public int getControllerCount()
 	{
