@@ -146,15 +146,19 @@ public class NotificationStatisticsSummaryAction extends AesAction
 	}
     
     /**
-     * Only the last-sent and last-retry timestamps are shifted here, by millisAheadOfNms, and a
-     * value of 0 is shifted as well. Errors are logged and leave the remaining field unchanged.
+     * Only the last-sent and last-retry timestamps are shifted here, by millisAheadOfNms; a
+     * last-sent value of 0 (never sent) stays 0. Errors are logged and leave the remaining field
+     * unchanged.
      */
     private void updateTimeStamptoWCSTime(AesDestInfo destInfo, String serverEngineName)
 	{
 		try
 		{
 			ServerEngine serverEngine =  LocationServerSearchHelper.getServerEngineByName(serverEngineName);
-			destInfo.getStatistics().setLastSentTimestamp(destInfo.getStatistics().getLastSentTimestamp()-serverEngine.getMillisAheadOfNms());
+			if(destInfo.getStatistics().getLastSentTimestamp() != 0)
+			{
+				destInfo.getStatistics().setLastSentTimestamp(destInfo.getStatistics().getLastSentTimestamp()-serverEngine.getMillisAheadOfNms());
+			}
 			destInfo.getDownInfo().setLastRetryTimestamp(destInfo.getDownInfo().getLastRetryTimestamp()-serverEngine.getMillisAheadOfNms());
 		}
 		catch(Exception e)
