@@ -24,11 +24,14 @@ public class AesGenericNotification implements java.io.Serializable {
     public void setIncludeInfoMask(int includeInfoMask) { this.includeInfoMask = includeInfoMask; }
     public List getDestDefnList() { return destDefnList; }
     public void setDestDefnList(List destDefnList) { this.destDefnList = destDefnList; }
-    /** Info bits: 1 clients, 2 tags, 4 rogues. */
     public void includeInfo(int bit) { includeInfoMask |= bit; }
     public void excludeInfo(int bit) { includeInfoMask &= ~bit; }
-    public boolean isClientEnabled() { return (includeInfoMask & 1) != 0; }
-    public boolean isTagEnabled() { return (includeInfoMask & 2) != 0; }
-    public boolean isRogueEnabled() { return (includeInfoMask & 4) != 0; }
-    public void setTagEnable(boolean on) { if (on) includeInfo(2); else excludeInfo(2); }
+    /** Which kinds of objects are tracked, kept apart from the include-info bits. */
+    private boolean tagEnabled, clientEnabled, rogueEnabled;
+    public boolean isClientEnabled() { return clientEnabled; }
+    public boolean isTagEnabled() { return tagEnabled; }
+    public boolean isRogueEnabled() { return rogueEnabled; }
+    public void setTagEnable(boolean on) { tagEnabled = on; }
+    public void setClientEnable(boolean on) { clientEnabled = on; }
+    public void setRogueEnable(boolean on) { rogueEnabled = on; }
 }

@@ -174,6 +174,8 @@ public class AesTrackInfoForm extends UiValidatorForm {
     retObj.setEnabled(enableNorthNotifs);
     if (enableNorthNotifs) {
       retObj.setTagEnable(this.track_Tags);
+      retObj.setClientEnable(this.track_Clients);
+      retObj.setRogueEnable(this.track_Rogues);
 
       // Each bit value here must match the one read in updateFromRef(AesGenericNotification), or a
       // save followed by a load will move the setting to another flag.
