@@ -162,6 +162,32 @@ public class ImportExportActionTest {
         assertEquals("Pier House > Pier Floor 1", floor.getHeirarchyName());
     }
 
+    /** The maps xml beside the empty images folder, imported in its two steps. */
+    static void importXml(Client c, String xml) throws Exception {
+        Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
+        files.put("images/", new byte[0]);
+        files.put("xml/", new byte[0]);
+        files.put("xml/maps.xml", ("<WCS version=\"1.0\" xmlns=\"http://www.cisco.com/importExport/1.0\">"
+                + "<Maps unit=\"FEET\" angleUnit=\"DEGREE\"><Site name=\"Harbor Campus\">" + xml
+                + "</Site></Maps></WCS>").getBytes("UTF-8"));
+        Response check = upload(c, "maps.tar", tar(files));
+        assertTrue(check.body, check.body.contains("ImportToDb"));
+        c.post("/importExportAction.do", "command", "ImportToDb");
+    }
+
+    /** An AP of an outdoor area given by its name alone is placed on the area. */
+    @Test
+    public void importPlacesAnOutdoorApGivenByName() throws Exception {
+        importXml(WebTestSupport.login(), "<OutdoorArea name=\"Quay Yard\"><AccessPoint name=\"ap-wips-5\">"
+                + "<PositionWrtFloor horizontal=\"14\" vertical=\"9\" elevation=\"0\"/></AccessPoint></OutdoorArea>");
+        ConfigurationService cs = ConfigurationService.getInstance();
+        QueryCriteria q = new QueryCriteria(ServiceDomain.class);
+        q.setExpression(Exprs.eq("domainName", "Quay Yard"));
+        Lrad ap = (Lrad) cs.getObjectById(Lrad.class, 7036);
+        assertEquals(((ServiceDomain) cs.getObjectByKeyQuery(q)).getObjectId(), ap.getDomainId());
+        assertEquals(14f, ap.getXcoordinate(), 0.01f);
+    }
+
     /** Shed.xml with the given Maps attributes, beside the empty images folder. */
     static Map<String, byte[]> shed(String mapsAttributes) throws Exception {
         Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();

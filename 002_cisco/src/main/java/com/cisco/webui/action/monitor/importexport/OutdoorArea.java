@@ -413,23 +413,24 @@ public class OutdoorArea implements Serializable{
 		{
 			return;
 		}
-		// Keyed by the stored MAC; a later BaseAp with the same MAC replaces an earlier one.
+		// Keyed by the stored MAC and name in lower case, as the query matches them; a later
+		// BaseAp with the same key replaces an earlier one.
 		Map<String, BaseAp> baseApMap = new HashMap<String, BaseAp>();
 		for(BaseAp ele:(List<BaseAp>)objectList)
 		{
-			baseApMap.put(ele.getMacAddress(), ele);
+			if (ele.getLradName()!=null) baseApMap.put(apKey(ele.getLradName()), ele);
+			baseApMap.put(apKey(ele.getMacAddress()), ele);
 		}
 		for (AccessPoint element : this.ap) {
 			BaseAp vElement = null;
-			// Lookup is exact and untrimmed, so an AP found by the query above may still be
-			// skipped here.
-			if (baseApMap.containsKey(element.getMacAddress()))
+			// The import MAC, then the name, is looked up trimmed and in lower case.
+			if (baseApMap.containsKey(apKey(element.getMacAddress())))
 			{
-				vElement = baseApMap.get(element.getMacAddress());
+				vElement = baseApMap.get(apKey(element.getMacAddress()));
 			}
-			else if(baseApMap.containsKey(element.getName()))
+			else if(baseApMap.containsKey(apKey(element.getName())))
 			{
-				vElement = baseApMap.get(element.getName());
+				vElement = baseApMap.get(apKey(element.getName()));
 			}
 			if (null!=vElement) {
 				vElement.setXcoordinate(element.getXCoordinate()
@@ -495,6 +496,11 @@ public class OutdoorArea implements Serializable{
 		
 		
 		
+	}
+
+	/** A MAC or name trimmed and in lower case, as the AP query compares them; null stays null. */
+	private static String apKey(String value) {
+		return value==null ? null : value.trim().toLowerCase();
 	}
 
 	private void readObject(ObjectInputStream s)
