@@ -188,6 +188,19 @@ public class ImportExportActionTest {
         assertEquals(14f, ap.getXcoordinate(), 0.01f);
     }
 
+    /** APs of a floor given by a name in capitals and by a MAC in capitals with spaces are placed on the floor. */
+    @Test
+    public void importPlacesFloorApsGivenByNameOrMacInAnyCase() throws Exception {
+        importXml(WebTestSupport.login(), "<Building name=\"Dock House\"><Floor name=\"Dock Floor 1\">"
+                + "<AccessPoint name=\"AP-WIPS-3\"><PositionWrtFloor horizontal=\"21\" vertical=\"7\" elevation=\"0\"/>"
+                + "</AccessPoint><AccessPoint macAddress=\" 00:0B:85:07:00:50 \">"
+                + "<PositionWrtFloor horizontal=\"22\" vertical=\"8\" elevation=\"0\"/></AccessPoint></Floor></Building>");
+        ConfigurationService cs = ConfigurationService.getInstance();
+        assertEquals(10002, ((Lrad) cs.getObjectById(Lrad.class, 7030)).getDomainId());
+        assertEquals(22f, ((Lrad) cs.getObjectById(Lrad.class, 7050)).getXcoordinate(), 0.01f);
+        assertEquals(10002, ((Lrad) cs.getObjectById(Lrad.class, 7050)).getDomainId());
+    }
+
     /** Shed.xml with the given Maps attributes, beside the empty images folder. */
     static Map<String, byte[]> shed(String mapsAttributes) throws Exception {
         Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();

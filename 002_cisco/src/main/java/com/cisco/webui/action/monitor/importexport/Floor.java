@@ -764,14 +764,16 @@ public class Floor implements Serializable
 
         if (baseAps != null && !baseAps.isEmpty())
         {
-            // The map is keyed by the stored MAC string. An AP is updated only when its import MAC
-            // or name equals that string exactly, case included.
+            // The map is keyed by the stored MAC and name in lower case, as the query matches them.
+            // An AP is updated when its import MAC or name, trimmed and in lower case, is a key.
             Map<String, BaseAp> baseApMap = new HashMap<String, BaseAp>();
             Iterator<BaseAp> baseApIter = baseAps.iterator();
             while (baseApIter.hasNext())
             {
                 BaseAp newAp = baseApIter.next();
-                baseApMap.put(newAp.getMacAddress(), newAp);
+                if (newAp.getLradName() != null)
+                    baseApMap.put(apKey(newAp.getLradName()), newAp);
+                baseApMap.put(apKey(newAp.getMacAddress()), newAp);
 
             }
             // ap is non-null here, because the non-empty baseAps could only come from it.
@@ -783,7 +785,7 @@ public class Floor implements Serializable
                 AccessPoint xmlAp = apIter.next();
                 // check if access point exist in DB by mac address
 
-                if (!baseApMap.containsKey(xmlAp.getMacAddress()) && !baseApMap.containsKey(xmlAp.getName()))
+                if (!baseApMap.containsKey(apKey(xmlAp.getMacAddress())) && !baseApMap.containsKey(apKey(xmlAp.getName())))
                 {
                     // if not, do nothing. AP will be monitored when controller is further discovered
 
@@ -791,10 +793,10 @@ public class Floor implements Serializable
                 }
 
                 // update the physical position of AP on Floor
-                BaseAp updateAp = baseApMap.get(xmlAp.getMacAddress());
+                BaseAp updateAp = baseApMap.get(apKey(xmlAp.getMacAddress()));
                 if (null == updateAp)
                 {
-                    updateAp = baseApMap.get(xmlAp.getName());
+                    updateAp = baseApMap.get(apKey(xmlAp.getName()));
                 }
 
                 // x and y are multiplied by scaleF. z takes the floor's stored height, which is
@@ -878,6 +880,14 @@ public class Floor implements Serializable
         }
     }
     
+
+    /**
+     * A MAC or name trimmed and in lower case, as the AP query compares them; null stays null.
+     */
+    private static String apKey(String value)
+    {
+        return value == null ? null : value.trim().toLowerCase();
+    }
 
     /**
      * Default serialization covers all fields, including the child lists.
