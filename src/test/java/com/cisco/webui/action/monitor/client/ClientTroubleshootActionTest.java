@@ -144,6 +144,29 @@ public class ClientTroubleshootActionTest {
         assertTrue(s, s.contains("testResponseStatus:\"3\""));
     }
 
+    /** The association test's result table: one field of the result under each header. */
+    @Test
+    public void associationResultTable() throws Exception {
+        Client c = WebTestSupport.login();
+        String page = c.get(ACTION + CCX + "&command=detail").body;
+        String[] headers = arrayOf(page, "dot1xAssocColumnHeaders");
+        String[] names = arrayOf(page, "dot1xAssocAttributeNames");
+        text(c.get(ACTION + CCX + "&command=startTest&testType=5&debugControllerListStr=5"
+                + "&testParams=apMac=00:0b:85:07:00:10,apName=ap-lab-1,profile=diag,radio=7011"));
+        String s = text(c.get(ACTION + CCX + "&command=getTestStatus&testType=5"));
+        assertEquals(headers.length, names.length);
+        for (String name : names) {
+            assertTrue(s, s.contains(name + ":\""));
+        }
+    }
+
+    /** The quoted items of the page's script array of the name. */
+    static String[] arrayOf(String page, String name) {
+        Matcher m = Pattern.compile("var " + name + " = new Array\\(\\s*\"(.*?)\"\\s*\\);").matcher(page);
+        assertTrue(page, m.find());
+        return m.group(1).split("\"\\s*,\\s*\"");
+    }
+
     /** A message to a client on the diagnostic channel; none to one off it. */
     @Test
     public void message() throws Exception {
