@@ -61,6 +61,15 @@ public class RogueApSPTActionTest {
         assertTrue(r.body.contains("GetTreeData_Exception"));
     }
 
+    /** The dialog of the rogue AP's detail asks for the tree data as JSON. */
+    @Test
+    public void dialogAsksForTheTreeDataAsJson() throws Exception {
+        Response detail = WebTestSupport.login().get("/alarmDetailAction.do?alarmId=12002");
+        Matcher m = Pattern.compile("var href = \"[^\"]*command=GetTreeData\"[^;]*;").matcher(detail.body);
+        assertTrue(detail.body, m.find());
+        assertTrue(m.group(), m.group().contains("\"&jsonRequest=true\""));
+    }
+
     /** Asks for the trace until it has ended; the answer's text with the JavaScript escapes undone. */
     private Response waitForTrace(Client client) throws Exception {
         Response r = client.get(TREE);
