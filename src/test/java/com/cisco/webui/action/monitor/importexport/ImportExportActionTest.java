@@ -162,10 +162,12 @@ public class ImportExportActionTest {
         assertEquals("Pier House > Pier Floor 1", floor.getHeirarchyName());
     }
 
-    /** The maps xml beside the empty images folder, imported in its two steps. */
+    /** The maps xml of Harbor Campus beside the image quay.png, imported in its two steps. */
     static void importXml(Client c, String xml) throws Exception {
         Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
         files.put("images/", new byte[0]);
+        files.put("images/quay.png", untar(c.post("/importExportAction.do", "command", "exportSelected",
+                "sdID", "10000").bytes).get("images/harbor-campus.png"));
         files.put("xml/", new byte[0]);
         files.put("xml/maps.xml", ("<WCS version=\"1.0\" xmlns=\"http://www.cisco.com/importExport/1.0\">"
                 + "<Maps unit=\"FEET\" angleUnit=\"DEGREE\"><Site name=\"Harbor Campus\">" + xml
@@ -178,7 +180,8 @@ public class ImportExportActionTest {
     /** An AP of an outdoor area given by its name alone is placed on the area. */
     @Test
     public void importPlacesAnOutdoorApGivenByName() throws Exception {
-        importXml(WebTestSupport.login(), "<OutdoorArea name=\"Quay Yard\"><AccessPoint name=\"ap-wips-5\">"
+        importXml(WebTestSupport.login(), "<OutdoorArea name=\"Quay Yard\"><ImageInfo imageName=\"quay.png\" imageType=\"PNG\"/>"
+                + "<AccessPoint name=\"ap-wips-5\">"
                 + "<PositionWrtFloor horizontal=\"14\" vertical=\"9\" elevation=\"0\"/></AccessPoint></OutdoorArea>");
         ConfigurationService cs = ConfigurationService.getInstance();
         QueryCriteria q = new QueryCriteria(ServiceDomain.class);
