@@ -162,6 +162,48 @@ public class ImportExportActionTest {
         assertEquals("Pier House > Pier Floor 1", floor.getHeirarchyName());
     }
 
+    /** The maps xml of Harbor Campus beside the image quay.png, imported in its two steps. */
+    static void importXml(Client c, String xml) throws Exception {
+        Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
+        files.put("images/", new byte[0]);
+        files.put("images/quay.png", untar(c.post("/importExportAction.do", "command", "exportSelected",
+                "sdID", "10000").bytes).get("images/harbor-campus.png"));
+        files.put("xml/", new byte[0]);
+        files.put("xml/maps.xml", ("<WCS version=\"1.0\" xmlns=\"http://www.cisco.com/importExport/1.0\">"
+                + "<Maps unit=\"FEET\" angleUnit=\"DEGREE\"><Site name=\"Harbor Campus\">" + xml
+                + "</Site></Maps></WCS>").getBytes("UTF-8"));
+        Response check = upload(c, "maps.tar", tar(files));
+        assertTrue(check.body, check.body.contains("ImportToDb"));
+        c.post("/importExportAction.do", "command", "ImportToDb");
+    }
+
+    /** An AP of an outdoor area given by its name alone is placed on the area. */
+    @Test
+    public void importPlacesAnOutdoorApGivenByName() throws Exception {
+        importXml(WebTestSupport.login(), "<OutdoorArea name=\"Quay Yard\"><ImageInfo imageName=\"quay.png\" imageType=\"PNG\"/>"
+                + "<AccessPoint name=\"ap-wips-5\">"
+                + "<PositionWrtFloor horizontal=\"14\" vertical=\"9\" elevation=\"0\"/></AccessPoint></OutdoorArea>");
+        ConfigurationService cs = ConfigurationService.getInstance();
+        QueryCriteria q = new QueryCriteria(ServiceDomain.class);
+        q.setExpression(Exprs.eq("domainName", "Quay Yard"));
+        Lrad ap = (Lrad) cs.getObjectById(Lrad.class, 7036);
+        assertEquals(((ServiceDomain) cs.getObjectByKeyQuery(q)).getObjectId(), ap.getDomainId());
+        assertEquals(14f, ap.getXcoordinate(), 0.01f);
+    }
+
+    /** APs of a floor given by a name in capitals and by a MAC in capitals with spaces are placed on the floor. */
+    @Test
+    public void importPlacesFloorApsGivenByNameOrMacInAnyCase() throws Exception {
+        importXml(WebTestSupport.login(), "<Building name=\"Dock House\"><Floor name=\"Dock Floor 1\">"
+                + "<AccessPoint name=\"AP-WIPS-3\"><PositionWrtFloor horizontal=\"21\" vertical=\"7\" elevation=\"0\"/>"
+                + "</AccessPoint><AccessPoint macAddress=\" 00:0B:85:07:00:50 \">"
+                + "<PositionWrtFloor horizontal=\"22\" vertical=\"8\" elevation=\"0\"/></AccessPoint></Floor></Building>");
+        ConfigurationService cs = ConfigurationService.getInstance();
+        assertEquals(10002, ((Lrad) cs.getObjectById(Lrad.class, 7030)).getDomainId());
+        assertEquals(22f, ((Lrad) cs.getObjectById(Lrad.class, 7050)).getXcoordinate(), 0.01f);
+        assertEquals(10002, ((Lrad) cs.getObjectById(Lrad.class, 7050)).getDomainId());
+    }
+
     /** Shed.xml with the given Maps attributes, beside the empty images folder. */
     static Map<String, byte[]> shed(String mapsAttributes) throws Exception {
         Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
