@@ -28,7 +28,7 @@ public class RogueApSPTAction extends UiAction {
             HttpServletResponse response, UserContainer userContainer) throws Exception {
         String command = request.getParameter("command");
         String macAddr = request.getParameter("rogueApMacAddr");
-        String alarmId = request.getParameter("objectId");
+        String alarmId = request.getParameter("alarmId");
         StringBuffer json = new StringBuffer("{");
         if (macAddr == null || macAddr.length() == 0) {
             append(json, command + "_Exception",

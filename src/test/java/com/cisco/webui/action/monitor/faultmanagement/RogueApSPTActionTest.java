@@ -17,7 +17,7 @@ import org.junit.Test;
  */
 public class RogueApSPTActionTest {
 
-    private static final String TREE = "/RogueApSPTAction.do?command=GetTreeData&jsonRequest=true&objectId=12002"
+    private static final String TREE = "/RogueApSPTAction.do?command=GetTreeData&jsonRequest=true&alarmId=12002"
             + "&rogueApMacAddr=00:1a:2b:3c:4d:5e";
 
     @Test
@@ -26,7 +26,7 @@ public class RogueApSPTActionTest {
         Response r = client.get(TREE);
         assertTrue(r.body, r.body.contains("\"GetTreeData_SwitchPortNotTraced\""));
 
-        r = client.get("/RogueApSPTAction.do?command=TraceSwitchPort&jsonRequest=true&objectId=12002"
+        r = client.get("/RogueApSPTAction.do?command=TraceSwitchPort&jsonRequest=true&alarmId=12002"
                 + "&rogueApMacAddr=00:1a:2b:3c:4d:5e");
         assertTrue(r.body, r.body.contains("\"TraceSwitchPort_Started\""));
         r = waitForTrace(client);
@@ -48,7 +48,7 @@ public class RogueApSPTActionTest {
         // a switch that does not answer: completed with errors
         DeviceStandIn.getDevice("127.0.3.2").setReachable(false);
         try {
-            client.get("/RogueApSPTAction.do?command=TraceSwitchPort&objectId=12002&rogueApMacAddr=00:1a:2b:3c:4d:5e");
+            client.get("/RogueApSPTAction.do?command=TraceSwitchPort&alarmId=12002&rogueApMacAddr=00:1a:2b:3c:4d:5e");
             r = waitForTrace(client);
             assertTrue(r.body, r.body.contains("\"GetTreeData_SwitchPortTraceCompletedWithErrors\""));
             assertTrue(r.body.contains("127.0.3.2 could not be reached"));
