@@ -244,8 +244,9 @@ public class AesNetworkDesignAction extends UiAction {
 
     /**
      * Walks group, building and floor by name to publish the floor with its APs, then gathers
-     * station locations from the same server engine. The breaks behave as in the floor list: only
-     * the first group and the first building with the given names are searched.
+     * the locations of the stations on that floor from the same server engine. The breaks behave
+     * as in the floor list: only the first group and the first building with the given names are
+     * searched.
      */
     public ActionForward executeGetClientsOnFloorAction(ActionMapping mapping, ActionForm form,
             HttpServletRequest request, HttpServletResponse response) throws Exception {
@@ -279,6 +280,9 @@ public class AesNetworkDesignAction extends UiAction {
         AesNetworkDesign networkDesign = aesClient.getClientDesignImpl().getNetworkDesign(networkDesignRef);
 
         AesNetworkDesignForm aesNetworkDesignForm = new AesNetworkDesignForm(networkDesign);
+        // The engine's id of the requested floor; it stays -1, which no station is on, when no
+        // floor matched.
+        long floorId = -1;
         
         for (int i = 0; i < networkDesign.getGroupList().size(); i++) {
             AesGroup aesGroup = (AesGroup)networkDesign.getGroupList().get(i);
@@ -301,6 +305,7 @@ public class AesNetworkDesignAction extends UiAction {
                     if (!aesFloor.getName().equals(floorName))
                         continue;
                     
+                    floorId = aesFloor.getObjectId();
                     AesFloorForm aesFloorForm = new AesFloorForm(aesFloor);
                     AesLogImpl.getInstance().trace1(128, "floor image file name " + aesFloorForm.getImageName());
                     
@@ -342,8 +347,8 @@ public class AesNetworkDesignAction extends UiAction {
         }
         request.setAttribute("aesNetworkDesignForm", aesNetworkDesignForm);
         
-        // Stations are gathered even when no group, building or floor matched, and independently
-        // of the design walk above.
+        // Stations are asked for even when no group, building or floor matched; then none is on
+        // the floor.
         Vector aesClientLocationFormList = new Vector();
         
         AesClientResult aesClientResult = aesClient.getClientStationImpl().getStationInfoList(null);
@@ -355,27 +360,27 @@ public class AesNetworkDesignAction extends UiAction {
             // get all known stations
             Collection stationList = aesClientResult.getCollection();
             // Each station costs one more getStationLocation call to the server engine, so the
-            // request makes one call per known station. Stations are not filtered by floor here:
-            // every station that has a location is added, whatever its floorId.
+            // request makes one call per known station. Only a station located on the requested
+            // floor is added.
             for (Iterator it = stationList.iterator(); it.hasNext();) {
                 AesMobileStation aesStation = (AesMobileStation)it.next();
                 // get the stations location
                 AesMobileStationLocation aesStationLocation = aesClient.getClientStationImpl().getStationLocation(aesStation);
-                // if there's a location record then add this client record to the list
-                if (aesStationLocation != null) {
+                // if there's a location record on the floor then add this client record to the list
+                if (aesStationLocation != null && aesStationLocation.getFloorId() == floorId) {
                     AesLogImpl.getInstance().trace4(128, "mac: " + aesStationLocation.getMacAddress(), "loc x: " + aesStationLocation.getX(),
                             "loc y " + aesStationLocation.getY(), "floorId " + aesStationLocation.getFloorId());
                     AesMobileStationLocationForm aesStationLocationForm = new AesMobileStationLocationForm(
                             aesStationLocation);
                     aesClientLocationFormList.add(aesStationLocationForm);
                 } else {
-                    // If no location information no point in trying to match this to the floor
-                    AesLogImpl.getInstance().trace2(128, "No location for station: ", aesStation.getMacAddress());
+                    // No location information, or a location on another floor
+                    AesLogImpl.getInstance().trace2(128, "No location on the floor for station: ", aesStation.getMacAddress());
                 }
             }            
         }
 
-        // clientLocations is set only when at least one station has a location. The floorDetail
+        // clientLocations is set only when at least one station is on the floor. The floorDetail
         // page therefore sees a missing attribute, never an empty list.
         if (aesClientLocationFormList.size() > 0)
             request.setAttribute("clientLocations", aesClientLocationFormList);
