@@ -3487,6 +3487,7 @@ public class LocationServerSearchHelper {
                             expressionList.add(Exprs.in("rogueApMacAddr", addressList.toArray()));
                             List alertList = ConfigurationService.getInstance().getObjectsByQuery(queryCriteria);
 
+                            int rowsBefore = results.size();
                             Iterator alertItr = alertList.iterator();
                             AesRogueAPLocation aesAuxObject = null;
                             RogueApAlertForm roguealert = null;
@@ -3512,8 +3513,8 @@ public class LocationServerSearchHelper {
                                     results.add(roguealert);
                                 }
                              }
-                           //adjusting the numberOfItems 
-                          numberOfItems += results.size() - clientResult.getCollection().size(); 
+                           //adjusting the numberOfItems by this server's rows against its locations
+                          numberOfItems += results.size() - rowsBefore - clientResult.getCollection().size(); 
                          }
 
                     } else if (objectType == LocationServerSearchHelper.OBJ_INTERFERER) {
