@@ -205,7 +205,7 @@ public class LocationServerSearchHelper {
         AesMatchMbrCriteria eeCriteria = null;
 
         // Each protocol name maps to a numeric match value. 802.11n gets 7 for band_5 and 6 for
-        // any other band, and only when a radio band search is also on.
+        // any other band, and either of them without a radio band search.
         if (form.getSearchByProtocol()) {
             String protocol = form.getProtocol();
             protocolCriteria = new AesMatchMbrCriteria();
@@ -226,6 +226,14 @@ public class LocationServerSearchHelper {
                     } else {
                         protocolCriteria.setMatchValue(String.valueOf(6));
                     }
+                } else {
+                    protocolCriteria.setMatchValue(String.valueOf(6));
+                    temp = new AesMatchMbrCriteria();
+                    temp.setOperator(0);
+                    temp.setMatchClass("AesMobileStation");
+                    temp.setMatchMbr("protocol");
+                    temp.setMatchValue(String.valueOf(7));
+                    protocolCriteria.or(temp);
                 }
             }
             qualifierPresent = true;
