@@ -118,7 +118,10 @@ public class LocationServerWSDLCallHelper {
     private static AesResult makeWSDLCall(AesClient aesClient, AesQueryCriteria query){
     	  LocationPort service = null;
 		try {
-			 service = ((LocationService) new LocationServiceLocator()).getLocationPort(new URL(com.cisco.webui.webutil.ResourceUtil.getString(com.cisco.webui.webutil.ResourceUtil.PACKAGING_BUNDLE, "LocationServiceUrl")));
+			 // The setting gives the scheme, port and path of the location web service; the host is
+			 // the engine's own, whose business session is sent below.
+			 URL url = new URL(com.cisco.webui.webutil.ResourceUtil.getString(com.cisco.webui.webutil.ResourceUtil.PACKAGING_BUNDLE, "LocationServiceUrl"));
+			 service = ((LocationService) new LocationServiceLocator()).getLocationPort(new URL(url.getProtocol(), aesClient.getHost(), url.getPort(), url.getFile()));
 
 		   MseClient client = (MseClient) (Object) aesClient;
 		    AesBusinessSession aesBusinessSession =  new AesBusinessSession();
