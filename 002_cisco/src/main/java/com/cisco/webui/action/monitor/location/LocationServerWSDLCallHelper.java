@@ -23,6 +23,7 @@ import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
 
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -49,10 +50,11 @@ public class LocationServerWSDLCallHelper {
     
 
     /**
-     * Queries every suitable server engine for objects of the given type on the floor area.
+     * Queries every suitable server engine for objects of the given type on the floor area and
+     * adds what each engine returns to nmsKeys.
      * @param parentType object type to query, see OBJ_INTERFERER
      * @param parentId id of the service domain
-     * @return always 0
+     * @return 0, or -1 when the call to an engine failed
      */
     public static int getObjectsForFloorArea(int parentType,
             HttpServletRequest httpRequest, List nmsKeys, long parentId, int maxNumObjects, int statMask, int available, boolean hideDeletedStatistics) throws Exception{
@@ -72,6 +74,11 @@ public class LocationServerWSDLCallHelper {
                     AesClient aesClient = AesClientHelper.getInstance().getAesClient(myEngine);
                     AesQueryCriteria query = createQueryCriteria(parentType,parentId,myEngine);
                     AesResult aesResult = makeWSDLCall(aesClient, query);
+                    if (aesResult != null && aesResult.getResult()) {
+                        nmsKeys.addAll(Arrays.asList((Object[]) aesResult.getResultArg()));
+                    } else {
+                        status = -1;
+                    }
                 }
                 
             }
@@ -133,11 +140,12 @@ public class LocationServerWSDLCallHelper {
 		final Response getInerfererListResponseElement = service.getInerfererLocationList(getListArgs);
 		final com.cisco.mse.types.AesResult wsdlResult = getInerfererListResponseElement.getAesResult();
 		AesLogImpl.getInstance().info1(512, "getInterferer returned: "+ getInerfererListResponseElement);
-		// Only the message and the result flag are copied from the web service result into the
-		// local AesResult type.
+		// The message and the result flag are copied from the web service result into the local
+		// AesResult type, and the locations into its result argument.
 		final AesResult aesResult = new AesResult();
 	    aesResult.setMessage(wsdlResult.getMessage());
 	    aesResult.setResult(wsdlResult.isResult());
+	    aesResult.setResultArg(getInerfererListResponseElement.getLocations());
 	    return aesResult;
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error(512, new Object[]{" Failed to invoke the wsdl call to get interferers operation", e});
