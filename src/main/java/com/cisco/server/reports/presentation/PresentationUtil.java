@@ -147,7 +147,7 @@ public final class PresentationUtil {
             path = WEB_ROOT + (path.startsWith("/") ? "" : "/") + path;
         }
         File dir = new File(path).getCanonicalFile();
-        if (!dir.getPath().startsWith(new File(CACHE_PATH).getCanonicalPath())) {
+        if (!(dir.getPath() + File.separator).startsWith(new File(CACHE_PATH).getCanonicalPath() + File.separator)) {
             throw new IOException("not a report cache folder: " + reportPath);
         }
         return dir;

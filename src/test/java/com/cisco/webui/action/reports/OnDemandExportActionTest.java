@@ -10,6 +10,10 @@ import com.cisco.webui.test.WebTestSupport;
 import com.cisco.webui.test.WebTestSupport.Client;
 import com.cisco.webui.test.WebTestSupport.Response;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Test;
 
 public class OnDemandExportActionTest {
@@ -64,5 +68,30 @@ public class OnDemandExportActionTest {
         } finally {
             smtp.close();
         }
+    }
+
+    /** A report path that names a folder beside the report cache exports nothing from there. */
+    @Test
+    public void folderBesideTheCacheIsNotExported() throws Exception {
+        Client c = WebTestSupport.login();
+        String name = exportedName(c.post("/OnDemandExportAction.do", "command", "export", "reportCategory", "Audit",
+                "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", TITLE), ".csv");
+        File beside = new File("webacs/reports/cache-old", name + ".dat");
+        beside.getParentFile().mkdirs();
+        Files.write(beside.toPath(), "Kept\nbeside\n".getBytes(StandardCharsets.UTF_8));
+        try {
+            Response r = c.post("/OnDemandExportAction.do", "command", "export", "reportCategory", "Audit",
+                    "reportPath", "/reports/cache-old/", "reportName", name, "exportMode", "0", "tempReportTitle", TITLE);
+            assertTrue(r.body, !r.body.contains("Kept") && !r.body.contains("beside"));
+        } finally {
+            beside.delete();
+            beside.getParentFile().delete();
+        }
+    }
+
+    /** The cached report's name that an export's attachment carries. */
+    private static String exportedName(Response r, String ext) {
+        String disposition = r.header("Content-Disposition");
+        return disposition.substring("attachment; filename=\"".length(), disposition.length() - ext.length() - 1);
     }
 }
