@@ -141,7 +141,7 @@ public final class PresentationUtil {
      * The cache folder a path names: a path is taken under the web root, and must lie inside
      * the cache.
      */
-    private File folder(String reportPath) throws IOException {
+    public File folder(String reportPath) throws IOException {
         String path = reportPath == null ? "" : reportPath;
         if (!path.startsWith(WEB_ROOT)) {
             path = WEB_ROOT + (path.startsWith("/") ? "" : "/") + path;

@@ -89,6 +89,27 @@ public class OnDemandExportActionTest {
         }
     }
 
+    /** A cached report is mailed from the cache when its path is given as the export gives it, without the context. */
+    @Test
+    public void cachedReportIsMailedFromTheCache() throws Exception {
+        Client c = WebTestSupport.login();
+        String name = exportedName(c.post("/OnDemandExportAction.do", "command", "export", "reportCategory", "Audit",
+                "reportPath", "", "reportName", "", "exportMode", "1", "tempReportTitle", TITLE), ".html");
+        String server = ((MailSettings) ConfigurationService.getInstance().getObjectsByClass(MailSettings.class).get(0))
+                .getPrimaryMailServer();
+        SmtpStandIn smtp = new SmtpStandIn(Integer.parseInt(server.substring(server.indexOf(':') + 1)));
+        try {
+            Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
+                    "reportPath", "/reports/cache/", "reportName", name, "exportMode", "1", "tempReportTitle", TITLE,
+                    "emailAddr", "ops@example.com", "emailSubject", "Audit report");
+            assertTrue(r.body, !r.body.contains("jsonError"));
+            assertEquals(1, smtp.getMessages().size());
+            assertTrue(smtp.getMessages().get(0).getData(), smtp.getMessages().get(0).getData().contains(name + ".html\""));
+        } finally {
+            smtp.close();
+        }
+    }
+
     /** The cached report's name that an export's attachment carries. */
     private static String exportedName(Response r, String ext) {
         String disposition = r.header("Content-Disposition");

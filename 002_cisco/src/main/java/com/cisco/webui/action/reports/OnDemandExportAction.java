@@ -11,6 +11,7 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.webutil.ResourceUtil;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.util.HashMap;
 
@@ -147,8 +148,8 @@ public final class OnDemandExportAction extends UiAction {
             String exportedFileName = PresentationUtil.getInstance()
                     .exportDataToFile(reportPath, reportName, exportMode);
             ReportTask.emailExportedFile(emailAddr, emailSubject,
-                    reportPath + exportedFileName
-                            + PresentationUtil.EXPORT_FILE_EXTS[exportMode]);
+                    new File(PresentationUtil.getInstance().folder(reportPath), exportedFileName
+                            + PresentationUtil.EXPORT_FILE_EXTS[exportMode]).getPath());
         } catch (Exception e) {
             AesLogImpl.getInstance().error3(65536, "OnDemandExportAction",
                     "Failed to email report data:", e.getMessage());
