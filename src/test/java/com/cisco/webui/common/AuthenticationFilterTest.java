@@ -68,4 +68,12 @@ public class AuthenticationFilterTest {
         assertTrue(refused.header("Location").startsWith("http://127.0.0.1:" + port
                 + "/webacs/p/portalSummaryAction.do?command=redirectFailure"));
     }
+
+    @Test
+    public void ticketOfAnUnknownPortalSessionGoesToTheLoginPage() throws Exception {
+        int port = new URL(WebTestSupport.baseUrl()).getPort();
+        Response r = new Client().get("/welcomeAction.do?ticket=gone&sessionId=gone&portal=127.0.0.2&protocol=http&port=" + port);
+        assertEquals(302, r.status);
+        assertTrue(r.header("Location"), r.header("Location").endsWith("/webacs/loginAction.do"));
+    }
 }

@@ -12,6 +12,7 @@ import com.cisco.ws.client.Ticket;
 import com.cisco.ws.client.UserInfo;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Vector;
@@ -125,9 +126,15 @@ public class AuthenticationFilter
             userContainer = validateTicketWithPortal(httpRequest.getRemoteAddr(), ticket, portalSessionId, protocol, portalAddress, port, httpRequest);
             if (userContainer == null)
             {
-              portalAddress = getPortalAddr(httpRequest.getCookies(), portalAddress);
-              
-              httpResponse.sendRedirect(protocol + "://" + portalAddress + ":" + port + "/webacs/p/portalSummaryAction.do?command=redirectFailure&wcsIp=" + httpRequest.getServerName());
+              // Back only to a portal known here: the one of an earlier entry, else the one whose session is named;
+              // the protocol and port go in encoded, so that they name no other host
+              UserContainer portal = SessionService.getInstance().getUserContainerById(portalSessionId);
+              portalAddress = getPortalAddr(httpRequest.getCookies(), portal == null ? null : portal.getUserIpAddress());
+              if (portalAddress == null) {
+                httpResponse.sendRedirect(httpRequest.getContextPath() + onFailure);
+              } else {
+                httpResponse.sendRedirect(URLEncoder.encode(String.valueOf(protocol), "UTF-8") + "://" + portalAddress + ":" + URLEncoder.encode(String.valueOf(port), "UTF-8") + "/webacs/p/portalSummaryAction.do?command=redirectFailure&wcsIp=" + httpRequest.getServerName());
+              }
             }
             else
             {
