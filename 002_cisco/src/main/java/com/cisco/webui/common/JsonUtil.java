@@ -207,12 +207,12 @@ public class JsonUtil {
         Iterator keysItr = keysSet.iterator();
         while (keysItr.hasNext()) {
             Map.Entry keyVal = (Map.Entry) keysItr.next();
-            String key = (String) keyVal.getKey();
+            String key = ESAPI.encoder().encodeForJavaScript((String) keyVal.getKey());
             String value = (String) keyVal.getValue();
             if (value.startsWith("{")) {
                 buffer.append(key + ":" + value + ",");
             } else {
-                buffer.append(key + ":\"" + value + "\",");
+                buffer.append(key + ":\"" + ESAPI.encoder().encodeForJavaScript(value) + "\",");
             }
         }
         buffer.append("length:\"" + keycount);

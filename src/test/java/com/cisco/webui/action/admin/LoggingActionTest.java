@@ -17,6 +17,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
+import org.owasp.esapi.ESAPI;
 
 public class LoggingActionTest {
 
@@ -77,7 +78,7 @@ public class LoggingActionTest {
         cs.updateObject(settings);
         try {
             Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "admin@example.com");
-            assertTrue(r.body, r.body.contains("Unable to send email. Reason: No mail server is configured."));
+            assertTrue(r.body, r.body.contains(ESAPI.encoder().encodeForJavaScript("Unable to send email. Reason: No mail server is configured.")));
         } finally {
             settings.setPrimaryMailServer(server);
             cs.updateObject(settings);
@@ -86,7 +87,7 @@ public class LoggingActionTest {
         SmtpStandIn smtp = new SmtpStandIn(Integer.parseInt(server.substring(server.indexOf(':') + 1)));
         try {
             Response r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", "a@example.com,b@example.com,a@example.com");
-            assertTrue(r.body, r.body.contains("Email successfully sent"));
+            assertTrue(r.body, r.body.contains(ESAPI.encoder().encodeForJavaScript("Email successfully sent")));
             assertEquals(1, smtp.getMessages().size());
             SmtpStandIn.Message m = smtp.getMessages().get(0);
             assertEquals(2, m.getRecipients().size());
@@ -95,7 +96,7 @@ public class LoggingActionTest {
             assertTrue(m.getData().contains("-logs-"));
 
             r = c.post("/LoggingAction.do", "command", "EmailLogFile", "emailAddrList", ",,,");
-            assertTrue(r.body, r.body.contains("No valid email address specified."));
+            assertTrue(r.body, r.body.contains(ESAPI.encoder().encodeForJavaScript("No valid email address specified.")));
         } finally {
             smtp.close();
         }

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.owasp.esapi.ESAPI;
 
 public class OnDemandExportActionTest {
 
@@ -37,7 +38,7 @@ public class OnDemandExportActionTest {
         }
         Response r = c.post("/OnDemandExportAction.do", "command", "export", "reportCategory", "Audit",
                 "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", "No such report");
-        assertTrue(r.body, r.body.contains("jsonError:\"The report could not be exported.\""));
+        assertTrue(r.body, r.body.contains("jsonError:\"" + ESAPI.encoder().encodeForJavaScript("The report could not be exported.") + "\""));
         r = c.post("/OnDemandExportAction.do", "command", "export", "exportMode", "0", "tempReportTitle", TITLE);
         assertTrue(r.body, r.body.contains("No report category was given"));
     }
@@ -49,7 +50,7 @@ public class OnDemandExportActionTest {
         Response r = c.post("/OnDemandExportAction.do", "command", "email", "reportCategory", "Audit",
                 "reportPath", "", "reportName", "", "exportMode", "0", "tempReportTitle", TITLE,
                 "emailAddr", "ops@example.com", "emailSubject", "Audit");
-        assertTrue(r.body, r.body.contains("jsonError:\"The report could not be mailed.\""));
+        assertTrue(r.body, r.body.contains("jsonError:\"" + ESAPI.encoder().encodeForJavaScript("The report could not be mailed.") + "\""));
 
         // the seed's mail settings name the mail server stand-in, 127.0.0.1:2525
         String server = ((MailSettings) ConfigurationService.getInstance().getObjectsByClass(MailSettings.class).get(0))

@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
+import org.owasp.esapi.ESAPI;
 
 /**
  * Data points of a client the controllers report (00:40:96:11:00:01 on AP
@@ -43,7 +44,7 @@ public class MapCalibrationTest {
         assertTrue(point.body, point.body.matches("(?s).*dataPointInLastLocation[^,]*1.*"));
         Response unknown = c.post("/calibrationDataSaverAction.do", "command", "datapoint", "modelId", model,
                 "floorDomainId", floor, "clientMacAddress", "00:00:00:00:00:99", "startX", "20", "startY", "30");
-        assertTrue(unknown.body, unknown.body.contains("not detected"));
+        assertTrue(unknown.body, unknown.body.contains(ESAPI.encoder().encodeForJavaScript("not detected")));
 
         Response calibrated = c.post("/calibrationCommandAction.do", "command", "calibrate", "modelId", model);
         assertEquals(calibrated.body, 200, calibrated.status);
