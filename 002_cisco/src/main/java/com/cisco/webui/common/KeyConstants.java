@@ -1,6 +1,9 @@
 package com.cisco.webui.common;
 
+import java.text.FieldPosition;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * This class is used to hold the constant keys that used in different classes.
@@ -22,7 +25,7 @@ public interface KeyConstants {
     public static final String DEVICE_IP = "deviceIp";
     public static final String PORT_ID = "portId";
     public static final String LRADTEMPLATEID = "lradTemplateId";
-    public static final SimpleDateFormat SERVERTIME_FORMAT = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+    public static final SimpleDateFormat SERVERTIME_FORMAT = new SharedDateFormat("MM/dd/yyyy HH:mm:ss");
     public static final String MOBILE_STATION_ID = "mobileStationId";
     public static final String MOBILE_STATION_MAC = "mobileStationMac";
     public static final String LOCATION_SERVER_KEY = "locationServerKey";
@@ -41,7 +44,7 @@ public interface KeyConstants {
     public static final String LIST_APPLYREPORT = "listApplyReport";
     public static final String LIST_OPFAILUREREPORT = "listOPFailureReport";
     public static final String LIST_APPLYREPORTHISTORY = "applyReportHistoryList";
-    public static final SimpleDateFormat TASKSUMMARY_DF = new SimpleDateFormat("MMM dd yyyy h:mm:ss aaa");
+    public static final SimpleDateFormat TASKSUMMARY_DF = new SharedDateFormat("MMM dd yyyy h:mm:ss aaa");
     public static final String PAGEROFFSET = "pager.offset";
     public static final String XMLTEXT = "XmlText";
     
@@ -50,4 +53,19 @@ public interface KeyConstants {
     public static final String DEFAULT_SERVER_NAME = "Default Server"; 
     
     public static final String SORT_BY = "sortBy";
+
+    /** A date format that threads share: it formats and parses under its own lock. */
+    class SharedDateFormat extends SimpleDateFormat {
+        public SharedDateFormat(String pattern) {
+            super(pattern);
+        }
+
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
+
+        public synchronized Date parse(String text, ParsePosition pos) {
+            return super.parse(text, pos);
+        }
+    }
 }
