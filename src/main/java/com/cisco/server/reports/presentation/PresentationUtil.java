@@ -141,13 +141,13 @@ public final class PresentationUtil {
      * The cache folder a path names: a path is taken under the web root, and must lie inside
      * the cache.
      */
-    private File folder(String reportPath) throws IOException {
+    public File folder(String reportPath) throws IOException {
         String path = reportPath == null ? "" : reportPath;
         if (!path.startsWith(WEB_ROOT)) {
             path = WEB_ROOT + (path.startsWith("/") ? "" : "/") + path;
         }
         File dir = new File(path).getCanonicalFile();
-        if (!dir.getPath().startsWith(new File(CACHE_PATH).getCanonicalPath())) {
+        if (!(dir.getPath() + File.separator).startsWith(new File(CACHE_PATH).getCanonicalPath() + File.separator)) {
             throw new IOException("not a report cache folder: " + reportPath);
         }
         return dir;
